@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import app.support2.TaggedHolder;
+
+import s2.a_2;
+
+/**
+ * Holds one Button and a nested TaggedHolder. getRoot returns the RelativeLayout passed first to
+ * the constructor.
+ */
+public final class ButtonPanelBinding implements a_2 {
+    public final RelativeLayout root;
+    public final Button actionButton;
+    public final TaggedHolder contentBinding;
+
+    public ButtonPanelBinding(RelativeLayout root, Button textView, TaggedHolder contentLayout) {
+        this.root = root;
+        this.actionButton = textView;
+        this.contentBinding = contentLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import viewbinding.ViewBinding;
+
+public final class CardImageViewBinding implements ViewBinding {
+    // Layout variant this binding was created for; both variants share the same root
+    public final int variant;
+    @NonNull
+    public final CardView cardInner;
+    @NonNull
+    public final CardView cardRoot;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final TextView label;
+
+    /**
+     * Any variant value is stored as given, and getRoot returns cardRoot for all of them. The root
+     * CardView comes first and the inner one third.
+     */
+    public CardImageViewBinding(@NonNull CardView cardView, @NonNull ImageView imageView, @NonNull CardView cardView2, @NonNull TextView textView, int variant) {
+        this.variant = variant;
+        this.cardRoot = cardView;
+        this.image = imageView;
+        this.cardInner = cardView2;
+        this.label = textView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        switch (variant) {
+            case 0:
+                return cardRoot;
+            default:
+                return cardRoot;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.c_2;
+import s2.a_2;
+
+/**
+ * Binding for a layout with a CardView root, a title and a list. It is only complete when built by
+ * inflate, which throws on the first view not found.
+ */
+public final class CardListBinding implements a_2 {
+    public final CardView root;
+
+    public final TextView titleText;
+
+    public final RecyclerView itemList;
+
+    public CardListBinding(CardView root, TextView titleText, RecyclerView itemList) {
+        this.root = root;
+        this.titleText = titleText;
+        this.itemList = itemList;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    public static CardListBinding inflate(LayoutInflater inflater) {
+        // Inflated without a parent, so the caller attaches getRoot() itself.
+        View rootView = inflater.inflate(2131559293, null, false);
+        int id;
+        missingId: {
+            id = 2131366828;
+            TextView titleText = (TextView) c_2.i(id, rootView);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            // Required in the layout but not kept as a field.
+            id = 2131366831;
+            LinearLayout listRow = (LinearLayout) c_2.i(id, rootView);
+            if (listRow == null) {
+                break missingId;
+            }
+
+            id = 2131366832;
+            RecyclerView itemList = (RecyclerView) c_2.i(id, rootView);
+            if (itemList == null) {
+                break missingId;
+            }
+
+            // Fails with ClassCastException if the layout's root is not a CardView.
+            return new CardListBinding((CardView) rootView, titleText, itemList);
+        }
+        // Arrives here only through a break, with id set to the lookup that returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

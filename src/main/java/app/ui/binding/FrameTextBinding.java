@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.support2.TaggedHolder;
+import s2.a_2;
+
+public final class FrameTextBinding implements a_2 {
+    public final LinearLayout headerLayout;
+    public final FrameLayout entryLayout;
+    public final TaggedHolder taggedHolder;
+    public final TextView infoTextView;
+
+    /**
+     * entryLayout comes first and root second here, so getRoot returns the second argument.
+     */
+    public FrameTextBinding(FrameLayout entryLayout, LinearLayout root, TextView infoTextView,
+            TaggedHolder taggedHolder) {
+        this.headerLayout = root;
+        this.entryLayout = entryLayout;
+        this.taggedHolder = taggedHolder;
+        this.infoTextView = infoTextView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.headerLayout;
+    }
+}

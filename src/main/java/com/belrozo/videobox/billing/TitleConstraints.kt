@@ -1,0 +1,56 @@
+/*
+ * Sets constraints on the f_2 passed in, as SelectPlanConstraints does, but it has no bottom link.
+ * The top margin is bigMargin24dp instead of zero, and it is measured from colTitle.e. The start
+ * and end links use normalMargin.
+ */
+package com.belrozo.videobox.billing
+
+import T7.p_2
+import W0.f_2
+import W0.g_2
+import W0.r_2
+import W0.t_2
+import kotlin.jvm.internal.Lambda
+
+internal class TitleConstraints(
+    private val colTitle: g_2,
+    private val bigMargin24dp: Float,
+    private val normalMargin: Float
+) : Lambda<Any?>(1), g8.c_2<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as f_2)
+        return p_2.a
+    }
+
+    fun invoke(constrainAs: f_2) {
+        val topAnchor = constrainAs.e
+        val constrainTo = colTitle.e
+        // The top link passes 4 as its last argument, where the zero-margin links in
+        // SelectPlanConstraints pass 6.
+        u3.a_2.h(
+            topAnchor,
+            constrainTo,
+            bigMargin24dp,
+            4
+        )
+        val startAnchor = constrainAs.d
+        val constrainAsReference = constrainAs.c.b
+        B4.m_2.s(
+            startAnchor,
+            constrainAsReference,
+            normalMargin,
+            4
+        )
+        val endAnchor = constrainAs.f
+        val constrainAsReference2 = constrainAs.c.d
+        B4.m_2.s(
+            endAnchor,
+            constrainAsReference2,
+            normalMargin,
+            4
+        )
+        constrainAs.b(t_2(r_2.A))
+        constrainAs.a(t_2(r_2.B))
+    }
+}
