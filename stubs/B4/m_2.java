@@ -1,0 +1,15 @@
+// Stand-in: a shrunk class of static helpers; each member names the library call it plays.
+package B4;
+
+import android.widget.TextView;
+import android.text.TextUtils;
+
+/** Static helpers. */
+public class m_2 {
+    /** Data binding's TextViewBindingAdapter.setText: sets the text only when it differs. */
+    public static void C(TextView view, CharSequence text) {
+        if (!TextUtils.equals(view.getText(), text)) {
+            view.setText(text);
+        }
+    }
+}
