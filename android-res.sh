@@ -75,6 +75,11 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$extra" \
   -J "$gen" -F "$out/android/resources.ap_" 2> >(grep -v 'is beyond type entryCount' >&2)
 
+# aapt (v1) keeps attr at type 0x01; the code names attrs as type 0x04: pins are written as 0x7f01NNNN, then moved
+if grep -qs '<public type="attr"' "$base"/src/main/res/values*/*.xml; then
+  python3 "$base/move-attrs.py" "$out/android/resources.ap_" "$gen" 0x04
+fi
+
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
 android_merged_assets=$base/src/main/assets
