@@ -17,7 +17,6 @@ import app.context.ClientContext
 import app.coroutines.Resumable
 import app.coroutinestart.CoroutineStarter
 import app.coroutinestate.CoroutineSuspend
-import app.dispatch3.AsyncCallback
 import app.dispatch4.SystemLibraryLoader
 import app.dispatch5.UnitValue
 import app.filter.LibraryNameFilter

@@ -11,7 +11,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.core.support.TaggedHolder;
+import app.support2.TaggedHolder;
 import s2.a_2;
 
 /**
@@ -36,10 +36,6 @@ public final class PdfViewerBinding implements a_2 {
     public final TextView titleTextView;
     public final PDFView mPDFView;
     public final ProgressBar progressBar;
-    /**
-     * This TaggedHolder comes from app.core.support, not from app.support2 like the other
-     * bindings.
-     */
     public final TaggedHolder emptyLayout;
 
     /**

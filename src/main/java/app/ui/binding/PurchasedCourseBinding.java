@@ -34,6 +34,15 @@ public final class PurchasedCourseBinding extends CourseDetailBindingBase {
         viewIndexes.put(2131364920, 8);
     }
 
+    /** Shows a course: stores it, marks it changed and asks for a pass. */
+    public void setPurchasedCourse(PurchasedCourseModel purchasedCourse) {
+        this.purchasedCourse = purchasedCourse;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        P();
+    }
+
     @Override
     public final void L() {
         long flags;

@@ -1,0 +1,9 @@
+package app.core.support
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+
+// Holder of an included progress layout.
+class ProgressBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+}

@@ -1,0 +1,71 @@
+package com.tornevo.core.fragment;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.tornevo.core.R;
+
+/** Edits two profile values; the result of saving them is handled by app.dispatch5.MultiHolder. */
+public class ProfileEditFragment extends Fragment {
+    public final int containerId;
+    public Preferences preferences;
+    public Binding binding;
+
+    public ProfileEditFragment(int containerId) {
+        this.containerId = containerId;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        preferences = new Preferences(context.getSharedPreferences("profile", Context.MODE_PRIVATE));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.profile_edit, container, false);
+        binding = new Binding(root.findViewById(R.id.primary_input), root.findViewById(R.id.secondary_input));
+        return root;
+    }
+
+    /** Ends the signed-in session: forgets the saved values and closes the screen. */
+    public void logout() {
+        preferences.prefs.edit().clear().apply();
+        requireActivity().finish();
+    }
+
+    /** The two inputs. */
+    public static class Binding {
+        public final EditText primaryInput;
+        public final EditText secondaryInput;
+
+        Binding(EditText primaryInput, EditText secondaryInput) {
+            this.primaryInput = primaryInput;
+            this.secondaryInput = secondaryInput;
+        }
+    }
+
+    /** Where the two values are kept. */
+    public static class Preferences {
+        final SharedPreferences prefs;
+
+        Preferences(SharedPreferences prefs) {
+            this.prefs = prefs;
+        }
+
+        public void savePrimaryValue(String value) {
+            prefs.edit().putString("primary", value).apply();
+        }
+
+        public void saveSecondaryValue(String value) {
+            prefs.edit().putString("secondary", value).apply();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package download;
+
+/** A listener type of the download and unzip helpers; it names no call. */
+public interface ItemListener {
+}

@@ -1,0 +1,6 @@
+package unzip;
+
+/** Told whether unzipping a download succeeded. */
+public interface DownloadListener {
+    void onUnzipFinished(boolean success);
+}

@@ -1,0 +1,39 @@
+// Stand-in: the shrunk name of ViewCompat (animate); hands on to ViewPropertyAnimatorCompat.
+package androidx.core.view;
+
+import android.view.View;
+
+/** ViewCompat helpers. */
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    /** animate(view). */
+    public static Animation b(View view) {
+        return new Animation(ViewCompat.animate(view));
+    }
+
+    /** ViewPropertyAnimatorCompat under shrunk member names. */
+    public static final class Animation {
+        public final ViewPropertyAnimatorCompat animator;
+
+        Animation(ViewPropertyAnimatorCompat animator) {
+            this.animator = animator;
+        }
+
+        /** alpha. */
+        public void a(float value) {
+            animator.alpha(value);
+        }
+
+        /** cancel. */
+        public void b() {
+            animator.cancel();
+        }
+
+        /** setListener. */
+        public void d(ViewPropertyAnimatorListener listener) {
+            animator.setListener(listener);
+        }
+    }
+}
