@@ -107,7 +107,7 @@ class MultiActionClickListener(
 
                     if (AppUtils.isOnline(ctx)) {
                         DialogBinding.getInstance().getApi()
-                            .submitInterestedPayment(
+                            .generatePaymentLink(
                                 AppUtils.getString(2132017249), model.getUserId(),
                                 model.getItemName().replace("&", "and", false),
                                 model.getItemId(), model.getItemType(),

@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** A reply with status and message only. */
+public class ApiQuotaModel extends StatusResponseModel {}

@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** A list of classes or course contents. */
+public class AudioResponseModel extends ListResponseModel<AllRecordModel> {}

@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** The app configuration entries. */
+public class ConfigurationResponseModel extends ListResponseModel<ConfigurationModel> {}

@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** A list of content entries (names, categories, links, posts ...). */
+public class CourseCategoriesModel extends ListResponseModel<ContentModel> {}

@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** A list of test or quiz series. */
+public class CourseTestSeriesResponseModel extends ListResponseModel<TestSeriesModel> {}

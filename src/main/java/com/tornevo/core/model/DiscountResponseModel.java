@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** A coupon applied to an item. */
+public class DiscountResponseModel extends DataResponseModel<DiscountModel> {}

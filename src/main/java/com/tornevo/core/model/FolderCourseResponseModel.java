@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** A list of courses. */
+public class FolderCourseResponseModel extends ListResponseModel<CourseModel> {}

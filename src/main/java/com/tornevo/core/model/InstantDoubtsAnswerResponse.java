@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** A question with its solution. */
+public class InstantDoubtsAnswerResponse extends DataResponseModel<TestQuestionSolutionModel> {}

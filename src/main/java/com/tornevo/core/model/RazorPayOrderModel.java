@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** An order. */
+public class RazorPayOrderModel extends DataResponseModel<MyPurchaseModel> {}

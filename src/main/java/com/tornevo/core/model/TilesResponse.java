@@ -1,0 +1,4 @@
+package com.tornevo.core.model;
+
+/** The app settings. */
+public class TilesResponse extends DataResponseModel<TilesModel> {}
