@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import backend.Backend;
 import com.tornevo.core.activity.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The app's start (README): runs MainActivity, writes target/start-screen.png and prints the texts shown. */
+/** The app's start (README): runs MainActivity against the backend stand-in, writes target/start-screen.png and prints the texts shown. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -23,6 +24,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Backend backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+        System.out.println("Backend stand-in at " + backend.url());
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
