@@ -981,7 +981,8 @@ final class Routes {
             return ok("The payment link was sent to " + r.need("submitted_phoneno"), lead);
         });
         b.route("post/create_transaction", r -> {
-            JsonObject order = order(b, r.need("phone"), r.need("item_type"), r.need("item_id"), r.need("amount"), r.get("coupon_code"), "created");
+            String user = r.user != null ? str(r.user, "id") : r.need("phone");
+            JsonObject order = order(b, user, r.need("item_type"), r.need("item_id"), r.need("amount"), r.get("coupon_code"), "created");
             order.addProperty("transactionId", "txn_" + str(order, "id"));
             order.addProperty("link", "{base}pay/" + str(order, "id"));
             return ok("Transaction created", order);

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,6 +18,7 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.AttemptModel;
 import com.tornevo.core.model.ContentModel;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.FAQResponseModel;
 import com.tornevo.core.model.MyPurchaseModel;
 import com.tornevo.core.model.QuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
@@ -31,6 +35,7 @@ import com.tornevo.core.model.YoutubeDataApiModel;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -42,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /** The app's API client against the backend stand-in: one job of each endpoint group, auth and errors. */
@@ -126,9 +132,25 @@ public class ApiServiceTest {
     }
 
     @Test
-    public void a3HomeContent() throws IOException {
+    public void a3HomeContent() throws IOException, InterruptedException {
         assertEquals(List.of("My downloads", "Help"), ids(ok(api.getAppSettings()).getData().getNavDrawer()));
-        assertEquals(List.of("How do I pay?"), ids(ok(api.getFaqs(Map.of("category", "payments"))).getData()));
+        // an enqueued call answers on the main thread, where the app's callbacks touch views
+        AtomicReference<Response<FAQResponseModel>> faqs = new AtomicReference<>();
+        api.getFaqs(Map.of("category", "payments")).enqueue(new Callback<FAQResponseModel>() {
+            @Override
+            public void onResponse(Call<FAQResponseModel> call, Response<FAQResponseModel> response) {
+                assertSame(Looper.getMainLooper().getThread(), Thread.currentThread());
+                faqs.set(response);
+            }
+
+            @Override
+            public void onFailure(Call<FAQResponseModel> call, Throwable t) {}
+        });
+        for (int i = 0; i < 500 && faqs.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("How do I pay?"), ids(faqs.get().body().getData()));
         assertEquals("https://telegram.example/channel", ok(api.getSocialLinkUrl()).getData().getAsJsonObject().get("telegram").getAsString());
         assertEquals(400, api.insertTestimonial("1", 6, "Great").execute().code());
         ok(api.insertTestimonial("1", 5, "Great"));
