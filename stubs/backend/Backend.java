@@ -277,7 +277,7 @@ public class Backend {
     Set<String> bought(String userId, String itemType) {
         Set<String> ids = new LinkedHashSet<>();
         for (JsonObject order : table("orders")) {
-            if (str(order, "userId").equals(userId) && str(order, "itemtypeid").equals(itemType) && str(order, "status").equals("paid")) {
+            if (str(order, "userId").equals(userId) && str(order, "itemtypeid").equals(itemType) && str(order, "status").matches("paid|shipped")) {
                 ids.add(str(order, "itemid"));
             }
         }
