@@ -422,7 +422,7 @@ final class Routes {
         b.route("get/alltopicfrmlivecourseclass", b.distinct("records", "topic"));
         b.route("get/allconceptfrmlivecourseclass", b.distinct("records", "concept"));
         b.route("get/audio_class", b.list("records", "type=audio"));
-        b.route("get/zoomclasses", b.list("records", "type=zoom"));
+        b.route("get/zoomclasses", b.list("records", "type=meeting"));
         b.route("get/generateZoomSDKToken", r -> {
             JsonObject token = new JsonObject();
             long expires = System.currentTimeMillis() / 1000 + 7200;

@@ -29,7 +29,7 @@ final class Seed {
  {"id": "7", "examId": "3", "title": "Cell biology basics", "materialType": "VIDEO", "type": "youtube", "liveStatus": "2", "subject": "Biology", "topic": "Cell", "concept": "Organelles", "dateAndTime": "2026-12-14 09:00", "fileLink": "cellbio0001", "channelId": "UCneetbio", "views": "450", "free": true},
  {"id": "8", "examId": "1", "title": "Current affairs live", "materialType": "VIDEO", "type": "youtube", "liveStatus": "1", "subject": "GK", "topic": "Current Affairs", "dateAndTime": "2026-12-16 08:00", "fileLink": "cagklive001", "channelId": "UCsscmaths", "views": "75", "free": true},
  {"id": "9", "examId": "2", "title": "Banking awareness podcast", "materialType": "AUDIO", "type": "audio", "liveStatus": "2", "subject": "Banking", "dateAndTime": "2026-12-11 07:00", "fileLink": "{base}media/9.mp3", "free": true},
- {"id": "10", "courseId": "3", "examId": "2", "title": "Doubt session", "materialType": "VIDEO", "type": "zoom", "liveStatus": "0", "subject": "Reasoning", "dateAndTime": "2026-12-21 19:00", "free": false}
+ {"id": "10", "courseId": "3", "examId": "2", "title": "Doubt session", "materialType": "VIDEO", "type": "meeting", "liveStatus": "0", "subject": "Reasoning", "dateAndTime": "2026-12-21 19:00", "free": false}
 ],
 "teachers": [
  {"id": "1", "name": "R. Sharma", "subject": "Maths", "rating": "4.5", "ratings": "10"},
