@@ -274,7 +274,7 @@ public class MultiHolderTest {
         edit.binding.secondaryInput.setText("Pune");
         ProgressDialog dialog = new ProgressDialog(activity);
         dialog.show();
-        new MultiHolder(0, dialog, edit).onResponse(null, new Result(new HttpResponse(200, null), new StatusResponseModel("Saved"), null));
+        new MultiHolder(0, dialog, edit).onResponse(null, new Result(new HttpResponse(200, null), new com.google.gson.Gson().fromJson("{message:Saved}", StatusResponseModel.class), null));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());

@@ -101,7 +101,7 @@ public class BindingFactoriesTest {
     @Test
     public void examSpecialItemShowsItsModel() {
         ExamSpecialItemBinding binding = new ExamSpecialItemBinding(inflate(R.layout.exam_special_item));
-        binding.model = new ExamSpecialModel("Mock test", "120 views", "12 May, 10:00");
+        binding.model = new com.google.gson.Gson().fromJson("{title:'Mock test',views:'120 views',dateAndTime:'12 May, 10:00'}", ExamSpecialModel.class);
         binding.executePendingBindings();
         assertEquals("Mock test", binding.titleView.getText().toString());
         assertEquals("120 views", binding.viewsView.getText().toString());
@@ -118,7 +118,7 @@ public class BindingFactoriesTest {
                 root.findViewById(R.id.course_validity), root.findViewById(R.id.course_image),
                 root.findViewById(R.id.course_image_two), (MaterialCardView) root, text(root, 1), text(root, 2),
                 text(root, 3), text(root, 4), text(root, 5), text(root, 6));
-        binding.setPurchasedCourse(new PurchasedCourseModel("Physics", "Notes", "Tests", "Videos", "Doubts", "Live"));
+        binding.setPurchasedCourse(new com.google.gson.Gson().fromJson("{courseName:Physics,courseFeature1:Notes,courseFeature2:Tests,courseFeature3:Videos,courseFeature4:Doubts,courseFeature5:Live}", PurchasedCourseModel.class));
         assertTrue(binding.hasPendingBindings());
         binding.executePendingBindings();
         assertFalse(binding.hasPendingBindings());

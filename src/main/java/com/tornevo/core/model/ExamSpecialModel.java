@@ -1,18 +1,16 @@
 package com.tornevo.core.model;
 
-/** One exam-special item: its title, its view count and when it takes place. */
+/** An exam-special post. */
 public class ExamSpecialModel {
+    private String id;
     private String title;
-    private String views;
     private String dateAndTime;
+    private String views;
+    private String url;
 
-    public ExamSpecialModel(String title, String views, String dateAndTime) {
-        this.title = title;
-        this.views = views;
-        this.dateAndTime = dateAndTime;
-    }
-
+    public String getId() { return id; }
     public String getTitle() { return title; }
-    public String getViews() { return views; }
     public String getDateAndTime() { return dateAndTime; }
+    public String getViews() { return views; }
+    public String getUrl() { return url; }
 }
