@@ -18,7 +18,7 @@ class FailureLogListener(
             0 -> {
                 val topic = target as String
                 val tt = "addOnFailureListener $topic "
-                tt + e.getLocalizedMessage() + " " + e.getMessage()
+                tt + e.getLocalizedMessage() + " " + e.message
                 AnalyticsHelper.log()
             }
 

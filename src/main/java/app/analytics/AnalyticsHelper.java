@@ -1,0 +1,12 @@
+package app.analytics;
+
+import android.util.Log;
+
+/** The app's event log; its callers build their messages but hand none on. */
+public class AnalyticsHelper {
+    private static final String TAG = "Appx";
+
+    public static void log() {
+        Log.i(TAG, "event");
+    }
+}

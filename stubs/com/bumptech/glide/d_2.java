@@ -1,0 +1,15 @@
+// Stand-in: a shrunk helper class; m() is HttpCore's HttpConnectionParams.getSoTimeout.
+package com.bumptech.glide;
+
+import org.apache.http.params.HttpConnectionParams;
+
+/** Static helpers. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** The socket read timeout in the parameters, in milliseconds (0 when unset). */
+    public static int m(y9.c_2 params) {
+        return HttpConnectionParams.getSoTimeout(params);
+    }
+}
