@@ -185,6 +185,30 @@ public class HeaderBindingTest {
         assertEquals(ImageType.JPEG, reader.g());
     }
 
+    @Test
+    public void glideDecodesADescriptorThroughTheReaderTurnedUpright() throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 20, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        byte[] plain = out.toByteArray();
+        byte[] exif = {(byte) 0xFF, (byte) 0xE1, 0, 34, 'E', 'x', 'i', 'f', 0, 0,
+            'M', 'M', 0, 42, 0, 0, 0, 8, 0, 1, 0x01, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0, 0, 0, 0, 0};
+        File file = new File(app.getCacheDir(), "photo.jpg");
+        try (FileOutputStream fileOut = new FileOutputStream(file)) {
+            fileOut.write(plain, 0, 2);
+            fileOut.write(exif);
+            fileOut.write(plain, 2, plain.length - 2);
+        }
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(app);
+        g4.DescriptorImageDecoder decoder = new g4.DescriptorImageDecoder(glide.getRegistry().getImageHeaderParsers(),
+            glide.getArrayPool(), glide.getBitmapPool());
+        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        com.bumptech.glide.load.Options options = new com.bumptech.glide.load.Options();
+        assertTrue(decoder.handles(descriptor, options));
+        android.graphics.Bitmap bitmap = decoder.decode(descriptor, 100, 100, options).get();
+        assertEquals(20, bitmap.getWidth());
+        assertEquals(40, bitmap.getHeight());
+    }
+
     // ── N4 connection setup, N5 pooled connection request ──
 
     /** A loopback HTTP server answering each request with its path; counts the connections it accepts. */
