@@ -9,11 +9,10 @@ import app.network.HeaderBinding;
 /** Reports each network that comes or goes to the monitor. */
 public final class a_2 extends ConnectivityManager.NetworkCallback {
     private final HeaderBinding monitor;
-    public final int kind;
 
+    /** kind picks the handler among the callbacks merged under this name; the monitor's is 2. */
     public a_2(HeaderBinding monitor, int kind) {
         this.monitor = monitor;
-        this.kind = kind;
     }
 
     @Override

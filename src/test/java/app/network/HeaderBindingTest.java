@@ -331,6 +331,15 @@ public class HeaderBindingTest {
         assertEquals(all.subList(0, 2), new HeaderBinding(app, 4).getFirebaseSlugs());
     }
 
+    @Test
+    public void rejectedTopicReachesTheFailureListener() {
+        org.robolectric.shadows.ShadowLog.clear();
+        new HeaderBinding(app, 4).saveCourseTopics("COURSE_TOPICS", courses("[{id:9,courseSlug:'two words'}]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(FirebaseMessaging.c().getTopics().contains("com.agri.coaching-two words"));
+        assertEquals(2, org.robolectric.shadows.ShadowLog.getLogsForTag("Appx").stream().filter(l -> l.msg.equals("event")).count());
+    }
+
     // ── N7 saved-state unregister ──
 
     @Test
