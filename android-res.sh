@@ -68,6 +68,8 @@ for aar in "$out"/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
   if [ -n "$p" ] && [ "$p" != "$app_pkg" ]; then pkgs+=("$p"); fi
 done
+# the meeting SDK's own R class (us.zoom.videomeetings.R), made from the app's resources
+pkgs+=(us.zoom.videomeetings)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 
 aapt package -f -m --auto-add-overlay \

@@ -52,8 +52,7 @@ public class ZMPushChatStrategy extends ZMPushBaseStrategy {
     /**
      * Removes each range marked by a font-style item whose type has bit 0x800 set, and keeps the
      * text around it. Endpos is inclusive. Example: "ab\ncd" with one range [0,1] keeps "\ncd",
-     * then the leading newline is dropped, giving "cd". If the style parses but has no such item,
-     * the result is "".
+     * then the leading newline is dropped, giving "cd". With no such item the input is kept.
      */
     private static String stripFontStyle(String input, String fontStyleStr) {
         if (StringUtil.isEmpty(input)) {
@@ -88,7 +87,7 @@ public class ZMPushChatStrategy extends ZMPushBaseStrategy {
                 }
             }
         }
-        if (inf > 0 && inf < input.length()) {
+        if (inf >= -1 && inf < input.length()) {
             output.append(input.substring(inf + 1));
         }
         if (output.toString().startsWith("\n")) {
@@ -184,7 +183,7 @@ public class ZMPushChatStrategy extends ZMPushBaseStrategy {
                 if (matcher.find()) {
                     int cnt = contentLocArgsArray.length();
                     if (cnt > 0) {
-                        Object[] args = new String[cnt];
+                        Object[] args = new Object[cnt];
                         for (int i = 0; i < cnt; i++) {
                             args[i] = contentLocArgsArray.get(i);
                         }

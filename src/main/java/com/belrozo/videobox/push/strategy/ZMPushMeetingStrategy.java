@@ -145,7 +145,7 @@ public class ZMPushMeetingStrategy extends ZMPushBaseStrategy {
                 if (matcher.find()) {
                     int cnt = contentLocArgsArray.length();
                     if (cnt > 0) {
-                        Object[] args = new String[cnt];
+                        Object[] args = new Object[cnt];
                         for (int i = 0; i < cnt; i++) {
                             args[i] = contentLocArgsArray.get(i);
                         }

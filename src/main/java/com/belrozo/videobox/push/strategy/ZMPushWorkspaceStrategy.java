@@ -54,7 +54,7 @@ public class ZMPushWorkspaceStrategy extends ZMPushBaseStrategy {
             if (matcher.find()) {
                 int cnt = contentLocArgsArray.length();
                 if (cnt > 0) {
-                    Object[] args = new String[cnt];
+                    Object[] args = new Object[cnt];
                     for (int i = 0; i < cnt; i++) {
                         args[i] = contentLocArgsArray.get(i);
                     }

@@ -222,7 +222,7 @@ object MeetingWebExportHelper {
                         // is set back to 0 only after the bytes are written, so other apps never
                         // see a half-written file.
                         put(MediaStore.MediaColumns.IS_PENDING, 1)
-                        put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis())
+                        put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
                     }
                     val uri =
                         if (info.isPdfFile) {

@@ -31,11 +31,11 @@ class ShareInfoLabelViewModel(
 
     private val waitingInfoState = MutableStateFlow(WaitingInfo(null))
 
-    val waitingInfo: StateFlow<WaitingInfo> = waitingInfoState.asStateFlow()
+    val waitingInfoViewState: StateFlow<WaitingInfo> = waitingInfoState.asStateFlow()
 
     private val shareUserInfoState = MutableStateFlow(ShareUserInfo(null))
 
-    val shareUserInfo: StateFlow<ShareUserInfo> = shareUserInfoState.asStateFlow()
+    val shareUserInfoViewState: StateFlow<ShareUserInfo> = shareUserInfoState.asStateFlow()
 
     private var hideJob: Job? = null
 
