@@ -32,7 +32,7 @@ import com.bumptech.glide.module.GlideModule;
  * upright by its EXIF orientation; data whose type no header parser knows is left to other decoders.
  */
 public final class DescriptorImageDecoder implements ResourceDecoder<ParcelFileDescriptor, Bitmap> {
-    /** Registers the decoder when Glide starts. */
+    /** Registers the decoder, and the app's media-store loader factory (BottomNavMenuLoader), when Glide starts. */
     @SuppressWarnings("deprecation")
     public static final class Module implements GlideModule {
         @Override
@@ -43,6 +43,7 @@ public final class DescriptorImageDecoder implements ResourceDecoder<ParcelFileD
         public void registerComponents(Context context, Glide glide, Registry registry) {
             registry.prepend(Registry.BUCKET_BITMAP, ParcelFileDescriptor.class, Bitmap.class,
                     new DescriptorImageDecoder(registry.getImageHeaderParsers(), glide.getArrayPool(), glide.getBitmapPool()));
+            registry.prepend(android.net.Uri.class, java.io.File.class, new app.click.BottomNavMenuLoader(context, 0));
         }
     }
 

@@ -9,4 +9,8 @@ public class AnalyticsHelper {
     public static void log() {
         Log.i(TAG, "event");
     }
+
+    public static void track() {
+        Log.i(TAG, "track");
+    }
 }

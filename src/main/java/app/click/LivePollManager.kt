@@ -17,6 +17,7 @@ import app.poll.LivePollListener
 import app.ui.binding.PollSectionBinding
 import app.ui.binding.RecyclerOnlyBinding
 
+import com.tornevo.core.adapter.LeaderboardAdapter
 import com.tornevo.core.adapter.PollOptionsAdapter
 import com.tornevo.core.model.LivePollOptionModel
 import com.tornevo.core.utils.AppUtils
@@ -185,8 +186,9 @@ class LivePollManager(
 
             // Grid-layout fix options + set manager for adapters.
             val fixOptions = landscapeLayout.content
-            // Starts with 4 columns; showPoll later resets the span to the option count.
-            fixOptions.layoutManager = GridLayoutManager(4)
+            // Starts with 4 columns; showPoll later resets the span to the option count. The
+            // manager needs the context as well as the span.
+            fixOptions.layoutManager = GridLayoutManager(activity, 4)
 
 
             // Which fragment/option? single/multiple
@@ -226,8 +228,11 @@ class LivePollManager(
             multipleOptionsPollAdapter.selectedIds = selectedOptions
             // Both multiple-choice adapters receive the same list instance.
             multipleOptionsPollAdapter.notifyDataSetChanged()
-            landscapeMultipleOptionsPollAdapter.selectedIds = selectedOptions
-            landscapeMultipleOptionsPollAdapter.notifyDataSetChanged()
+            // The landscape adapters exist only with a landscape layout.
+            if (landscapeLayout != null) {
+                landscapeMultipleOptionsPollAdapter.selectedIds = selectedOptions
+                landscapeMultipleOptionsPollAdapter.notifyDataSetChanged()
+            }
         } else {
             // Reset for single option.
             this.selectedOptions.clear()
@@ -243,9 +248,11 @@ class LivePollManager(
             singleOptionPollAdapter.selectedIds[0] = optionIndex.toLong()
             singleOptionPollAdapter.notifyDataSetChanged()
 
-            // For landscape adapter as well.
-            landscapeSingleOptionPollAdapter.selectedIds[0] = optionIndex.toLong()
-            landscapeSingleOptionPollAdapter.notifyDataSetChanged()
+            // For landscape adapter as well, when there is one.
+            if (landscapeLayout != null) {
+                landscapeSingleOptionPollAdapter.selectedIds[0] = optionIndex.toLong()
+                landscapeSingleOptionPollAdapter.notifyDataSetChanged()
+            }
         }
 
         // -- View model.
@@ -299,7 +306,9 @@ class LivePollManager(
             // Set createdAt when new poll.
             createdAt = tries["created_at"] as Long
 
-            // -- adapters show single + multiple.
+            // -- adapters show single + multiple. The type picks which are built, so it is read
+            // first; a single_correct poll after a multiple-answer one is single again.
+            if (tries["type"] != null) multipleChoice = tries["type"] != "single_correct"
             setupAdapters()
 
             // -- main things in layout.
@@ -424,7 +433,7 @@ class LivePollManager(
                                 if (leftLayout != null) {
                                     // GridLayout set count columns --> options size.
                                     leftLayout.content.layoutManager = GridLayoutManager(
-                                        latestPairs.size
+                                        activity, latestPairs.size
                                     )
 
                                     // Lastly, submit options into adapters.
@@ -487,6 +496,19 @@ class LivePollManager(
 
             AnalyticsHelper.track()
         }
+    }
+
+    // The poll node changed: it becomes the parent model, shown with this user's earlier picks.
+    override fun onPollChanged(poll: HashMap<String, Any?>, myOptions: List<Any?>) {
+        parentModel = poll
+        showPoll(myOptions)
+    }
+
+    // Leaderboard rows arrived: they fill the poll dialog, which opens.
+    override fun onLeaderBoard(rows: List<String>) {
+        androidx.datastore.preferences.protobuf.O.y(dialogBinding.recyclerView)
+        dialogBinding.recyclerView.adapter = LeaderboardAdapter(rows)
+        pollDialog.show()
     }
 
     // Marks the poll as shown and applies the landscape panel and close button visibility.

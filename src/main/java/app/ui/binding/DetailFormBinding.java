@@ -105,6 +105,11 @@ public final class DetailFormBinding implements a_2 {
 
     public final TextView valueText;
 
+    // The coupon-code input (the form's one EditText) and the gateway payment row, as the payment sheet names them.
+    public final EditText storeCodeInput;
+
+    public final LinearLayout extraRowTwo;
+
     /**
      * Arguments are stored as given, with no null checks; only inflate guarantees non-null views.
      * Many neighbouring parameters share a type (TextView, LinearLayout), so swapped arguments
@@ -154,6 +159,8 @@ public final class DetailFormBinding implements a_2 {
         this.totalText = totalText;
         this.valueRow = valueRow;
         this.valueText = valueText;
+        this.storeCodeInput = noteInput;
+        this.extraRowTwo = root.findViewById(com.tornevo.core.R.id.extra_row_two);
     }
 
     /**
