@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 public class ControlsBinding implements ViewBinding {
     @NonNull
     public final View root;
+    /** The dialog these controls sit in, when they do; DialogDismissListener closes it. */
+    public Dialog dialog;
 
     public ControlsBinding(@NonNull View root) {
         this.root = root;
