@@ -16,7 +16,6 @@ public class FirebaseDatabase {
 
     private final HashMap<String, Object> root = new HashMap<>();
     private final List<Object[]> listeners = new ArrayList<>();
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
@@ -88,7 +87,7 @@ public class FirebaseDatabase {
 
     /** Hands the listener the path's current value on the main thread. */
     void deliver(DatabaseReference ref, ValueEventListener listener) {
-        main.post(() -> listener.onDataChange(new DataSnapshot(read(ref.path))));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(read(ref.path))));
     }
 
     private static boolean startsWith(List<String> path, List<String> prefix) {
