@@ -38,7 +38,9 @@ public final class UnzipTask implements Runnable {
         } catch (IOException e) {
             MultiHolder.reportError(context, e);
         } finally {
-            ((Map<?, ?>) holder.secondary).remove(tag);
+            synchronized (holder.secondary) {
+                ((Map<?, ?>) holder.secondary).remove(tag);
+            }
             MultiHolder.notifyResult(listener, success, callback);
         }
     }

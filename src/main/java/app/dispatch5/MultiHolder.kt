@@ -236,7 +236,8 @@ class MultiHolder : StateListener, ApiConfigHolder, com.facebook.internal.d0_2, 
         }
 
         val unzipTask = UnzipTask(this, zipFile, targetDir, context, tag, listener, callback)
-        tasks[tag] = (primary as ExecutorService).submit(unzipTask)
+        // Held while the Future is stored, so a task that ends at once removes it only afterwards.
+        synchronized(tasks) { tasks[tag] = (primary as ExecutorService).submit(unzipTask) }
     }
 
     override fun trimEntries(p0: StateChange) {
