@@ -55,7 +55,7 @@ fix_res() {
 }
 
 res=(-S "$base/src/main/res" -A "$base/src/main/assets")
-pkgs=()
+pkgs=(us.zoom.prism)  # the design system's R class, made from the app's resources
 for aar in "$out"/aars/*.aar; do
   d=$out/aar-unpacked/$(basename "$aar" .aar)
   if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
@@ -68,6 +68,8 @@ for aar in "$out"/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
   if [ -n "$p" ] && [ "$p" != "$app_pkg" ]; then pkgs+=("$p"); fi
 done
+# the meeting SDK's own R class (us.zoom.videomeetings.R), made from the app's resources
+pkgs+=(us.zoom.videomeetings)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 
 aapt package -f -m --auto-add-overlay \

@@ -12,4 +12,9 @@ public class m_2 {
             view.setText(text);
         }
     }
+
+    /** ConstraintLayout's vertical linkTo with defaults: mask bit 2 leaves out the margin. */
+    public static void s(W0.f_2.Anchorable anchorable, W0.g_2.Anchor anchor, float margin, int mask) {
+        anchorable.linkTo(anchor, (mask & 2) != 0 ? 0f : margin);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -137,7 +137,7 @@ private fun PreviewMenu() {
                 )
                 // A 0.5dp divider inset by 10dp on each side, placed between rows. No divider
                 // follows the last row.
-                HorizontalDivider(
+                Divider(
                     modifier = Modifier.padding(horizontal = 10.dp, vertical = 0.dp, ),
                     thickness = 0.5.dp,
                     color = ZMPrismDesignTokens.colors().iconSecondary()
@@ -163,7 +163,7 @@ private fun PreviewMenu() {
                     text = "Default Menu 2",
                     onClick = {}
                 )
-                HorizontalDivider(
+                Divider(
                     thickness = 0.5.dp,
                     modifier = Modifier.padding(horizontal = 10.dp, vertical = 0.dp),
 
@@ -190,7 +190,7 @@ private fun PreviewMenu() {
                     text = "Default Menu 3",
                     onClick = {}
                 )
-                HorizontalDivider(
+                Divider(
                     thickness = 0.5.dp,
                     modifier = Modifier.padding(horizontal = 10.dp, vertical = 0.dp),
 

@@ -93,7 +93,7 @@ class ZmMeetingScenePage(
         val updatedScenes by rememberUpdatedState(scenes)
 
         // 创建PagerState
-        val pagerState = rememberPagerState(initialPage = selectedIndex) { updatedScenes.size }
+        val pagerState = rememberPagerState(initialPage = selectedIndex)
 
         // 监听场景变化
         LaunchedEffect(state, sceneUiState) {
@@ -131,6 +131,7 @@ class ZmMeetingScenePage(
         Box(modifier = Modifier.fillMaxSize()) {
             // 场景内容区的使用HorizontalPager进行横向滑动
             HorizontalPager(
+                pageCount = updatedScenes.size,
                 state = pagerState,
                 pageSpacing = 5.dp,
                 userScrollEnabled = true,

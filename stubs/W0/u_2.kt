@@ -1,0 +1,14 @@
+// Stand-in: the shrunk name of ConstraintLayout's Measurer; it gives design tools the constraints it measured.
+package W0
+
+/** The measurer of a constraint layout: the constraints set on its children. */
+class u_2 {
+    val constraints = LinkedHashMap<Any, f_2>()
+
+    /** Runs a child's constraint block on a fresh scope and keeps it. */
+    fun constrain(ref: g_2, block: g8.c_2<Any?, Any?>) {
+        val scope = f_2(ref.id)
+        block.invoke(scope)
+        constraints[ref.id] = scope
+    }
+}
