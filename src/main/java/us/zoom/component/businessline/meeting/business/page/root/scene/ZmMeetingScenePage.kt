@@ -88,8 +88,8 @@ class ZmMeetingScenePage(
         } else {
             index
         }
-        // The page-count lambda, the pager keys and the long-lived collector read this, so they
-        // see the current list without being recreated.
+        // The long-lived collector reads this, so it sees the current list without being recreated; the
+        // pager takes its page count and keys from this composition's list, so the two always agree.
         val updatedScenes by rememberUpdatedState(scenes)
 
         // 创建PagerState
@@ -131,16 +131,16 @@ class ZmMeetingScenePage(
         Box(modifier = Modifier.fillMaxSize()) {
             // 场景内容区的使用HorizontalPager进行横向滑动
             HorizontalPager(
-                pageCount = updatedScenes.size,
+                pageCount = scenes.size,
                 state = pagerState,
                 pageSpacing = 5.dp,
                 userScrollEnabled = true,
-                key = { updatedScenes[it] }
+                key = { scenes[it] }
             ) { page ->
                 // 标记该页是否不是当前页
                 CompositionLocalProvider(ZmAbsComposePage.LocalIsPageInactive provides (page != pagerState.currentPage)) {
-                    // 渲染对应的场景
-                    childMap?.get(updatedScenes[page])?.MainPage()
+                    // 渲染对应的场景 (a page whose scene was just removed draws nothing until the pager drops it)
+                    updatedScenes.getOrNull(page)?.let { childMap?.get(it) }?.MainPage()
                 }
             }
 

@@ -1,0 +1,54 @@
+package us.zoom
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs Compose content in an activity under Robolectric and reads its semantics tree. */
+class ComposeScreen {
+    val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    /** Ends the content's composition. */
+    fun close() {
+        activity.setContent { }
+        settle()
+    }
+
+    /** Lets frames, effects and animations run. */
+    fun settle() {
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    }
+
+    private fun root(): SemanticsNode {
+        var v: View = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        while (v !is RootForTest) v = (v as ViewGroup).getChildAt(0)
+        return (v as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun all(n: SemanticsNode = root()): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    private fun textsOf(n: SemanticsNode) = all(n).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The texts shown, in tree order. */
+    fun texts(): List<String> = textsOf(root())
+
+    /** Whether a progress indicator is shown. */
+    fun showsProgress() = all().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+
+    /** Clicks the clickable node that shows this text. */
+    fun click(text: String) {
+        all().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in textsOf(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}
