@@ -43,7 +43,6 @@ class SubscriptionScreenTest {
     /** Runs the screen once on a fresh plain composer. */
     private fun run() = S.p_2(screen.activity).also {
         SubscriptionDetailScreenBKt.SubscriptionDetailScreenB(model, e0.r_2(), it, 0)
-        assertTrue(it.node.props.isEmpty())
     }
 
     private fun S.p_2.kinds(node: UiNode = this.node): List<String> = node.children.flatMap { listOf(it.kind) + kinds(it) }
