@@ -55,7 +55,7 @@ fix_res() {
 }
 
 res=(-S "$base/src/main/res" -A "$base/src/main/assets")
-pkgs=()
+pkgs=(us.zoom.prism)  # the design system's R class, made from the app's resources
 for aar in "$out"/aars/*.aar; do
   d=$out/aar-unpacked/$(basename "$aar" .aar)
   if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
