@@ -1,5 +1,7 @@
 package cache;
 
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+
 import encoding.CacheKey;
 
 import engine.ActiveResources;
@@ -43,6 +45,12 @@ public final class MemoryCacheAdapter extends LruCache {
             }
             MemoryCacheAdapter.this.trimToSize(j / 2);
         }
+    }
+
+    /** Glide's engine registers here; evictions reach it through the listener. */
+    @Override
+    public final void setResourceRemovedListener(MemoryCache.ResourceRemovedListener removedListener) {
+        this.listener = new ActiveResources(removedListener);
     }
 
     public MemoryCacheAdapter(long maxSize) {

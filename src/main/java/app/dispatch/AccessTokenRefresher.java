@@ -37,9 +37,10 @@ public final class AccessTokenRefresher implements TokenRefreshTask {
         // The finally block clears tokenRefreshInProgress on every path, including both early
         // returns and any exception, so a later refresh can start.
         try {
-            // Skip the update when there is no current token or it belongs to another user
+            // Skip the update when there is no current token or it belongs to another user (ids
+            // compared by value: an equal id in another String is the same user)
             if ((AccessToken) ControlsBinding.getInstance().currentAccessToken == null
-                    || ((AccessToken) ControlsBinding.getInstance().currentAccessToken).userId != accessToken.userId) {
+                    || !java.util.Objects.equals(((AccessToken) ControlsBinding.getInstance().currentAccessToken).userId, accessToken.userId)) {
                 return;
             }
             // Nothing came back from the refresh

@@ -10,5 +10,7 @@ public class Appx extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // the social-login SDK starts with the app
+        app.dispatch.AppContextHolder.applicationContext = this;
     }
 }

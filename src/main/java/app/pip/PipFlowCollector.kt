@@ -1,0 +1,13 @@
+package app.pip
+
+import com.zoom.pip.ui.PipWindow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Puts each value of one of the window's flows into what the window shows at that flow's index.
+ */
+class PipFlowCollector(private val pipWindow: PipWindow, private val index: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        pipWindow.shown[index] = value
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in: the shrunk name of a merged Parcelable.Creator whose kind picks the share type it rebuilds.
+package androidx.fragment.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.screens.ShareLinkContent;
+import app.screens.ShareOpenGraphObject;
+import app.screens.SharePhoto;
+
+/** Rebuilds parcelled share values: 4 link, 7 open-graph object, 8 photo. */
+@SuppressWarnings("rawtypes")
+public final class l0_2 implements Parcelable.Creator {
+    public final int kind;
+
+    public l0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 4:
+                return new ShareLinkContent(parcel);
+            case 7:
+                return new ShareOpenGraphObject(parcel);
+            case 8:
+                return new SharePhoto(parcel);
+            default:
+                throw new IllegalArgumentException("No parcelled type of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 4:
+                return new ShareLinkContent[size];
+            case 7:
+                return new ShareOpenGraphObject[size];
+            case 8:
+                return new SharePhoto[size];
+            default:
+                throw new IllegalArgumentException("No parcelled type of kind " + kind);
+        }
+    }
+}

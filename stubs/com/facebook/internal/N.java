@@ -1,0 +1,18 @@
+// Stand-in: the shrunk name of the social-login SDK's validation helpers.
+package com.facebook.internal;
+
+import app.dispatch.AppContextHolder;
+import com.facebook.FacebookException;
+
+/** Checks the SDK's preconditions. */
+public final class N {
+    private N() {
+    }
+
+    /** Fails unless the SDK was initialized (the app sets its context at start). */
+    public static void f() {
+        if (AppContextHolder.applicationContext == null) {
+            throw new FacebookException("The SDK has not been initialized.");
+        }
+    }
+}
