@@ -1,11 +1,12 @@
 // Stand-in: an invented name of Glide's LruCache; extends it and, as Glide's MemoryCache, keeps each
-// engine resource wrapped in a ResourceReference.
+// engine key and resource wrapped in a CacheKey and a ResourceReference.
 package lru;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 
+import encoding.CacheKey;
 import engine.ResourceReference;
 
 /** A size-bounded LRU map that Glide's engine can use as its memory cache. */
@@ -36,12 +37,12 @@ public abstract class LruCache extends com.bumptech.glide.util.LruCache<Object, 
 
     @Override
     public Resource<?> put(Key key, Resource<?> resource) {
-        return unwrap(put((Object) key, (Object) new ResourceReference(resource)));
+        return unwrap(put((Object) new CacheKey(key), (Object) new ResourceReference(resource)));
     }
 
     @Override
     public Resource<?> remove(Key key) {
-        return unwrap(remove((Object) key));
+        return unwrap(remove((Object) new CacheKey(key)));
     }
 
     @Override
