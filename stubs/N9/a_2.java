@@ -11,4 +11,8 @@ public final class a_2 {
     public static void a() {
         Log.d("Appx", "log");
     }
+
+    public static void c() {
+        Log.d("Appx", "log");
+    }
 }

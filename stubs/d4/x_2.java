@@ -10,4 +10,9 @@ public class x_2 {
     public x_2(MultiModelLoaderFactory factory) {
         this.factory = factory;
     }
+
+    /** build(model, data): the registered loader of the model to the data class. */
+    public r_2 c(Class<?> modelClass, Class<?> dataClass) {
+        return new ForwardingLoader(factory.build(modelClass, dataClass));
+    }
 }

@@ -8,6 +8,16 @@ public final class d0_2 {
     private d0_2() {
     }
 
+    /** onApplyWindowInsets(view, insets). */
+    public static L0_2 k(View view, L0_2 insets) {
+        return new L0_2(ViewCompat.onApplyWindowInsets(view, insets.insets));
+    }
+
+    /** dispatchApplyWindowInsets(view, insets). */
+    public static L0_2 c(View view, L0_2 insets) {
+        return new L0_2(ViewCompat.dispatchApplyWindowInsets(view, insets.insets));
+    }
+
     /** animate(view). */
     public static Animation b(View view) {
         return new Animation(ViewCompat.animate(view));

@@ -81,15 +81,15 @@ import like.LikeController
 import loader.AssetFetcherFactory
 import loader.CompositeLoader
 import loader.ContentUriLoader
-import loader.Loader
-import loader.LoaderFactory
-import loader.LoaderRegistry
+import d4.r_2 as Loader
+import d4.s_2 as LoaderFactory
+import d4.x_2 as LoaderRegistry
 import loader.UriFetcherFactory
 import logging.Logger
 import login.ActivityStarter
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import rest.ApiCall
+import app.dispatch3.AsyncCallback as ApiCallback
+import rest.Result as ApiResponse
 import network.CallFuture
 import org.apache.commons.logging.LogFactory
 import platform.LegacyVariant
@@ -172,7 +172,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
             CompositeLoader(0, target as AssetManager, this)
         }
         28 -> {
-            val loader = registry.buildLoader(Uri::class.java, ParcelFileDescriptor::class.java)
+            val loader = registry.c(Uri::class.java, ParcelFileDescriptor::class.java)
             CompositeLoader(target as Resources, loader)
         }
         else -> ContentUriLoader(this)
@@ -333,7 +333,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
             }
             else -> {
                 val paymentHelper = target as PaymentHelper
-                Toast.makeText(paymentHelper.E, "Transaction Failed", 1).show()
+                Toast.makeText(paymentHelper.context, "Transaction Failed", 1).show()
                 paymentHelper.a("Purchase API Call Failed")
             }
         }
@@ -553,7 +553,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                 val successful = n.raw.isSuccessful()
                 val paymentHelper = target as PaymentHelper
                 if (successful) {
-                    Toast.makeText(paymentHelper.E, "Transaction Successful", 1).show()
+                    Toast.makeText(paymentHelper.context, "Transaction Successful", 1).show()
                 } else {
                     paymentHelper.a("Purchase Table not Updated")
                 }

@@ -25,7 +25,7 @@ class BillingHelper(
     val billingClient: com.android.billingclient.api.d_2
     val consumeHelper = ConsumeHandler(1)
     var connectionAttempts = 0
-    val reconnectListener = DispatchHolder(this, 4)
+    val reconnectListener = DispatchHolder(4, this)
     var productList: List<com.android.billingclient.api.r_2> = ArrayList()
     var retryPending = false
 
@@ -50,6 +50,9 @@ class BillingHelper(
 
     fun reconnect() = this.billingClient.f(this.reconnectListener)
 
+    // The sheet's Play-billing row starts the purchase of the course.
+    fun onCancel() = startSubscriptionFlow()
+
     /**
      * Only purchases whose a() contains "course_one" or "course_two" are consumed; other entries
      * are skipped. A matching purchase with a null token throws, so later purchases in the list
@@ -72,7 +75,7 @@ class BillingHelper(
                         // both l() and onConsumeResponse.
                         val result = com.android.billingclient.api.G_2.j
                         client.l(com.android.billingclient.api.E_2.a(2, 4, result))
-                        ConsumeHandler.onConsumeResponse(result, consumeParams.b)
+                        consumeHelper.onConsumeResponse(result, consumeParams.b)
                     } else if (client.k(
                             com.android.billingclient.api.x_2(client, consumeParams, consumeHelper, 0),
                             30000L,
@@ -84,7 +87,7 @@ class BillingHelper(
                         // onConsumeResponse as in the branch above.
                         val result = client.i()
                         client.l(com.android.billingclient.api.E_2.a(25, 4, result))
-                        ConsumeHandler.onConsumeResponse(result, consumeParams.b)
+                        consumeHelper.onConsumeResponse(result, consumeParams.b)
                     }
                 } else {
                     throw IllegalArgumentException("Purchase token must be set")

@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 public class ControlsBinding implements ViewBinding {
     @NonNull
     public final View root;
+    // The included layout's text, when it has one
+    public View textView;
 
     public ControlsBinding(@NonNull View root) {
         this.root = root;

@@ -47,6 +47,8 @@ import lambdas.ActivityResultRunnable
 import listener.DownloadListener
 import loader.LoadCallback
 import app.core.support.TaggedHolder2
+import rest.ExecutorCall
+import rest.Result as HttpResponse
 import support2.DownloadSupport
 import us.zoom.internal.uvc.USBMonitor
 import us.zoom.proguard.xl1

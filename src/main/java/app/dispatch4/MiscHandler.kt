@@ -6,7 +6,9 @@ import A4.H_2
 import A4.L_2
 import A4.s_2
 import D1.z_2
-import G9.N
+import app.dispatch3.AsyncCallback
+import rest.ApiCall
+import rest.Result
 import J6.n_2
 import K0.k_2
 import P8.w_2
@@ -39,7 +41,7 @@ import org.json.JSONObject
  */
 class MiscHandler(@JvmField val mode: Int) :
     q_2, a0_2, n_2, K0.m_2, Z1.a_2, a3.e_2,
-    androidx.core.widget.m_2, G9.f_2,
+    androidx.core.widget.m_2, AsyncCallback,
     g4.D_2, j3.b_2, m4.f_2, r7.a_2, j_2 {
 
     companion object {
@@ -140,10 +142,10 @@ class MiscHandler(@JvmField val mode: Int) :
         }
     }
 
-    override fun onFailure(call: G9.c_2, t: Throwable) {}
+    override fun onFailure(call: ApiCall, t: Throwable) {}
 
-    override fun onResponse(call: G9.c_2, response: N) {
-        response.a.javaClass
+    override fun onResponse(call: ApiCall, response: Result) {
+        response.raw.javaClass
     }
 
     override fun isEmpty(): Boolean = true

@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 public class OverlayBinding implements ViewBinding {
     @NonNull
     public final View root;
+    // The overlay's card, when it has one
+    public View cardView;
 
     public OverlayBinding(@NonNull View root) {
         this.root = root;

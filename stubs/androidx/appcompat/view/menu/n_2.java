@@ -8,4 +8,10 @@ public class n_2 extends MenuBuilder {
     public n_2(Context context) {
         super(context);
     }
+
+    /** getRootMenu. */
+    public n_2 k() {
+        MenuBuilder root = getRootMenu();
+        return root instanceof n_2 ? (n_2) root : this;
+    }
 }

@@ -18,6 +18,10 @@ public class BillingFlowParams {
     public static class SubscriptionUpdateParams {
         /** Builds SubscriptionUpdateParams; a() is build(). */
         public static class Builder {
+            // The replacement mode and whether the old purchase is kept
+            public int d;
+            public boolean c;
+
             public SubscriptionUpdateParams a() {
                 return new SubscriptionUpdateParams();
             }

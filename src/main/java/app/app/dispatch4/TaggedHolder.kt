@@ -37,7 +37,7 @@ import components.HostComponent
 
 import connections.ConnectionCache
 
-import continuations.ContinuationHandle
+import continuation.ContinuationHandle
 
 import dispatch.Task
 import dispatch.TaskGroup
@@ -60,10 +60,10 @@ import imagecache.StrongBitmapCache
 
 import lazyinit.LazyFactory
 
-import network.ApiCall
-import network.ApiResponse
-import network.CallInvocation
-import app.dispatch3.ResponseCallback
+import rest.ApiCall
+import rest.Result as ApiResponse
+import retrofit2.Invocation as CallInvocation
+import app.dispatch3.AsyncCallback
 
 import pipeline.CompletionListener
 import pipeline.ConcurrentStep
@@ -100,7 +100,7 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 
 open class TaggedHolder :
-    DownloadListener, ResponseCallback, StrongBitmapCache, CompletionListener,
+    DownloadListener, AsyncCallback, StrongBitmapCache, CompletionListener,
     androidx.appcompat.view.menu.x_2, androidx.core.view.d_2, androidx.emoji2.text.n_2, j_2,
     ViewCallback, com.journeyapps.barcodescanner.x_2, InstallResultCallback, CacheKeyUpdater {
 
@@ -396,9 +396,9 @@ open class TaggedHolder :
                         // response with a null body resumes with an exception that names the
                         // declaring class and method.
                         val invocation = CallInvocation::class.java.cast(
-                            (request.tags as Map<*, *>)[CallInvocation::class.java],
+                            request.tag(CallInvocation::class.java),
                         )!!
-                        val method = invocation.method
+                        val method = invocation.method()
                         val declaringClass = method.declaringClass
                         val message = "Response from " + declaringClass.name + "." + method.name +
                             " was null but response body type was declared as non-null"
@@ -409,7 +409,7 @@ open class TaggedHolder :
                 } else {
                     // Any response that is not successful resumes with an HttpException built from
                     // that response.
-                    continuation.resumeWith(androidx.transition.i.e(HttpException(response)))
+                    continuation.resumeWith(androidx.transition.i.e(HttpException(response.response)))
                 }
             }
             else -> {

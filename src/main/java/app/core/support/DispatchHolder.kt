@@ -1,7 +1,7 @@
 package app.core.support
 
 import B4.v_2
-import B8.H_2
+import network.HttpResponse
 import B8.L_2
 import D1.t_2
 import G9.u_2
@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.I0_2
 import androidx.recyclerview.widget.J0_2
 import androidx.recyclerview.widget.RecyclerView
-import billing.PlayBillingHelper
+import app.click.BillingHelper as PlayBillingHelper
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -62,8 +62,11 @@ import java.util.ArrayDeque
 import java.util.Collections
 import java.util.LinkedHashSet
 import javax.net.ssl.SSLSocket
-import store.PlayBillingView
+import app.payment.PaymentCallback as PlayBillingView
 import youtube.YoutubeKeyStore
+import app.dispatch3.AsyncCallback
+import rest.ApiCall
+import rest.Result
 import z.w0_2
 
 /**
@@ -75,7 +78,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
     BillingClientStateListener, G9.e_2, K8.j_2,
     u8.h_2, B_2,
     a5.i, x_2, MenuItemHoverListener, androidx.activity.result.b_2, ValueEventListener,
-    G9.f_2, androidx.swiperefreshlayout.widget.j_2,
+    AsyncCallback, androidx.swiperefreshlayout.widget.j_2,
     d0_2, s_2 {
 
     constructor(source: g2.m_2) : this(0, source) {
@@ -123,7 +126,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         this.target = fragmentWrapper
     }
 
-    private fun ignoreFailure(call: G9.c_2, t: Throwable) {
+    private fun ignoreFailure(call: ApiCall, t: Throwable) {
 
     }
 
@@ -266,19 +269,19 @@ class DispatchHolder(var kind: Int, var target: Any?) :
     override fun onBillingServiceDisconnected() {
         N9.a_2.c()
         val helper = target as PlayBillingHelper
-        // A call made while retryCount is 0 to 3 retries, so starting from 0 there are at most
+        // A call made while connectionAttempts is 0 to 3 retries, so starting from 0 there are at most
         // four reconnects.
-        if (helper.retryCount <= 3 && !helper.billingClient.b()) {
-            helper.retryCount++
-            helper.startConnection()
+        if (helper.connectionAttempts <= 3 && !helper.billingClient.b()) {
+            helper.connectionAttempts++
+            helper.reconnect()
         }
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         val helper = target as PlayBillingHelper
-        helper.baseActivity.dismissPleaseWaitDialog()
+        helper.activity.dismissPleaseWaitDialog()
         val responseCode = billingResult.responseCode
-        val playBillingView: PlayBillingView = helper.billingView
+        val playBillingView: PlayBillingView = helper.listener
         // In Play Billing, -3 is SERVICE_TIMEOUT, -1 is SERVICE_DISCONNECTED and 0 is OK.
         when (responseCode) {
             -3 -> playBillingView.playBillingMessage("Service Timeout")
@@ -298,8 +301,8 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                 val productParams = com.android.billingclient.api.w_2(paramsBuilder)
                 val productListener = C8.a_2(helper, 2)
                 helper.billingClient.d(productParams, productListener)
-                if (helper.pendingPurchase) {
-                    helper.launchPurchase()
+                if (helper.retryPending) {
+                    helper.startSubscriptionFlow()
                 }
                 val billingClient = helper.billingClient
                 val purchasesBuilder = b5.d_2(16, false)
@@ -338,7 +341,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         (target as MutableLiveData<Any?>).value = arrayList
     }
 
-    override fun onFailure(call: G9.c_2, t: Throwable) {
+    override fun onFailure(call: ApiCall, t: Throwable) {
         when (this.kind) {
             22 -> {
                 val fragment = target as EPSpecialFragment
@@ -368,7 +371,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         }
     }
 
-    override fun onItemHoverEnter(menu: androidx.appcompat.view.menu.n_2, menuItem: MenuItem) {
+    override fun onItemHoverEnter(menu: androidx.appcompat.view.menu.MenuBuilder, menuItem: MenuItem) {
         val popup = target as androidx.appcompat.view.menu.h_2
         // Every pending hover runnable is dropped before a new one is scheduled.
         popup.F.removeCallbacksAndMessages(null)
@@ -397,7 +400,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         popup.F.postAtTime(hoverRunnable, menu, uptimeMillis)
     }
 
-    override fun onItemHoverExit(menu: androidx.appcompat.view.menu.n_2, menuItem: MenuItem) {
+    override fun onItemHoverExit(menu: androidx.appcompat.view.menu.MenuBuilder, menuItem: MenuItem) {
         (target as androidx.appcompat.view.menu.h_2).F.removeCallbacksAndMessages(menu)
     }
 
@@ -412,13 +415,13 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         fragment.viewModel.fetchAllCoursesByTeacherId(fragment.teacherId, fragment.coursesListener)
     }
 
-    override fun onResponse(call: G9.c_2, response: G9.N) {
+    override fun onResponse(call: ApiCall, response: Result) {
         when (this.kind) {
             22 -> {
                 val fragment = target as EPSpecialFragment
                 (fragment.binding.progressBar as ProgressBar).setVisibility(8)
-                val obj = response.b
-                val rawResponse: H_2 = response.a
+                val obj = response.body
+                val rawResponse: HttpResponse = response.raw
                 if (obj != null) {
                     val ePSpecialResponse = obj as EPSpecialResponse
                     if (ePSpecialResponse.getStatus() == 200) {
@@ -432,8 +435,8 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                             itemList.clear()
                             itemList.addAll(fragment.specialList)
                             fragment.setNoDataVisible(itemList.size <= 0)
-                            val recycledViewPool: J0_2 =
-                                (fragment.binding.recyclerView as RecyclerView).recycledViewPool
+                            val recycledViewPool: J0_2 = J0_2(
+                                (fragment.binding.recyclerView as RecyclerView).recycledViewPool)
                             // Empty every scrap heap of the recycled view pool
                             var i = 0
                             while (true) {
@@ -457,11 +460,11 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                         Toast.makeText(fragment.requireContext(), ePSpecialResponse.getMessage(), Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    Toast.makeText(fragment.requireContext(), rawResponse.B, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), rawResponse.message, Toast.LENGTH_SHORT).show()
                 }
                 // The 401 check runs whether or not a body came back, so a logout follows any
                 // toast above.
-                if (401 == rawResponse.C) {
+                if (401 == rawResponse.code) {
                     Toast.makeText(
                         fragment.activityContext,
                         AppUtils.getStringRes(R.string.you_have_been_logged_out),
@@ -471,25 +474,25 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                 }
             }
             23 -> {
-                val rawResponse: H_2 = response.a
-                val url: String = (rawResponse.z.A as B8.u_2).i
-                val successful = rawResponse.i()
+                val rawResponse: HttpResponse = response.raw
+                val url: String = rawResponse.url
+                val successful = rawResponse.isSuccessful()
                 val fragment = target as YoutubeVideoFragment
                 // The key becomes active only after a successful response.
                 if (successful) {
                     YoutubeKeyStore.activeKey = fragment.youtubeKey
-                } else if (rawResponse.C >= 400) {
+                } else if (rawResponse.code >= 400) {
                     N9.a_2.c()
                     fragment.viewModel.postYoutubeQuota(fragment.youtubeKey, "0")
                     fragment.handleQuotaError()
                 }
             }
             25 -> {
-                val rawResponse: H_2 = response.a
-                val successful = rawResponse.i()
+                val rawResponse: HttpResponse = response.raw
+                val successful = rawResponse.isSuccessful()
                 val fragment = target as LiveMyCourseFragment
                 if (successful) {
-                    val myCourseResponse = response.b as LiveMyCourseResponse
+                    val myCourseResponse = response.body as LiveMyCourseResponse
                     if (myCourseResponse.getData().size > 0) {
                         fragment.courseList = myCourseResponse.getData()
                         val courseAdapter = LiveMyCourseAdapter(fragment.activity, fragment.courseList)
@@ -504,7 +507,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                         fragment.noNetworkLayout.setVisibility(8)
                         fragment.recyclerView.setVisibility(8)
                     }
-                } else if (401 == rawResponse.C) {
+                } else if (401 == rawResponse.code) {
                     val context = fragment.activityContext
                     Toast.makeText(context, context.resources.getString(R.string.you_have_been_logged_out), Toast.LENGTH_SHORT).show()
                     fragment.logout()
@@ -516,7 +519,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                 // Refreshing stops on every path through this branch.
                 fragment.swipeRefreshLayout.isRefreshing = false
             }
-            else -> response.a.javaClass
+            else -> response.raw.javaClass
         }
     }
 

@@ -74,7 +74,7 @@ import digest.DigestHolder
 import flow.ValueCollector
 import flow.ValueFlow
 
-import http.RawResponse
+import network.HttpResponse as RawResponse
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -103,11 +103,11 @@ import pool.ObjectPool
 
 import pools.PoolFactory
 
-import rest.CallResponse
+import rest.Result as CallResponse
 import app.dispatch3.DispatchRunnable
 import rest.ExecutorCall
-import app.dispatch3.ResponseCallback
-import rest.ResultListener
+import rest.ApiCall as ResponseCallback
+import app.dispatch3.AsyncCallback as ResultListener
 
 import sdk.Request
 import sdk.RequestBatch

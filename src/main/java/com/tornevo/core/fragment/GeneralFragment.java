@@ -1,7 +1,134 @@
+// The profile's general page: the user's details (CallbackDispatcher kind 22) and the name edit (TaggedHolder2).
 package com.tornevo.core.fragment;
 
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.api.DialogBinding;
+import app.callback.CallbackDispatcher;
+import app.core.support.TaggedHolder2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.UserPrefs;
 
 /** The profile's general page, shown in the container named by its "container" argument. */
 public class GeneralFragment extends Fragment {
+    public Binding binding;
+    public SharedPreferences sharedPreferences;
+    public UserPrefs userPrefs;
+    public String userId;
+    public boolean aadhaarEnabled = true;
+    public Context hostActivity;
+    public Context appContext;
+    public final ProfileStore profileStore = new ProfileStore();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        hostActivity = requireActivity();
+        appContext = hostActivity.getApplicationContext();
+        sharedPreferences = appContext.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE);
+        userPrefs = UserPrefs.getInstance();
+        binding = new Binding(hostActivity);
+        binding.swipeRefreshLayout.setOnRefreshListener(this::load);
+        binding.retryButton.setOnClickListener(v -> load());
+        binding.saveNameButton.setOnClickListener(v -> saveName());
+        load();
+        return binding.swipeRefreshLayout;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void load() {
+        DialogBinding.getInstance().getApi().getUserDetails(null).enqueue((retrofit2.Callback) new CallbackDispatcher(this, 22));
+    }
+
+    /** Sends the edited name; the answer is handled by TaggedHolder2 (dialog, this). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void saveName() {
+        ProgressDialog dialog = new ProgressDialog(hostActivity);
+        dialog.show();
+        DialogBinding.getInstance().getApi().changeName(userId, binding.nameField.getText().toString())
+                .enqueue((retrofit2.Callback) new TaggedHolder2(0, dialog, this));
+    }
+
+    public void logout() {
+        AppUtils.logout(requireActivity());
+    }
+
+    /** Where the saved name goes. */
+    public class ProfileStore {
+        public void saveName(String name) {
+            sharedPreferences.edit().putString("name", name).apply();
+            binding.nameText.setText(name);
+        }
+    }
+
+    /** The page's views. */
+    public static class Binding {
+        public final SwipeRefreshLayout swipeRefreshLayout;
+        public final LinearLayout contentLayout;
+        public final RelativeLayout errorLayout;
+        public final Button retryButton;
+        public final TextView nameText, phoneText, emailText, usernameText, districtText, infoOneText, infoTwoText;
+        public final TextView passwordLabel, aadhaarStatusText;
+        public final TextInputEditText passwordInput;
+        public final LinearLayout aadhaarLayout;
+        public final Button aadhaarUploadButton;
+        public final EditText nameField;
+        public final Button saveNameButton;
+
+        Binding(Context context) {
+            swipeRefreshLayout = new SwipeRefreshLayout(context);
+            LinearLayout page = new LinearLayout(context);
+            page.setOrientation(LinearLayout.VERTICAL);
+            contentLayout = new LinearLayout(context);
+            contentLayout.setOrientation(LinearLayout.VERTICAL);
+            nameText = text(context, contentLayout);
+            phoneText = text(context, contentLayout);
+            emailText = text(context, contentLayout);
+            usernameText = text(context, contentLayout);
+            districtText = text(context, contentLayout);
+            infoOneText = text(context, contentLayout);
+            infoTwoText = text(context, contentLayout);
+            passwordLabel = text(context, contentLayout);
+            passwordLabel.setText("Password");
+            passwordInput = new TextInputEditText(context);
+            contentLayout.addView(passwordInput);
+            aadhaarLayout = new LinearLayout(context);
+            aadhaarStatusText = text(context, aadhaarLayout);
+            aadhaarUploadButton = new Button(context);
+            aadhaarUploadButton.setText("Upload Aadhaar");
+            aadhaarLayout.addView(aadhaarUploadButton);
+            contentLayout.addView(aadhaarLayout);
+            nameField = new EditText(context);
+            contentLayout.addView(nameField);
+            saveNameButton = new Button(context);
+            saveNameButton.setText("Save name");
+            contentLayout.addView(saveNameButton);
+            errorLayout = new RelativeLayout(context);
+            errorLayout.setVisibility(View.GONE);
+            retryButton = new Button(context);
+            retryButton.setText("Retry");
+            errorLayout.addView(retryButton);
+            page.addView(contentLayout);
+            page.addView(errorLayout);
+            swipeRefreshLayout.addView(page);
+        }
+
+        private static TextView text(Context context, ViewGroup parent) {
+            TextView view = new TextView(context);
+            parent.addView(view);
+            return view;
+        }
+    }
 }

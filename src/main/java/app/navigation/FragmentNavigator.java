@@ -1,0 +1,16 @@
+// Opens a fragment in the host's content container, on the back stack.
+package app.navigation;
+
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/** Fragment navigation. */
+public final class FragmentNavigator {
+    private FragmentNavigator() {
+    }
+
+    public static void navigate(Context context, FragmentManager manager, Fragment fragment, String tag) {
+        manager.beginTransaction().replace(com.tornevo.core.R.id.content, fragment, tag).addToBackStack(tag).commit();
+    }
+}

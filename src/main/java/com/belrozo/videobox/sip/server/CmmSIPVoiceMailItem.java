@@ -1,0 +1,7 @@
+// The meeting SDK's voicemail entry.
+package com.belrozo.videobox.sip.server;
+
+/** A voicemail. */
+public class CmmSIPVoiceMailItem {
+    public String id;
+}

@@ -1,0 +1,31 @@
+// A quiz-solution row: its position opens the question's full solution.
+package com.tornevo.core.adapter;
+
+import android.content.Context;
+import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
+
+/** A solution row. */
+public class QuizSolutionHolder extends RecyclerView.ViewHolder {
+    public final Adapter adapter;
+
+    public QuizSolutionHolder(View view, Adapter adapter) {
+        super(view);
+        this.adapter = adapter;
+    }
+
+    /** The rows' questions and where solutions open. */
+    public static class Adapter {
+        public final Context context;
+        public final List<Object> questions;
+        public final FragmentManager fragmentManager;
+
+        public Adapter(Context context, List<Object> questions, FragmentManager fragmentManager) {
+            this.context = context;
+            this.questions = questions;
+            this.fragmentManager = fragmentManager;
+        }
+    }
+}

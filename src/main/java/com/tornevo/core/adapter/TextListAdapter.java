@@ -1,0 +1,42 @@
+// A list of items each shown as one line of text; the app's list adapters build on it.
+package com.tornevo.core.adapter;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shows each item's text in a row. */
+public abstract class TextListAdapter<T> extends RecyclerView.Adapter<TextListAdapter.Row> {
+    public List<T> items;
+
+    protected TextListAdapter(List<T> items) {
+        this.items = items != null ? items : new ArrayList<>();
+    }
+
+    /** The text a row shows for an item. */
+    protected abstract String text(T item);
+
+    @Override
+    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Row(new TextView(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(Row row, int position) {
+        ((TextView) row.itemView).setText(text(items.get(position)));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /** One row. */
+    public static class Row extends RecyclerView.ViewHolder {
+        Row(TextView view) {
+            super(view);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+// The profile tab: the user's state above the general page.
+package com.tornevo.core.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import com.tornevo.core.utils.UserPrefs;
+
+/** Shows the state; the general page below refreshes it through refreshReference. */
+public class AccountFragment extends Fragment {
+    public static MutableLiveData<AccountFragment> refreshReference;
+    public Binding binding;
+    public UserPrefs userPrefs;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        userPrefs = UserPrefs.getInstance();
+        binding = new Binding();
+        LinearLayout page = new LinearLayout(inflater.getContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        binding.stateText = new TextView(inflater.getContext());
+        page.addView(binding.stateText);
+        FrameLayout general = new FrameLayout(inflater.getContext());
+        general.setId(View.generateViewId());
+        page.addView(general);
+        refreshReference = new MutableLiveData<>(this);
+        getChildFragmentManager().beginTransaction().replace(general.getId(), new GeneralFragment()).commitNow();
+        return page;
+    }
+
+    @Override
+    public void onDestroyView() {
+        refreshReference = null;
+        super.onDestroyView();
+    }
+
+    /** The tab's views. */
+    public static class Binding {
+        public TextView stateText;
+    }
+}

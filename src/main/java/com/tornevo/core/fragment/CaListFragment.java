@@ -1,0 +1,84 @@
+// The daily current-affairs list; its answer is handled by app.dispatch4.TaggedHolder, which also refreshes it.
+package com.tornevo.core.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.api.DialogBinding;
+import app.dispatch4.TaggedHolder;
+import com.tornevo.core.adapter.CaAdapter;
+import com.tornevo.core.model.CurrentAffairModel;
+import com.tornevo.core.utils.AppUtils;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Current affairs of the day. */
+public class CaListFragment extends RefreshableFragment {
+    public Binding binding;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public TextView messageText;
+    public View loadingView;
+    public RecyclerView recyclerView;
+    public final List<CurrentAffairModel> caList = new ArrayList<>();
+    public CaAdapter caAdapter;
+    public Object adapterCallback;
+    public Context fragmentContext;
+    public Context appContext;
+    public Activity hostActivity;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fragmentContext = inflater.getContext();
+        appContext = fragmentContext.getApplicationContext();
+        hostActivity = requireActivity();
+        ListScreen screen = new ListScreen(fragmentContext);
+        binding = new Binding(screen);
+        swipeRefreshLayout = screen.refresh;
+        messageText = screen.message;
+        loadingView = screen.loading;
+        recyclerView = screen.list;
+        swipeRefreshLayout.setOnRefreshListener(new TaggedHolder(this, 0));
+        reload();
+        return swipeRefreshLayout;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void reload() {
+        caList.clear();
+        DialogBinding.getInstance().getApi().getCurrentAffairs("0").enqueue((retrofit2.Callback) new TaggedHolder(this, 0));
+    }
+
+    /** Shows that there is nothing to list. */
+    public static void showNoData(CaListFragment fragment) {
+        fragment.messageText.setText(AppUtils.getString(2132018241));
+        fragment.messageText.setVisibility(View.VISIBLE);
+        fragment.loadingView.setVisibility(View.GONE);
+        fragment.recyclerView.setVisibility(View.GONE);
+    }
+
+    public void logout() {
+        AppUtils.logout(requireActivity());
+    }
+
+    /** The views under their binding names. */
+    public static class Binding {
+        public final TextView messageText;
+        public final TextView hintText;
+        public final RecyclerView listView;
+        public final SwipeRefreshLayout refreshLayout;
+
+        Binding(ListScreen screen) {
+            messageText = screen.message;
+            hintText = screen.empty;
+            listView = screen.list;
+            refreshLayout = screen.refresh;
+        }
+    }
+}

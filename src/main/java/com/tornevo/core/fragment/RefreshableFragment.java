@@ -1,0 +1,9 @@
+// A screen that reloads its content when pulled to refresh (app.dispatch4.TaggedHolder's default refresh).
+package com.tornevo.core.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/** Reloads its content. */
+public abstract class RefreshableFragment extends Fragment {
+    public abstract void reload();
+}
