@@ -365,7 +365,8 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                     }
                 } else {
                     val context = host.context as Context
-                    val obj = n.body
+                    // A failed call's message comes in its error body.
+                    val obj = n.body ?: Gson().fromJson(n.errorBody as String?, CustomResponse::class.java)
                     Toast.makeText(context, if (obj == null) null else (obj as CustomResponse).message, 0).show()
                 }
             }

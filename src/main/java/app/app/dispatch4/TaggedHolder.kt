@@ -468,54 +468,54 @@ open class TaggedHolder :
         @JvmField
         var instance: TaggedHolder? = null
 
-        // Each of the following repeats its own call once for every registered holder.
+        // Each of the following hands its call on to every registered holder.
 
         @JvmStatic
         fun broadcast() {
             for (holder in HolderRegistry.holders) {
-                broadcast()
+                holder.broadcast()
             }
         }
 
         @JvmStatic
         fun broadcastArgs(vararg args: Any?) {
             for (holder in HolderRegistry.holders) {
-                broadcastArgs(*args)
+                holder.broadcastArgs(*args)
             }
         }
 
         @JvmStatic
         fun propagate() {
             for (holder in HolderRegistry.holders) {
-                propagate()
+                holder.propagate()
             }
         }
 
         @JvmStatic
         fun propagateArgs(vararg args: Any?) {
             for (holder in HolderRegistry.holders) {
-                propagateArgs(*args)
+                holder.propagateArgs(*args)
             }
         }
 
         @JvmStatic
         fun relayArgs(vararg args: Any?) {
             for (holder in HolderRegistry.holders) {
-                relayArgs(*args)
+                holder.relayArgs(*args)
             }
         }
 
         @JvmStatic
         fun fanOutArgs(vararg args: Any?) {
             for (holder in HolderRegistry.holders) {
-                fanOutArgs(*args)
+                holder.fanOutArgs(*args)
             }
         }
 
         @JvmStatic
         fun spreadArgs(vararg args: Any?) {
             for (holder in HolderRegistry.holders) {
-                spreadArgs(*args)
+                holder.spreadArgs(*args)
             }
         }
     }

@@ -351,7 +351,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                 if (fragment.activity != null) {
                     Toast.makeText(
                         fragment.requireContext(),
-                        fragment.activity!!.resources.getString(R.string.email_already_exists),
+                        fragment.activity!!.resources.getString(2132018622),
                         0
                     ).show()
                 }

@@ -1,10 +1,15 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import app.click.BottomNavMenuLoader;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tornevo.core.R;
+import com.tornevo.core.fragment.AccountFragment;
+import com.tornevo.core.fragment.CaListFragment;
+import com.tornevo.core.fragment.EPSpecialFragment;
+import com.tornevo.core.fragment.LiveMyCourseFragment;
+import com.tornevo.core.fragment.MaterialFragment;
 import com.tornevo.core.model.BottomNavModel;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The home screen: the app's content above the bottom navigation that the app's configuration lists. */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends CustomAppCompatActivity {
     BottomNavigationView bottomNavigationView;
 
     @Override
@@ -22,6 +27,27 @@ public class MainActivity extends AppCompatActivity {
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         BottomNavMenuLoader loader = new BottomNavMenuLoader(this, 0);
         loader.populateBottomNav(bottomNavigationView, readBottomNavTabs(loader.readDatabaseJson()));
+        bottomNavigationView.setOnItemSelectedListener(item -> openTab(item.getItemId()));
+    }
+
+    /** Shows the tab's screen in the content area; false for a tab with none. */
+    boolean openTab(int id) {
+        Fragment fragment;
+        if (id == R.id.bottom_nav_profile) {
+            fragment = new AccountFragment();
+        } else if (id == R.id.bottom_nav_my_courses) {
+            fragment = new LiveMyCourseFragment();
+        } else if (id == R.id.bottom_nav_feed) {
+            fragment = new CaListFragment();
+        } else if (id == R.id.bottom_nav_downloads) {
+            fragment = new MaterialFragment();
+        } else if (id == R.id.bottom_nav_home) {
+            fragment = new EPSpecialFragment();
+        } else {
+            return false;
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+        return true;
     }
 
     /** The tabs of the bundled configuration, each {position, title, type}; none when it is absent. */

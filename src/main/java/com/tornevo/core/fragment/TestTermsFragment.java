@@ -52,7 +52,9 @@ public class TestTermsFragment extends Fragment {
             android.widget.LinearLayout column = new android.widget.LinearLayout(context);
             column.setOrientation(android.widget.LinearLayout.VERTICAL);
             errorText = new TextView(context);
+            errorText.setVisibility(View.GONE);
             noDataText = new TextView(context);
+            noDataText.setVisibility(View.GONE);
             contentLayout = new ConstraintLayout(context);
             webView = new WebView(context);
             contentLayout.addView(webView);

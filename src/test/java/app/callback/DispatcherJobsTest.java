@@ -1,0 +1,382 @@
+package app.callback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.api.DialogBinding;
+import app.click.BillingHelper;
+import app.dispatch3.DispatchRunnable;
+import app.dispatch4.MiscHandler;
+import app.dispatch4.TaggedHolder;
+import app.payment.PaymentCallback;
+import backend.Backend;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.d_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.database.FirebaseDatabase;
+import com.tornevo.core.Appx;
+import com.tornevo.core.R;
+import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.fragment.AccountFragment;
+import com.tornevo.core.fragment.CaListFragment;
+import com.tornevo.core.fragment.EPSpecialFragment;
+import com.tornevo.core.fragment.GeneralFragment;
+import com.tornevo.core.fragment.LiveMyCourseFragment;
+import com.tornevo.core.fragment.MaterialFragment;
+import com.tornevo.core.fragment.TeacherCoursesFragment;
+import com.tornevo.core.fragment.TestTermsFragment;
+import com.tornevo.core.fragment.UserStatusFragment;
+import com.tornevo.core.fragment.YoutubeVideoFragment;
+import com.tornevo.core.model.DoubtsModel;
+import com.tornevo.core.model.VideoDownloadQuality;
+import com.tornevo.core.utils.PaymentHelper;
+import com.tornevo.core.utils.UserPrefs;
+import com.tornevo.core.viewmodel.DoubtsViewModel;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+import listener.DownloadListener;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import registry.HolderRegistry;
+import support2.DownloadSupport;
+import youtube.YoutubeKeyStore;
+
+/** The dispatchers' app jobs, each from the screen or caller that starts it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatcherJobsTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        d_2.owned.clear();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int n = 0; n < 500 && !done.getAsBoolean(); n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private void signIn() throws Exception {
+        String token = DialogBinding.getInstance().getApi().signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken();
+        Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", token)
+                .putString("USER_DETAILS", "{\"id\":\"1\",\"email\":\"asha@example.com\"}").commit();
+    }
+
+    /** MainActivity with the bottom-navigation tab selected; returns the tab's fragment. */
+    private static Fragment tab(MainActivity activity, int id) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /** Shows the fragment's screen anew, so that it loads again. */
+    private static void reopen(FragmentActivity activity, Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    }
+
+    private static <T extends Fragment> T show(T fragment, Bundle args) {
+        fragment.setArguments(args);
+        FragmentActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void profileTabShowsDetailsAndStateAndSavesTheName() throws Exception {
+        signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountFragment account = (AccountFragment) tab(activity, R.id.bottom_nav_profile);
+        GeneralFragment general = (GeneralFragment) account.getChildFragmentManager().getFragments().get(0);
+        await(() -> general.binding.nameText.getText().length() > 0);
+        assertEquals("Asha Verma", general.binding.nameText.getText().toString());
+        assertEquals("1", general.userId);
+        assertEquals("State: Delhi", account.binding.stateText.getText().toString());
+        assertEquals(View.VISIBLE, general.binding.aadhaarUploadButton.getVisibility());
+        general.binding.nameField.setText("Asha V");
+        general.binding.saveNameButton.performClick();
+        await(() -> "Name updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Asha V", general.sharedPreferences.getString("name", null));
+    }
+
+    @Test
+    public void profileWithoutSessionLogsOut() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tab(activity, R.id.bottom_nav_profile);
+        await(activity::isFinishing);
+        assertEquals("Session expired, please log in again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadsTabListsNotesOrTellsTheFailure() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MaterialFragment materials = (MaterialFragment) tab(activity, R.id.bottom_nav_downloads);
+        await(() -> materials.adapter != null);
+        assertEquals(2, materials.adapter.getItemCount());
+        assertEquals(View.GONE, materials.noDataView.getVisibility());
+        backend.stop();
+        reopen(activity, materials);
+        await(() -> materials.errorText.getVisibility() == View.VISIBLE);
+        assertEquals("Network issue, please check your connection", materials.errorText.getText().toString());
+    }
+
+    @Test
+    public void feedTabListsDailyCurrentAffairsAndRefreshes() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CaListFragment feed = (CaListFragment) tab(activity, R.id.bottom_nav_feed);
+        await(() -> feed.caAdapter != null);
+        assertEquals(2, feed.caAdapter.getItemCount());
+        backend.table("currentAffairs").get(2).addProperty("type", "1");
+        feed.caAdapter = null;
+        new TaggedHolder(feed, 0).onRefresh();
+        await(() -> feed.caAdapter != null);
+        assertEquals(3, feed.caList.size());
+        assertFalse(feed.swipeRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void myCoursesTabListsUpcomingLiveClassesOrShowsNoNetwork() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveMyCourseFragment live = (LiveMyCourseFragment) tab(activity, R.id.bottom_nav_my_courses);
+        await(() -> live.adapter != null);
+        assertEquals(2, live.adapter.getItemCount());
+        backend.table("records").clear();
+        reopen(activity, live);
+        await(() -> live.noDataLayout.getVisibility() == View.VISIBLE);
+        backend.stop();
+        reopen(activity, live);
+        await(() -> live.noNetworkLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, live.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void homeTabPagesExamSpecials() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EPSpecialFragment specials = (EPSpecialFragment) tab(activity, R.id.bottom_nav_home);
+        await(() -> !specials.adapter.isLoading);
+        assertEquals(2, specials.totalCount);
+        assertEquals(2, specials.adapter.items.size());
+        assertEquals("SSC CGL 2026 notification explained", EPSpecialFragment.itemList.get(0).getTitle());
+        backend.stop();
+        specials.loadPage();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Network issue, please check your connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void testTermsPageLoadsTheTermsOrTellsTheError() throws Exception {
+        signIn();
+        Bundle args = new Bundle();
+        args.putInt("testTitleId", 1);
+        TestTermsFragment terms = show(new TestTermsFragment(), args);
+        await(() -> shadowOf(terms.binding.webView).getLastLoadedUrl() != null);
+        assertEquals(backend.url() + "terms/1", shadowOf(terms.binding.webView).getLastLoadedUrl());
+        args.putInt("testTitleId", 99);
+        TestTermsFragment missing = show(new TestTermsFragment(), args);
+        await(() -> missing.binding.errorText.getVisibility() == View.VISIBLE);
+        assertEquals("Something went wrong, please try later", missing.binding.errorText.getText().toString());
+    }
+
+    @Test
+    public void statusCheckShowsTheContentOfAFilledAccount() throws Exception {
+        signIn();
+        UserStatusFragment status = show(new UserStatusFragment(), null);
+        await(() -> status.sharedPreferences.getString("USER_DETAILS", "").contains("Asha Verma"));
+        assertFalse(status.isBlank);
+        assertEquals(View.VISIBLE, status.binding.contentLayout.getVisibility());
+    }
+
+    @Test
+    public void youtubeKeyBecomesActiveOrIsReportedOutOfQuota() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("youtubeKey", "key-alpha");
+        args.putString("channelId", "UCsscmaths");
+        show(new YoutubeVideoFragment(), args);
+        await(() -> "key-alpha".equals(YoutubeKeyStore.activeKey));
+        args.putString("youtubeKey", "key-beta");
+        YoutubeVideoFragment used = show(new YoutubeVideoFragment(), args);
+        await(() -> used.messageText.getText().length() > 0);
+        assertEquals("key-alpha", YoutubeKeyStore.activeKey);
+    }
+
+    @Test
+    public void teacherCoursesRefreshWhenPulled() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("teacherId", "3");
+        TeacherCoursesFragment teacher = show(new TeacherCoursesFragment(), args);
+        await(() -> teacher.coursesText.getText().length() > 0 && teacher.driveText.getText().length() > 0);
+        teacher.coursesText.setText("");
+        teacher.driveText.setText("");
+        new app.core.support.DispatchHolder(0, teacher).onRefresh();
+        new TaggedHolder(teacher, 23).onRefresh();
+        await(() -> teacher.coursesText.getText().length() > 0 && teacher.driveText.getText().length() > 0);
+        assertTrue(teacher.driveText.getText().toString().endsWith("courses"));
+    }
+
+    @Test
+    public void interestedPaymentResultShowsTheSheetThatCloses() throws Exception {
+        Activity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        ui.DialogHost host = () -> activity;
+        DialogBinding.getInstance().getApi().generatePaymentLink(null, "1", null, "3", "1", "9876543210", "499", null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null).enqueue((retrofit2.Callback) new CallbackDispatcher(host, 2));
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        BottomSheetDialog sheet = (BottomSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        ((Button) sheet.findViewById(2131365812)).performClick();
+        assertFalse(sheet.isShowing());
+        DialogBinding.getInstance().getApi().generatePaymentLink(null, "1", null, "3", "1", null, "499", null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null).enqueue((retrofit2.Callback) new CallbackDispatcher(host, 2));
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("submitted_phoneno"));
+    }
+
+    @Test
+    public void paymentSuccessRecordsThePurchase() throws Exception {
+        signIn();
+        PaymentHelper payment = new PaymentHelper();
+        payment.context = Appx.instance;
+        payment.userPrefs = UserPrefs.getInstance();
+        payment.itemType = 1;
+        payment.itemId = 3;
+        payment.amountString = "49900";
+        payment.onPaymentSuccess("pay_test");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Transaction Successful", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void playBillingConnectsAndAnswersUnpaid() throws Exception {
+        List<String> told = new ArrayList<>();
+        PaymentCallback callback = new PaymentCallback() {
+            public void playBillingMessage(String message) {
+                told.add(message);
+            }
+
+            public void playBillingPaymentStatus(boolean success, String message) {
+                told.add(success + " " + message);
+            }
+        };
+        d_2.owned.add(new Purchase("{\"productIds\":[\"course_one\"],\"purchaseToken\":\"tok1\"}"));
+        CustomAppCompatActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        BillingHelper billing = new BillingHelper(activity, callback);
+        await(() -> !billing.getProductList().isEmpty() && d_2.owned.isEmpty());
+        assertEquals("course_one", billing.getProductList().get(0).c);
+        billing.onCancel();
+        await(() -> !told.isEmpty());
+        assertEquals("false Error Code - 3 | Message - Billing is unavailable.", told.get(0));
+    }
+
+    @Test
+    public void pendingDoubtsComeFromTheRealtimeDatabase() throws Exception {
+        signIn();
+        DoubtsViewModel doubts = new DoubtsViewModel();
+        doubts.loadPendingDoubts();
+        assertTrue(doubts.pendingDoubts.getValue().isEmpty());
+        Map<String, Object> node = new TreeMap<>();
+        node.put("a", Map.of("question", "first", "approvalFlag", 0));
+        node.put("b", Map.of("question", "answered", "approvalFlag", 1));
+        node.put("c", Map.of("question", "second", "approvalFlag", 0));
+        FirebaseDatabase.getInstance().getReference("doubts/1").setValue(node);
+        List<DoubtsModel> pending = doubts.pendingDoubts.getValue();
+        assertEquals(2, pending.size());
+        assertEquals("c", pending.get(0).getDoubtId());
+        assertEquals("first", pending.get(1).getQuestion());
+    }
+
+    @Test
+    public void fileDownloadReportsTheFileOrTheFailure() throws Exception {
+        List<Object> told = new ArrayList<>();
+        DownloadListener listener = new DownloadListener() {
+            public void onDownloaded(File file, String url) {
+                told.add(file);
+            }
+
+            public void onProgress(int done, int total) {
+            }
+
+            public void onFailed(Exception e) {
+                told.add(e);
+            }
+        };
+        DownloadSupport support = new DownloadSupport(Appx.instance, new Handler(Looper.getMainLooper()), listener);
+        new File(Appx.instance.getFilesDir(), "ca.json").delete();
+        new DispatchRunnable(support, "ca.json", backend.url() + "get/currentaffairs", 11).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((File) told.get(0)).length() > 0);
+        backend.stop();
+        new DispatchRunnable(support, "other.json", backend.url() + "get/currentaffairs", 11).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(told.get(1) instanceof java.io.IOException);
+    }
+
+    @Test
+    public void chosenQualityIsDownloadedAndWebCallsReachThePage() {
+        StreamingActivity streaming = Robolectric.buildActivity(StreamingActivity.class).setup().get();
+        new DispatchRunnable(streaming, "https://video.example/v1", new VideoDownloadQuality("720p", "https://video.example/v1-720.mp4"), 7).run();
+        android.app.DownloadManager manager = (android.app.DownloadManager) streaming.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        assertEquals("720p", shadowOf(shadowOf(manager).getRequest(0)).getTitle());
+        android.webkit.WebView web = new android.webkit.WebView(streaming);
+        new DispatchRunnable(web, "seek", List.of(10, "'hd'"), 24).run();
+        assertEquals("javascript:seek(10,'hd')", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void holderFanOutReachesEachHolderOnce() {
+        List<String> calls = new ArrayList<>();
+        HolderRegistry.holders.add((HolderRegistry.Holder) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {HolderRegistry.Holder.class}, (proxy, method, args) -> calls.add(method.getName())));
+        TaggedHolder.broadcast();
+        TaggedHolder.spreadArgs(1, 2);
+        HolderRegistry.holders.clear();
+        assertEquals(List.of("broadcast", "spreadArgs"), calls);
+    }
+
+    @Test
+    public void sliderPagesSpinInPlace() {
+        View page = new View(Appx.instance);
+        MiscHandler.getInstance().i(page, 0.25f);
+        assertEquals(0.75f, page.getScaleX(), 0.001f);
+        assertEquals(-90f, page.getRotation(), 0.001f);
+        MiscHandler.getInstance().i(page, -0.75f);
+        assertEquals(View.GONE, page.getVisibility());
+    }
+}
