@@ -28,6 +28,7 @@ public class MainActivity extends CustomAppCompatActivity {
         BottomNavMenuLoader loader = new BottomNavMenuLoader(this, 0);
         loader.populateBottomNav(bottomNavigationView, readBottomNavTabs(loader.readDatabaseJson()));
         bottomNavigationView.setOnItemSelectedListener(item -> openTab(item.getItemId()));
+        openTab(bottomNavigationView.getSelectedItemId());
     }
 
     /** Shows the tab's screen in the content area; false for a tab with none. */

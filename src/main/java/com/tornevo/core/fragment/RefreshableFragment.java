@@ -6,4 +6,9 @@ import androidx.fragment.app.Fragment;
 /** Reloads its content. */
 public abstract class RefreshableFragment extends Fragment {
     public abstract void reload();
+
+    /** The same reload under the name app.screens.MultiHandler calls. */
+    public void refreshData() {
+        reload();
+    }
 }
