@@ -307,9 +307,14 @@ public class DispatcherJobsTest {
     @Test
     public void pendingDoubtsComeFromTheRealtimeDatabase() throws Exception {
         signIn();
-        DoubtsViewModel doubts = new DoubtsViewModel();
-        doubts.loadPendingDoubts();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.view.Menu menu = ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getMenu();
+        menu.removeItem(R.id.bottom_nav_downloads);
+        menu.add(0, R.id.bottom_nav_my_doubts, 0, "My Doubts");
+        com.tornevo.core.fragment.MyDoubtsFragment tab = (com.tornevo.core.fragment.MyDoubtsFragment) tab(activity, R.id.bottom_nav_my_doubts);
+        DoubtsViewModel doubts = tab.viewModel;
         assertTrue(doubts.pendingDoubts.getValue().isEmpty());
+        assertEquals(View.VISIBLE, tab.screen.empty.getVisibility());
         Map<String, Object> node = new TreeMap<>();
         node.put("a", Map.of("question", "first", "approvalFlag", 0));
         node.put("b", Map.of("question", "answered", "approvalFlag", 1));
@@ -319,6 +324,8 @@ public class DispatcherJobsTest {
         assertEquals(2, pending.size());
         assertEquals("c", pending.get(0).getDoubtId());
         assertEquals("first", pending.get(1).getQuestion());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, tab.screen.list.getAdapter().getItemCount());
     }
 
     @Test

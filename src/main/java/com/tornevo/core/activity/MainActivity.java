@@ -10,6 +10,7 @@ import com.tornevo.core.fragment.CaListFragment;
 import com.tornevo.core.fragment.EPSpecialFragment;
 import com.tornevo.core.fragment.LiveMyCourseFragment;
 import com.tornevo.core.fragment.MaterialFragment;
+import com.tornevo.core.fragment.MyDoubtsFragment;
 import com.tornevo.core.model.BottomNavModel;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,8 @@ public class MainActivity extends CustomAppCompatActivity {
             fragment = new MaterialFragment();
         } else if (id == R.id.bottom_nav_home) {
             fragment = new EPSpecialFragment();
+        } else if (id == R.id.bottom_nav_my_doubts) {
+            fragment = new MyDoubtsFragment();
         } else {
             return false;
         }
