@@ -302,6 +302,10 @@ public class DispatcherJobsTest {
         billing.onCancel();
         await(() -> !told.isEmpty());
         assertEquals("false Error Code - 3 | Message - Billing is unavailable.", told.get(0));
+        assertTrue(((billinglog.LogTransport) billing.getBillingClient().logger.secondary).sent.isEmpty());
+        billing.getBillingClient().a = 0;
+        billing.b(new com.android.billingclient.api.i(0, ""), List.of(new Purchase("{\"productIds\":[\"course_two\"],\"purchaseToken\":\"tok2\"}")));
+        assertEquals(-1, ((billinglog.LogTransport) billing.getBillingClient().logger.secondary).sent.get(0).failure.code);
     }
 
     @Test

@@ -1,12 +1,14 @@
 // Stand-in: the shrunk name of Play Billing's log-event factory.
 package com.android.billingclient.api;
 
-/** Builds a log event. */
+import com.google.android.gms.internal.play_billing.zzga;
+
+/** Builds a failure log event. */
 public final class E_2 {
     private E_2() {
     }
 
-    public static String a(int reason, int operation, i result) {
-        return "reason " + reason + " operation " + operation + " code " + result.a;
+    public static zzga a(int reason, int operation, i result) {
+        return new zzga(reason, operation, result.a);
     }
 }

@@ -22,7 +22,8 @@ import org.json.JSONObject;
 /** A billing client: state a is 0 disconnected, 1 connecting, 2 connected, 3 closed. */
 public class d_2 {
     public static final List<Purchase> owned = new ArrayList<>();
-    public final List<Object> log = new ArrayList<>();
+    // The billing logger (app.core.support.TaggedHolder2 kind 13)
+    public final app.core.support.TaggedHolder2 logger;
     public int a;
     final u_2 purchasesListener;
     final Handler handler = new Handler(Looper.getMainLooper());
@@ -30,6 +31,7 @@ public class d_2 {
 
     public d_2(ApiConfigHolder config, Context context, u_2 purchasesListener) {
         this.purchasesListener = purchasesListener;
+        this.logger = new app.core.support.TaggedHolder2(context, new com.google.android.gms.internal.play_billing.zzgu());
     }
 
     /** isReady. */
@@ -91,9 +93,9 @@ public class d_2 {
         return b() ? new i(6, "An internal error occurred.") : G_2.j;
     }
 
-    /** Logs a billing event. */
-    public void l(Object event) {
-        log.add(event);
+    /** Logs a failed billing call. */
+    public void l(com.google.android.gms.internal.play_billing.zzga event) {
+        logger.logPurchase(event);
     }
 
     /** Consumes the owned purchase with this token. */

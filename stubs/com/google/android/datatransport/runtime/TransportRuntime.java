@@ -1,4 +1,4 @@
-// Stand-in: datatransport's runtime (the telemetry transport is not rebuilt): no transport can be made here.
+// Stand-in: datatransport's runtime (the telemetry backend is not rebuilt): its transports keep events in memory.
 package com.google.android.datatransport.runtime;
 
 import android.content.Context;
@@ -7,9 +7,14 @@ import android.content.Context;
 public class TransportRuntime {
     static TransportRuntime instance;
 
-    public static void c(Context context) {
+    /** initialize. */
+    public static synchronized void c(Context context) {
+        if (instance == null) {
+            instance = new TransportRuntime();
+        }
     }
 
+    /** getInstance. */
     public static TransportRuntime b() {
         if (instance == null) {
             throw new IllegalStateException("Not initialized!");
@@ -17,11 +22,13 @@ public class TransportRuntime {
         return instance;
     }
 
+    /** newFactory(destination). */
     public TransportRuntime d(Object destination) {
         return this;
     }
 
+    /** getTransport(name, encoding, transformer): the transport's name. */
     public Object a(String name, Object encoding, Object transformer) {
-        return null;
+        return name;
     }
 }
