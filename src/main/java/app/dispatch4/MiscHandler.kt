@@ -269,10 +269,10 @@ class MiscHandler(@JvmField val mode: Int) :
     override fun b(preference: Preference): CharSequence? {
         // The preference must be a ListPreference, or the cast throws.
         val e = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) {
-            e.z.getString(2132018294)
+        return if (TextUtils.isEmpty(e.entry)) {
+            e.context.getString(2132018294)
         } else {
-            null
+            e.entry
         }
     }
 
