@@ -382,6 +382,16 @@ public class DispatcherJobsTest {
     }
 
     @Test
+    public void listPreferenceSummaryIsTheChosenEntry() {
+        androidx.preference.ListPreference preference = new androidx.preference.ListPreference(Appx.instance);
+        preference.setEntries(new CharSequence[] {"Hindi", "English"});
+        preference.setEntryValues(new CharSequence[] {"hi", "en"});
+        assertEquals("Not set", new MiscHandler(0).b(preference).toString());
+        preference.setValue("en");
+        assertEquals("English", new MiscHandler(0).b(preference).toString());
+    }
+
+    @Test
     public void sliderPagesSpinInPlace() {
         View page = new View(Appx.instance);
         MiscHandler.getInstance().i(page, 0.25f);
