@@ -3,6 +3,10 @@ package S
 
 /** Runtime helpers. */
 object q_2 {
+    /** Hands the message of a failed check to the caller, which throws. */
+    @JvmStatic
+    fun x(message: String): String = message
+
     /** invalidApplier: the composer's applier is not the expected one. */
     @JvmStatic
     fun H() {

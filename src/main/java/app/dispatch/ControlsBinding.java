@@ -30,6 +30,8 @@ public class ControlsBinding implements ViewBinding {
     public Dialog dialog;
     public AccessToken currentAccessToken;
     public final AtomicBoolean tokenRefreshInProgress = new AtomicBoolean(false);
+    // The included layout's text, when it has one
+    public View textView;
 
     public ControlsBinding(@NonNull View root) {
         this.root = root;

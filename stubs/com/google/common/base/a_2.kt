@@ -1,9 +1,12 @@
-// Stand-in: a shrunk outlined Compose helper (placed in this package by the shrinker): runs a layout's modifier
-// materializer, then opens the content group.
+// Stand-in: shrunk outlined helpers placed in this package by the shrinker: q() runs a Compose layout's modifier
+// materializer, then opens the content group; k() is a text helper whose transform is unknown (gives the text unchanged).
 package com.google.common.base
 
-/** Layout helper. */
+/** Layout and text helpers. */
 object a_2 {
+    @JvmStatic
+    fun k(a: Int, b: Int, text: String): String = text
+
     @JvmStatic
     fun q(composer: S.l_2, changed: Int, materializer: a0.a_2, composer2: S.l_2, key: Int) {
         materializer.invoke(composer, composer2, changed)

@@ -1,6 +1,11 @@
-// Stand-in: the realtime database's read error (the in-memory stand-in has no rules that refuse a read).
+// Stand-in: Firebase Realtime Database's DatabaseError.
 package com.google.firebase.database;
 
-/** Why a read was refused. */
+/** Why a read was cancelled. */
 public class DatabaseError {
+    public final String message;
+
+    public DatabaseError(String message) {
+        this.message = message;
+    }
 }

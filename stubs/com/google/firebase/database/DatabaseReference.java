@@ -20,6 +20,15 @@ public class DatabaseReference {
         return new DatabaseReference(database, keys);
     }
 
+    /** The path's key (its last segment). */
+    public String s() {
+        return path.get(path.size() - 1);
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(listener);
+    }
+
     public void setValue(Object value) {
         database.write(path, value);
     }

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 /** The database: its tree of maps, lists and values, and the listeners on its paths. */
@@ -85,9 +85,13 @@ public class FirebaseDatabase {
         listeners.add(new Object[] {ref, listener});
     }
 
+    synchronized void unlisten(ValueEventListener listener) {
+        listeners.removeIf(entry -> entry[1] == listener);
+    }
+
     /** Hands the listener the path's current value on the main thread. */
     void deliver(DatabaseReference ref, ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(read(ref.path))));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(ref, read(ref.path))));
     }
 
     private static boolean startsWith(List<String> path, List<String> prefix) {
