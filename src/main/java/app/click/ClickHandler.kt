@@ -299,11 +299,11 @@ class ClickHandler(val type: Int, val primary: Any, val secondary: Any) : View.O
                 // whatever value it had.
                 dialog.setCancelable(true)
                 dialog.setContentView(2131559341)
-                val btnSubmit = dialog.findViewById<Button>(2131368037)
-                val tv1 = dialog.findViewById<TextView>(2131368038)
-                val tv2 = dialog.findViewById<TextView>(2131368035)
-                val tv3 = dialog.findViewById<TextView>(2131368036)
-                val etText = dialog.findViewById<EditText>(2131367065)
+                val btnSubmit = dialog.findViewById<Button>(2131368037)!!
+                val tv1 = dialog.findViewById<TextView>(2131368038)!!
+                val tv2 = dialog.findViewById<TextView>(2131368035)!!
+                val tv3 = dialog.findViewById<TextView>(2131368036)!!
+                val etText = dialog.findViewById<EditText>(2131367065)!!
                 val drawable = secondary as android.graphics.drawable.Drawable
                 // The relative end slot follows layout direction, so the drawable sits on the
                 // right in LTR layouts and on the left in RTL layouts.

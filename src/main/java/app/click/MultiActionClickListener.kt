@@ -35,7 +35,7 @@ import com.tornevo.core.adapter.StudyMaterialAdapter
 import com.tornevo.core.adapter.StudyMaterialViewHolder
 import com.tornevo.core.adapter.TestPaperAdapter
 import com.tornevo.core.adapter.TestPaperViewHolder
-import com.tornevo.core.adapter.ToastUtils
+import com.tornevo.core.adapter.AdapterUtils
 import com.tornevo.core.fragment.BaseTestFragment
 import com.tornevo.core.fragment.QuestionReportFragment
 import com.tornevo.core.fragment.QuizReportFragment
@@ -125,7 +125,7 @@ class MultiActionClickListener(
                                 model.extendedValidityPrice, model.getCareOf(),
                                 model.getPhone(), model.getEmail()
                             )
-                            .enqueue(CallbackDispatcher(attachmentBinding, 2))
+                            .enqueue(CallbackDispatcher(attachmentBinding, 2) as retrofit2.Callback<com.tornevo.core.model.CustomResponse>)
                     }
                 } else {
                     Toast.makeText(ctx, "Invalid Phone Number", Toast.LENGTH_SHORT).show()
@@ -201,7 +201,7 @@ class MultiActionClickListener(
                 } else {
                     val ctx = dialogRef as Context
                     if (DownloadAdapter.isCourseType(model)) {
-                        ToastUtils.showToast(ctx, 2132017537, ctx, 0)
+                        AdapterUtils.showMessage(ctx, 2132017537, ctx, 0)
                     } else {
                         val intent = Intent(ctx, PdfViewerActivity::class.java)
                         intent.putExtra("title", model.getName())
@@ -259,7 +259,7 @@ class MultiActionClickListener(
                     } else if (fragment.hasAttempt(model)) {
                         resId = 2132018556
                     }
-                    ToastUtils.showToast(ctx, resId, ctx, 0)
+                    AdapterUtils.showMessage(ctx, resId, ctx, 0)
                 }
             }
 

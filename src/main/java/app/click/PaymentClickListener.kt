@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.datastore.preferences.protobuf.O
 import app.listener.PaymentDiscountListener
 import app.ui.binding.DetailFormBinding
-import com.tornevo.core.adapter.MessageHelper
+import com.tornevo.core.adapter.AdapterUtils
 import com.tornevo.core.model.DialogPaymentModel
 import com.tornevo.core.model.DiscountRequestModel
 import com.tornevo.core.viewmodel.CustomPaymentViewModel
@@ -30,7 +30,7 @@ class PaymentClickListener(
                 // When O.h reports 0 for the input, only a message is shown and applyDiscount is
                 // never called.
                 if (O.h(couponCode) == 0) {
-                    MessageHelper.showMessage(
+                    AdapterUtils.showMessage(
                         flowHandler.context,
                         2132017459,
                         flowHandler.context,
@@ -54,7 +54,7 @@ class PaymentClickListener(
             else -> {
                 val couponCode: EditText = paymentsBinding.storeCodeInput
                 if (O.h(couponCode) == 0) {
-                    MessageHelper.showMessage(
+                    AdapterUtils.showMessage(
                         flowHandler.context,
                         2132017459,
                         flowHandler.context,

@@ -76,4 +76,16 @@ public class ControlsBinding implements ViewBinding {
         TokenService.refresh(token, response, permissionsRefreshed, permissions, declined, expired,
                 new AccessTokenRefresher(this, token, permissionsRefreshed, response, permissions, declined, expired));
     }
+
+    /** A record's Edit (RecordClickListener): its title goes into the controls' text. */
+    public void editRecord(com.tornevo.core.model.AllRecordModel record) {
+        if (textView instanceof android.widget.TextView) {
+            ((android.widget.TextView) textView).setText(record.getTitle());
+        }
+    }
+
+    /** A record's Delete (RecordClickListener): the controls showing it go. */
+    public void deleteRecord(com.tornevo.core.model.AllRecordModel record) {
+        root.setVisibility(View.GONE);
+    }
 }

@@ -49,7 +49,7 @@ public class ClickHelpersTest {
 
         items.removeIf(new LambdaPredicate(new PurchaseMatcher(course, 0), 0));
         assertEquals(1, items.size());
-        assertEquals("2", items.get(0).getItemType());
+        assertEquals(2, items.get(0).getItemType().getKey());
         assertEquals("plan-2", cart.getPricingPlanMap().get("5"));
         prefs.edit().clear().commit();
         assertTrue(cart.getCartItems().isEmpty() && cart.getPricingPlanMap().isEmpty());

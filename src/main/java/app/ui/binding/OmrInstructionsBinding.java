@@ -1,20 +1,19 @@
 package app.ui.binding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
+import android.widget.CheckBox;
 import androidx.viewbinding.ViewBinding;
 
-/** Holder of the OMR test-instructions screen's views. */
-public class OmrInstructionsBinding implements ViewBinding {
-    @NonNull
+/** The OMR test's instructions: the agreement box the start button checks. */
+public final class OmrInstructionsBinding implements ViewBinding {
     public final View root;
+    public final CheckBox agreeCheck;
 
-    public OmrInstructionsBinding(@NonNull View root) {
+    public OmrInstructionsBinding(View root, CheckBox agreeCheck) {
         this.root = root;
+        this.agreeCheck = agreeCheck;
     }
 
-    @NonNull
     @Override
     public View getRoot() {
         return root;

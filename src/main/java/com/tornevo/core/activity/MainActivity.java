@@ -1,6 +1,25 @@
 package com.tornevo.core.activity;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+import app.api.DialogBinding;
+import app.click.AppConfig;
+import app.click.ClickHandler;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.FolderCourseResponseModel;
+import com.tornevo.core.model.PopUpModel;
+import com.tornevo.core.model.PopUpResponseModel;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.UserPrefs;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import androidx.fragment.app.Fragment;
 import app.click.BottomNavMenuLoader;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,6 +39,7 @@ import org.json.JSONObject;
 /** The home screen: the app's content above the bottom navigation that the app's configuration lists. */
 public class MainActivity extends CustomAppCompatActivity {
     BottomNavigationView bottomNavigationView;
+    Dialog popUpDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +50,71 @@ public class MainActivity extends CustomAppCompatActivity {
         loader.populateBottomNav(bottomNavigationView, readBottomNavTabs(loader.readDatabaseJson()));
         bottomNavigationView.setOnItemSelectedListener(item -> openTab(item.getItemId()));
         openTab(bottomNavigationView.getSelectedItemId());
+        AppConfig.fetch();
+        showFeaturedCourses();
+        showPopUp();
+    }
+
+    /** The featured courses, a card each above the tab's screen (ClickHandler kind 14). */
+    private void showFeaturedCourses() {
+        LinearLayout strip = findViewById(R.id.course_strip);
+        DialogBinding.getInstance().getApi().getFeaturedCoursesV2().enqueue(new Callback<FolderCourseResponseModel>() {
+            @Override
+            public void onResponse(Call<FolderCourseResponseModel> call, Response<FolderCourseResponseModel> response) {
+                for (CourseModel course : response.body() == null || response.body().getData() == null ? new ArrayList<CourseModel>() : response.body().getData()) {
+                    strip.addView(CourseActivity.card(MainActivity.this, course, new ClickHandler(14, MainActivity.this, course)));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<FolderCourseResponseModel> call, Throwable t) {
+            }
+        });
+    }
+
+    /** The first home pop-up, in a dialog whose button follows it (ClickHandler kind 15). */
+    private void showPopUp() {
+        DialogBinding.getInstance().getApi().getPopupSliders(0, UserPrefs.getInstance().getUserId()).enqueue(new Callback<PopUpResponseModel>() {
+            @Override
+            public void onResponse(Call<PopUpResponseModel> call, Response<PopUpResponseModel> response) {
+                if (response.body() == null || AppUtils.isEmpty(response.body().getData()) || isFinishing()) {
+                    return;
+                }
+                PopUpModel popUp = response.body().getData().get(0);
+                Dialog dialog = new Dialog(MainActivity.this);
+                Button button = new Button(MainActivity.this);
+                button.setText(popUp.getTitle());
+                button.setOnClickListener(new ClickHandler(15, MainActivity.this, popUp));
+                dialog.setContentView(button);
+                popUpDialog = dialog;
+                dialog.show();
+            }
+
+            @Override
+            public void onFailure(Call<PopUpResponseModel> call, Throwable t) {
+            }
+        });
+    }
+
+    public static void handleCourseClick(MainActivity activity, CourseModel course, View view) {
+        CourseActivity.open(activity, course);
+    }
+
+    /** A pop-up's link: "course:<id>" opens the course, "coupon:<code>" chooses the coupon for the next checkout, a web address opens it. */
+    public static void handlePopUpClick(MainActivity activity, PopUpModel popUp, View view) {
+        if (activity.popUpDialog != null) {
+            activity.popUpDialog.dismiss();
+        }
+        String url = popUp.getUrl() == null ? "" : popUp.getUrl();
+        if (url.startsWith("course:")) {
+            activity.startActivity(new Intent(activity, FolderNewCourseDetailActivity.class).putExtra("id", url.substring(7)));
+        } else if (url.startsWith("coupon:")) {
+            activity.getSharedPreferences("agri_coaching", MODE_PRIVATE).edit()
+                    .putString("SELECTED_DISCOUNT_MODEL", "{\"couponCode\":\"" + url.substring(7) + "\"}").apply();
+            Toast.makeText(activity, "Coupon " + url.substring(7) + " will be applied at checkout", Toast.LENGTH_SHORT).show();
+        } else if (url.startsWith("http")) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
     }
 
     /** Shows the tab's screen in the content area; false for a tab with none. */

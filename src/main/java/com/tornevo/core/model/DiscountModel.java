@@ -9,6 +9,18 @@ public class DiscountModel {
     private String discountAmount;
     private String finalAmount;
 
+    public DiscountModel() {
+    }
+
+    public DiscountModel(DiscountModel other) {
+        couponCode = other.couponCode;
+        discount = other.discount;
+        itemType = other.itemType;
+        itemId = other.itemId;
+        discountAmount = other.discountAmount;
+        finalAmount = other.finalAmount;
+    }
+
     public String getCouponCode() { return couponCode; }
     public String getDiscount() { return discount; }
     public String getItemType() { return itemType; }

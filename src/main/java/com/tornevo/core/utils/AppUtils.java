@@ -61,4 +61,66 @@ public class AppUtils {
         activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().remove("TOKEN").remove("USER_DETAILS").apply();
         activity.finish();
     }
+
+    public static boolean isEmpty(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isEmptyString(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    /** True when the device has a connected network. */
+    public static boolean isOnline(Context context) {
+        android.net.NetworkInfo info = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** A price in rupees, for display. */
+    public static String formatPrice(Object price) {
+        return "\u20B9" + price;
+    }
+
+    /** True when the user's test-pass subscriptions are known and not empty. */
+    public static boolean hasTestPass() {
+        String list = Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).getString("TESTPASS_SUBSCRIPTION_LIST", "[]");
+        return !list.isEmpty() && !"[]".equals(list);
+    }
+
+    public static boolean isTestPassOfferHidden() {
+        return app.click.AppConfig.isTestPassOfferHidden();
+    }
+
+    /** The checkout's gateway row is hidden when the configuration hides the gateway. */
+    public static boolean isExtraRowHidden() {
+        return app.click.AppConfig.isGatewayHidden();
+    }
+
+    /** The checkout's Play-billing row shows when the configuration turns Play billing on. */
+    public static boolean isActionRowEnabled() {
+        return app.click.AppConfig.isPlayBillingEnabled();
+    }
+
+    /** Tells the backend, as a lead, that the user opened the checkout for the item. */
+    public static void sendPurchaseNotification(Context context, com.tornevo.core.model.PurchaseNotificationModel model) {
+        app.api.DialogBinding.getInstance().getApi().insertLeadsData(UserPrefs.getInstance().getUserId(), Integer.parseInt(model.itemId),
+                model.itemType.getKey(), "checkout").enqueue(new retrofit2.Callback<com.tornevo.core.model.PaymentResponse>() {
+            @Override
+            public void onResponse(retrofit2.Call<com.tornevo.core.model.PaymentResponse> call, retrofit2.Response<com.tornevo.core.model.PaymentResponse> response) {
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<com.tornevo.core.model.PaymentResponse> call, Throwable t) {
+            }
+        });
+    }
+
+    /** Fills the checkout's item lines: its title, price and whether the test pass is included. */
+    public static void bindPaymentDetails(app.ui.binding.DetailFormBinding binding, com.tornevo.core.model.PaymentDetailsModel details,
+                                          String title, double price, int testPassSelected) {
+        binding.titleText.setText(title);
+        binding.summaryText.setText(isNullOrEmpty(details.priceKicker) ? "" : formatPrice(details.priceKicker));
+        binding.totalText.setText(formatPrice(Math.round(price)));
+        binding.statusText.setText(testPassSelected == 1 ? "Test pass included" : "");
+    }
 }

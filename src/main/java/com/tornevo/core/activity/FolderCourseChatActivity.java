@@ -1,0 +1,79 @@
+// A course's chat room (extra "id"): its messages from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
+package com.tornevo.core.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.click.MultiActionClickListener;
+import app.listener.ChatClickListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.tornevo.core.model.AdapterFolderCourseChatModel;
+import com.tornevo.core.model.CustomExoPlayerBundle;
+import com.tornevo.core.model.FolderCourseChatModel;
+import com.tornevo.core.utils.CustomIncomingMessageViewHolder;
+import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
+
+/** Messages of chat/<id>, each its comment with its attachment's player row. */
+public class FolderCourseChatActivity extends CustomAppCompatActivity implements ChatClickListener, ChatActivityHost {
+    public LinearLayout messages;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        messages = new LinearLayout(this);
+        messages.setOrientation(LinearLayout.VERTICAL);
+        setContentView(messages);
+        FirebaseDatabase.getInstance().getReference("chat").child(String.valueOf(getIntent().getStringExtra("id"))).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                messages.removeAllViews();
+                for (DataSnapshot child : snapshot.c()) {
+                    AdapterFolderCourseChatModel message = (AdapterFolderCourseChatModel) child.e(AdapterFolderCourseChatModel.class);
+                    LinearLayout row = new LinearLayout(FolderCourseChatActivity.this);
+                    TextView comment = new TextView(FolderCourseChatActivity.this);
+                    comment.setText(message.getUserComment());
+                    VoicePlayerView player = new VoicePlayerView(FolderCourseChatActivity.this);
+                    row.addView(comment);
+                    row.addView(player);
+                    row.setOnClickListener(new MultiActionClickListener(message, new CustomIncomingMessageViewHolder(row), player, FolderCourseChatActivity.this, 8));
+                    messages.addView(row);
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void playAudio(AdapterFolderCourseChatModel message) {
+        openChatItem(this, messages, message);
+    }
+
+    /** A chat room's click: opens that room. */
+    public static void handleClick(FolderCourseChatModel room, FolderCourseChatActivity activity, View view) {
+        activity.startActivity(new Intent(activity, FolderCourseChatActivity.class).putExtra("id", room.getId()));
+    }
+
+    /** Opens a live class in the player, a quiz as a test. */
+    public static void openChatItem(Activity activity, View itemView, AdapterFolderCourseChatModel message) {
+        if ("quiz".equalsIgnoreCase(message.getType())) {
+            activity.startActivity(new Intent(activity, TestActivity.class).putExtra("quizId", message.getQuizTitleId()));
+        } else {
+            activity.startActivity(new Intent(activity, CustomExoPlayerActivity.class)
+                    .putExtra("model", new CustomExoPlayerBundle(message.getUrl(), message.getUserComment())));
+        }
+    }
+}

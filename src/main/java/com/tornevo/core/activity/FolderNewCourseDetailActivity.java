@@ -1,0 +1,144 @@
+// A course's page (extra "id"): its name and price, Buy (the purchase flow of PaymentFlowHandler) and the linked courses (ClickHandler kind 11).
+package com.tornevo.core.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import app.api.DialogBinding;
+import app.click.BillingHelper;
+import app.click.ClickHandler;
+import app.click.PaymentFlowHandler;
+import app.listener.CustomPaymentListener;
+import app.listener.PaymentDiscountListener;
+import app.payment.PaymentCallback;
+import app.ui.binding.DetailFormBinding;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CourseResponseModel;
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.FolderCourseResponseModel;
+import com.tornevo.core.model.MyPurchaseModel;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** The checkout it opens tells this page of coupons, orders and Play billing. */
+public class FolderNewCourseDetailActivity extends CustomAppCompatActivity implements PaymentCallback, CustomPaymentListener, PaymentDiscountListener {
+    public CourseModel course;
+    public TextView titleText;
+    public Button buyButton;
+    public LinearLayout linkedList;
+    public PaymentFlowHandler paymentFlowHandler;
+    public final CustomPaymentViewModel viewModel = new CustomPaymentViewModel();
+    /** The checkout sheet's form, new for each Buy. */
+    public DetailFormBinding paymentsBinding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        titleText = new TextView(this);
+        buyButton = new Button(this);
+        buyButton.setText("Buy");
+        buyButton.setEnabled(false);
+        buyButton.setOnClickListener(v -> buy());
+        linkedList = new LinearLayout(this);
+        linkedList.setOrientation(LinearLayout.VERTICAL);
+        root.addView(titleText);
+        root.addView(buyButton);
+        root.addView(linkedList);
+        setContentView(root);
+        paymentFlowHandler = new PaymentFlowHandler(this, new BillingHelper(this, this));
+        DialogBinding.getInstance().getApi().getCourseDetailsById(getIntent().getStringExtra("id")).enqueue(new Callback<FolderCourseResponseModel>() {
+            @Override
+            public void onResponse(Call<FolderCourseResponseModel> call, Response<FolderCourseResponseModel> response) {
+                if (response.body() == null || AppUtils.isEmpty(response.body().getData())) {
+                    titleText.setText("Course not found");
+                    return;
+                }
+                course = response.body().getData().get(0);
+                titleText.setText(course.getCourseName() + " " + AppUtils.formatPrice(course.getPrice()));
+                buyButton.setEnabled(true);
+            }
+
+            @Override
+            public void onFailure(Call<FolderCourseResponseModel> call, Throwable t) {
+                titleText.setText("Network issue, please check your connection");
+            }
+        });
+        DialogBinding.getInstance().getApi().getLinkedCourseList("0").enqueue(new Callback<CourseResponseModel>() {
+            @Override
+            public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
+                if (response.body() != null && response.body().getData() != null) {
+                    for (CourseModel linked : response.body().getData()) {
+                        linkedList.addView(CourseActivity.card(FolderNewCourseDetailActivity.this, linked,
+                                new ClickHandler(11, FolderNewCourseDetailActivity.this, linked)));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CourseResponseModel> call, Throwable t) {
+            }
+        });
+    }
+
+    /** Opens the purchase of this course. */
+    public void buy() {
+        paymentsBinding = DetailFormBinding.inflate(getLayoutInflater());
+        paymentFlowHandler.startPurchase(paymentsBinding, new DialogPaymentModel(course), viewModel, this, this, null);
+    }
+
+    public static void handleClick(FolderNewCourseDetailActivity activity, CourseModel course, View view) {
+        CourseActivity.open(activity, course);
+    }
+
+    @Override
+    public void playBillingMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void playBillingPaymentStatus(boolean success, String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    /** Shows the coupon and the price after it on the checkout. */
+    @Override
+    public void onDiscountApplied(DiscountModel discount) {
+        paymentsBinding.valueRow.setVisibility(View.VISIBLE);
+        paymentsBinding.labelText.setText("Coupon " + discount.getCouponCode() + " applied");
+        paymentsBinding.valueText.setText("- " + AppUtils.formatPrice(discount.getDiscountAmount()));
+        paymentsBinding.totalText.setText(AppUtils.formatPrice(discount.getFinalAmount()));
+    }
+
+    @Override
+    public void onDiscountError(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onOrderCreated(CustomOrderModel order, MyPurchaseModel created) {
+        PaymentFormActivity.openCheckout(this, order, created);
+    }
+
+    /** Shows the link to pay to by scanning. */
+    @Override
+    public void onQRCodeCreated(MyPurchaseModel order) {
+        new AlertDialog.Builder(this).setTitle("Scan the code to pay " + AppUtils.formatPrice(order.getAmount()))
+                .setMessage(order.getLink()).setPositiveButton("Done", null).show();
+    }
+
+    @Override
+    public void onPaymentError(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,133 @@
+// A test (extra "paperUrl") or quiz (extra "quizId"): its questions, a review tab (ClickHandler kind 19) and submit (kind 18).
+package com.tornevo.core.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.api.DialogBinding;
+import app.click.ClickHandler;
+import app.click.TestUiResolver;
+import com.tornevo.core.adapter.TestQuestionAdapter;
+import com.tornevo.core.model.QuestionResponseModel;
+import com.tornevo.core.model.QuizQuestionsResponse;
+import com.tornevo.core.model.TestPaperModel;
+import java.util.ArrayList;
+import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Tab 0 lists the questions; tab 1 reviews them with the answers given. */
+public class TestActivity extends CustomAppCompatActivity {
+    public List<QuestionResponseModel> questions = new ArrayList<>();
+    public final ArrayList<String> answers = new ArrayList<>();
+    public int currentIndex;
+    public int selectedTab;
+    public final TestUiResolver uiResolver = new TestUiResolver();
+    public TextView questionsTab;
+    public TextView reviewTab;
+    public RecyclerView questionRecycler;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        questionsTab = new TextView(this);
+        questionsTab.setText("Questions");
+        reviewTab = new TextView(this);
+        reviewTab.setText("Review");
+        reviewTab.setOnClickListener(new ClickHandler(19, new TestActivityHolder(this), answers));
+        Button submit = new Button(this);
+        submit.setText("Submit");
+        submit.setOnClickListener(v -> {
+            Dialog dialog = new Dialog(this);
+            Button yes = new Button(this);
+            yes.setText("Submit the test");
+            yes.setOnClickListener(new ClickHandler(this, dialog, 18));
+            dialog.setContentView(yes);
+            dialog.show();
+        });
+        questionRecycler = new RecyclerView(this);
+        questionRecycler.setLayoutManager(new LinearLayoutManager(this));
+        root.addView(questionsTab);
+        root.addView(reviewTab);
+        root.addView(submit);
+        root.addView(questionRecycler);
+        setContentView(root);
+        String paperUrl = getIntent().getStringExtra("paperUrl");
+        if (paperUrl != null) {
+            DialogBinding.getInstance().getApi().getTestPaperByUrl(paperUrl).enqueue(new Callback<TestPaperModel>() {
+                @Override
+                public void onResponse(Call<TestPaperModel> call, Response<TestPaperModel> response) {
+                    show(response.body() == null ? null : response.body().getQuestions());
+                }
+
+                @Override
+                public void onFailure(Call<TestPaperModel> call, Throwable t) {
+                }
+            });
+        } else {
+            DialogBinding.getInstance().getApi().getQuizQuestions(0, Integer.parseInt(getIntent().getStringExtra("quizId"))).enqueue(new Callback<QuizQuestionsResponse>() {
+                @Override
+                public void onResponse(Call<QuizQuestionsResponse> call, Response<QuizQuestionsResponse> response) {
+                    show(response.body() == null ? null : new ArrayList<>(response.body().getData()));
+                }
+
+                @Override
+                public void onFailure(Call<QuizQuestionsResponse> call, Throwable t) {
+                }
+            });
+        }
+    }
+
+    private void show(List<QuestionResponseModel> loaded) {
+        questions = loaded == null ? new ArrayList<>() : loaded;
+        questionRecycler.setAdapter(new TestQuestionAdapter(questions, this, 0, new ArrayList<>(), uiResolver));
+    }
+
+    /** The submit dialog's button: closes it and ends the test. */
+    public static void handleDialogClick(TestActivity activity, Dialog dialog, View view) {
+        dialog.dismiss();
+        activity.finish();
+    }
+
+    public static void selectTab(TestActivity activity, int tab) {
+        activity.selectedTab = tab;
+    }
+
+    /** The tab not selected. */
+    public static TextView getInactiveTabView(TestActivity activity) {
+        return activity.selectedTab == 1 ? activity.questionsTab : activity.reviewTab;
+    }
+
+    public static TextView getActiveTabView(TestActivity activity) {
+        return activity.selectedTab == 1 ? activity.reviewTab : activity.questionsTab;
+    }
+
+    public static List<QuestionResponseModel> getQuestions(TestActivity activity) {
+        return activity.questions;
+    }
+
+    public static Activity getHostActivity(TestActivity activity) {
+        return activity;
+    }
+
+    public static int getCurrentIndex(TestActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static TestUiResolver getUiResolver(TestActivity activity) {
+        return activity.uiResolver;
+    }
+
+    public static RecyclerView getQuestionRecycler(TestActivity activity) {
+        return activity.questionRecycler;
+    }
+}

@@ -1,0 +1,39 @@
+// An OMR test's instructions (extra "paperUrl"): Start (ClickHandler kind 20) opens the OMR sheet once they are accepted.
+package com.tornevo.core.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+import app.click.ClickHandler;
+import app.ui.binding.OmrInstructionsBinding;
+
+/** The agreement box and the start button. */
+public class TestOmrInstructionsActivity extends CustomAppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        CheckBox agree = new CheckBox(this);
+        agree.setText("I have read the instructions");
+        Button start = new Button(this);
+        start.setText("Start");
+        start.setOnClickListener(new ClickHandler(20, this, new OmrInstructionsBinding(root, agree)));
+        root.addView(agree);
+        root.addView(start);
+        setContentView(root);
+    }
+
+    public static void handleClick(TestOmrInstructionsActivity activity, OmrInstructionsBinding binding, View view) {
+        if (!binding.agreeCheck.isChecked()) {
+            Toast.makeText(activity, "Please accept the instructions", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.startActivity(new Intent(activity, TestOmrMainActivity.class).putExtras(activity.getIntent()));
+        activity.finish();
+    }
+}

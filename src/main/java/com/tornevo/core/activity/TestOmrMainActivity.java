@@ -1,0 +1,47 @@
+// An OMR test's sheet (extra "paperUrl"): the question paper as a PDF (ClickHandler kind 22) and submit from a bottom sheet (kind 21).
+package com.tornevo.core.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import app.click.ClickHandler;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.tornevo.core.model.TestPdfModel;
+
+/** The paper and the submit sheet. */
+public class TestOmrMainActivity extends CustomAppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Button paper = new Button(this);
+        paper.setText("Question paper");
+        paper.setOnClickListener(new ClickHandler(22, this, new TestPdfModel("Question paper", getIntent().getStringExtra("paperUrl"))));
+        Button submit = new Button(this);
+        submit.setText("Submit");
+        submit.setOnClickListener(v -> {
+            BottomSheetDialog sheet = new BottomSheetDialog(this);
+            Button confirm = new Button(this);
+            confirm.setText("Submit the OMR sheet");
+            confirm.setOnClickListener(new ClickHandler(21, sheet, this));
+            sheet.setContentView(confirm);
+            sheet.show();
+        });
+        root.addView(paper);
+        root.addView(submit);
+        setContentView(root);
+    }
+
+    /** The submit sheet's button: closes it and ends the test. */
+    public static void handleSheetClick(BottomSheetDialog sheet, TestOmrMainActivity activity, View view) {
+        sheet.dismiss();
+        activity.finish();
+    }
+
+    public static void handlePdfClick(TestOmrMainActivity activity, TestPdfModel pdf, View view) {
+        activity.startActivity(new Intent(activity, PdfViewerActivity.class).putExtra("title", pdf.getTitle()).putExtra("url", pdf.getUrl()));
+    }
+}

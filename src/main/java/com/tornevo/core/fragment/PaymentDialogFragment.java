@@ -1,0 +1,25 @@
+// A dialog offering to pay on the app's payment page (ClickHandler kind 24).
+package com.tornevo.core.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Button;
+import androidx.fragment.app.DialogFragment;
+import app.click.ClickHandler;
+
+/** Its button leaves for the payment page. */
+public class PaymentDialogFragment extends DialogFragment {
+    public Context hostContext;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        hostContext = requireContext();
+        Dialog dialog = new Dialog(hostContext);
+        Button pay = new Button(hostContext);
+        pay.setText("Pay on the website");
+        pay.setOnClickListener(new ClickHandler(24, dialog, this));
+        dialog.setContentView(pay);
+        return dialog;
+    }
+}
