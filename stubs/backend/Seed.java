@@ -109,7 +109,12 @@ final class Seed {
 ],
 "configuration": [
  {"key": "min_app_version", "value": "1"},
- {"key": "support_phone", "value": "+91 11 4000 0000"}
+ {"key": "support_phone", "value": "+91 11 4000 0000"},
+ {"key": "INTERESTED_PAYMENT_FLOW", "value": "0"},
+ {"key": "TEST_PASS", "value": "1"},
+ {"key": "TEST_PASS_IMAGE", "value": "{base}img/testpass.png"},
+ {"key": "PLAY_BILLING", "value": "1"},
+ {"key": "PAYMENT_LINK", "value": "{base}pay/"}
 ],
 "content": [
  {"id": "1", "kind": "exam", "title": "SSC CGL", "description": "graduate", "value": "18-32"},

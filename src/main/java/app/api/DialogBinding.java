@@ -1,15 +1,13 @@
 package app.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
+import app.featured.FeaturedDiscountHolder;
 import com.tornevo.core.Appx;
 import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -31,11 +29,15 @@ public class DialogBinding {
     private final String origin = host("api");
     private final ApiService api;
 
+    @SuppressWarnings("unchecked")
     private DialogBinding() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(this::intercept).build();
-        api = new Retrofit.Builder().baseUrl(origin).client(client)
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        // Built by the Retrofit builder the app has (FeaturedDiscountHolder kind 2): Gson over this client, answers on the main thread.
+        FeaturedDiscountHolder builder = new FeaturedDiscountHolder(2);
+        builder.setBaseUrl(origin);
+        builder.source = new B8.A_2(client);
+        ((java.util.List<Object>) builder.state).add(GsonConverterFactory.create());
+        api = builder.buildRetrofit().create(ApiService.class);
     }
 
     public static synchronized DialogBinding getInstance() {
