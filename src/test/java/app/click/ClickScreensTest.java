@@ -1,0 +1,247 @@
+package app.click;
+
+import static app.click.PurchaseFlowTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dispatch.ControlsBinding;
+import backend.Backend;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+import com.tornevo.core.Appx;
+import com.tornevo.core.activity.CustomExoPlayerActivity;
+import com.tornevo.core.activity.FolderCourseChatActivity;
+import com.tornevo.core.activity.FolderCourseDetailActivity;
+import com.tornevo.core.activity.FolderNewCourseDetailActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.SettingActivity;
+import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.activity.TeacherDetailsActivity;
+import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.adapter.DownloadAdapter;
+import com.tornevo.core.adapter.StudyMaterialAdapter;
+import com.tornevo.core.fragment.ChatSearchFragment;
+import com.tornevo.core.fragment.CourseListFragment;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.NewDownloadModel;
+import com.tornevo.core.model.StoreOrderModel;
+import com.tornevo.core.model.StudyModel;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the app's course, search, pop-up, download, material, chat and record clicks open. */
+@RunWith(RobolectricTestRunner.class)
+public class ClickScreensTest {
+    private Backend backend;
+    private final SharedPreferences prefs = Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE);
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static <T> T json(String json, Class<T> type) {
+        return new Gson().fromJson(json, type);
+    }
+
+    private static String started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent.getComponent().getClassName() + ":" + intent.getStringExtra("id");
+    }
+
+    private static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void aFolderCardListsItsCoursesWhoseCardOpensTheCoursePage() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ClickHandler(14, home, json("{\"id\":\"4\",\"type\":\"folder\"}", CourseModel.class)).onClick(new View(home));
+        assertEquals(FolderCourseDetailActivity.class.getName() + ":4", started(home));
+        FolderCourseDetailActivity folder = Robolectric.buildActivity(FolderCourseDetailActivity.class, new Intent().putExtra("id", "4")).setup().get();
+        await(() -> folder.list.getChildCount() == 1);
+        folder.list.getChildAt(0).performClick();
+        assertEquals(FolderNewCourseDetailActivity.class.getName() + ":5", started(folder));
+    }
+
+    @Test
+    public void searchShowsOnlyTheCoursesNamed() throws Exception {
+        TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, new Intent().putExtra("teacherId", "2")).setup().get();
+        await(() -> teacher.list.getChildCount() > 1);
+        ViewGroup root = (ViewGroup) teacher.list.getParent();
+        ((TextView) root.getChildAt(0)).setText("bank");
+        root.getChildAt(1).performClick();
+        assertEquals(1, teacher.list.getChildCount());
+        assertEquals("Bank PO Prelims \u20B9499", ((TextView) teacher.list.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void homePopUpCouponIsAppliedAtTheNextCheckout() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != null && prefs.contains("APP_CONFIGURATION"));
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        ((ViewGroup) popUp.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertFalse(popUp.isShowing());
+        assertEquals("Coupon SAVE10 will be applied at checkout", ShadowToast.getTextOfLatestToast());
+        prefs.edit().putString("APP_CONFIGURATION", "{\"basic\":{},\"testPass\":{}}").commit();
+        FolderNewCourseDetailActivity page = Robolectric.buildActivity(FolderNewCourseDetailActivity.class, new Intent().putExtra("id", "3")).setup().get();
+        await(() -> page.buyButton.isEnabled());
+        page.buyButton.performClick();
+        await(() -> page.paymentsBinding.labelText.getText().toString().equals("Coupon SAVE10 applied"));
+    }
+
+    @Test
+    public void dialogButtonsOpenSettingsCloseOrShowTheOrder() {
+        Activity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View close = new View(activity);
+        Dialog dialog = new Dialog(activity);
+        dialog.show();
+        new ClickHandler(0, dialog, new app.dialog.AttachmentBinding(activity)).onClick(close);
+        assertFalse(dialog.isShowing());
+        assertEquals(SettingActivity.class.getName() + ":null", started(activity));
+        dialog.show();
+        new ClickHandler(activity, dialog, 5).onClick(close);
+        assertFalse(dialog.isShowing());
+        StoreOrderModel order = json("{\"address\":\"12 Park Road\",\"city\":\"Delhi\",\"pincode\":\"110001\"}", StoreOrderModel.class);
+        new ClickHandler(4, activity, order).onClick(close);
+        assertEquals("Deliver to 12 Park Road, Delhi 110001", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void upSellPickKeepsTheOffersAndOpensTheCourse() throws Exception {
+        CourseListFragment list = host(new CourseListFragment());
+        await(() -> list.list.getChildCount() > 1);
+        int courses = list.list.getChildCount();
+        list.list.getChildAt(0).performClick();
+        assertTrue(list.upSellDialog.isShowing());
+        ((ViewGroup) list.upSellDialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertFalse(list.upSellDialog.isShowing());
+        assertEquals(courses - 1, new Gson().fromJson(prefs.getString("COURSE_UPSELL_ITEMS", null), List.class).size());
+        assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list.requireActivity()));
+    }
+
+    @Test
+    public void clearEmptiesTheSearchBox() {
+        ChatSearchFragment search = host(new ChatSearchFragment());
+        search.searchBox.setText("maths");
+        ((ViewGroup) search.getView()).getChildAt(1).performClick();
+        assertEquals("", search.query);
+        assertEquals("", search.searchBox.getText().toString());
+    }
+
+    @Test
+    public void downloadsOpenTheirCourseOrTheSavedFile() {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<NewDownloadModel> items = Arrays.asList(json("{\"type\":\"course_1\",\"courseId\":\"1\"}", NewDownloadModel.class),
+                json("{\"type\":\"course_2\",\"courseId\":\"3\"}", NewDownloadModel.class), json("{\"type\":\"course_2\"}", NewDownloadModel.class),
+                json("{\"type\":\"pdf\",\"name\":\"Notes\",\"savedPath\":\"/data/notes.pdf\",\"encryption\":\"2\",\"key\":\"k\"}", NewDownloadModel.class));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setAdapter(new DownloadAdapter(activity, items));
+        activity.setContentView(list);
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 1000);
+        list.getChildAt(0).performClick();
+        assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(activity));
+        list.getChildAt(1).performClick();
+        assertEquals(SliderCourseActivity.class.getName() + ":3", started(activity));
+        list.getChildAt(2).performClick();
+        assertEquals(View.GONE, ((ViewGroup) list.getChildAt(2)).getChildAt(0).getVisibility());
+        list.getChildAt(3).performClick();
+        Intent pdf = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals(Uri.fromFile(new java.io.File("/data/notes.pdf")), pdf.getParcelableExtra("uri"));
+        assertTrue(pdf.getBooleanExtra("encrypted", false));
+    }
+
+    @Test
+    public void freeMaterialOpensAndPaidMaterialShowsItsPrice() {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StudyMaterialAdapter adapter = new StudyMaterialAdapter(activity, Arrays.asList(
+                json("{\"title\":\"Algebra\",\"pdfLink\":\"a.pdf\",\"freeStatus\":\"1\",\"saveFlag\":\"1\"}", StudyModel.class),
+                json("{\"title\":\"Maps\",\"price\":\"149\",\"mrp\":\"299\",\"freeStatus\":\"0\",\"purchasedStatus\":\"0\"}", StudyModel.class)));
+        FrameLayout parent = new FrameLayout(activity);
+        com.tornevo.core.adapter.StudyMaterialViewHolder free = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(free, 0);
+        free.cardPair.firstCard.performClick();
+        assertEquals("a.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        com.tornevo.core.adapter.StudyMaterialViewHolder paid = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(paid, 1);
+        paid.cardPair.firstCard.performClick();
+        assertEquals("MRP 299", paid.cardPair.firstTitle.getText().toString());
+        assertEquals("\u20B9149", paid.cardPair.secondTitle.getText().toString());
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void chatAttachmentsOpenWhatTheyHold() throws Exception {
+        FirebaseDatabase.getInstance().getReference("chat").child("9").setValue(Map.of(
+                "a", Map.of("type", "video", "url", "v.mp4", "userComment", "Class 1"),
+                "b", Map.of("type", "pdf", "url", "n.pdf", "userComment", "Notes"),
+                "c", Map.of("type", "quiz", "quizTitleId", "1")));
+        FolderCourseChatActivity chat = Robolectric.buildActivity(FolderCourseChatActivity.class, new Intent().putExtra("id", "9")).setup().get();
+        await(() -> chat.messages.getChildCount() == 3);
+        chat.messages.getChildAt(0).performClick();
+        Intent video = shadowOf(chat).getNextStartedActivity();
+        assertEquals(CustomExoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        chat.messages.getChildAt(1).performClick();
+        assertEquals("Notes", shadowOf(chat).getNextStartedActivity().getStringExtra("title"));
+        chat.messages.getChildAt(2).performClick();
+        Intent quiz = shadowOf(chat).getNextStartedActivity();
+        assertEquals(TestActivity.class.getName() + "1", quiz.getComponent().getClassName() + quiz.getStringExtra("quizId"));
+    }
+
+    @Test
+    public void recordDropDownClosesThenDeletesOrEditsThenCloses() {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        ControlsBinding owner = new ControlsBinding(root);
+        owner.textView = new TextView(activity);
+        ImageView close = new ImageView(activity);
+        int[] closed = {0};
+        close.setOnClickListener(v -> closed[0]++);
+        AllRecordModel record = json("{\"title\":\"Percentages live\"}", AllRecordModel.class);
+        new RecordClickListener(owner, record, close).onClick(close);
+        assertEquals("Percentages live", ((TextView) owner.textView).getText().toString());
+        new RecordClickListener(close, owner, record).onClick(close);
+        assertEquals(View.GONE, root.getVisibility());
+        assertEquals(2, closed[0]);
+    }
+}
