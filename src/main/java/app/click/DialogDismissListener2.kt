@@ -1,6 +1,7 @@
 /*
- * Cancels the billing attempt through the host's playBillingHelper and then closes the bottom
- * sheet; both kind branches run the same steps, so every kind value behaves alike.
+ * The checkout's Play-billing row: starts the Play purchase through the host's playBillingHelper
+ * (onCancel) and then closes the bottom sheet; both kind branches run the same steps, so every
+ * kind value behaves alike.
  */
 package app.click
 

@@ -226,6 +226,8 @@ public class ClickScreensTest {
         chat.messages.getChildAt(2).performClick();
         Intent quiz = shadowOf(chat).getNextStartedActivity();
         assertEquals(TestActivity.class.getName() + "1", quiz.getComponent().getClassName() + quiz.getStringExtra("quizId"));
+        new ClickHandler(8, json("{\"id\":\"10\"}", com.tornevo.core.model.FolderCourseChatModel.class), chat).onClick(chat.messages);
+        assertEquals(FolderCourseChatActivity.class.getName() + ":10", started(chat));
     }
 
     @Test

@@ -1,0 +1,183 @@
+package app.click;
+
+import static app.click.PurchaseFlowTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.api.DialogBinding;
+import backend.Backend;
+import com.google.gson.Gson;
+import com.tornevo.core.Appx;
+import com.tornevo.core.R;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.activity.TestOmrInstructionsActivity;
+import com.tornevo.core.activity.TestOmrMainActivity;
+import com.tornevo.core.adapter.TestQuestionAdapter;
+import com.tornevo.core.fragment.QuestionReportFragment;
+import com.tornevo.core.fragment.QuizReportFragment;
+import com.tornevo.core.fragment.TestSeriesFragment;
+import com.tornevo.core.fragment.TestTitleListFragment;
+import com.tornevo.core.model.QuestionResponseModel;
+import com.tornevo.core.model.QuizQuestionsModel;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Tests and quizzes: paper cards, password start, the review tab, OMR sheets and question reports. */
+@RunWith(RobolectricTestRunner.class)
+public class TestScreensTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+        String token = DialogBinding.getInstance().getApi().signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken();
+        Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", token)
+                .putString("USER_DETAILS", "{\"id\":\"1\"}").commit();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static <F extends Fragment> F host(F fragment, String... args) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < args.length; i += 2) {
+            bundle.putString(args[i], args[i + 1]);
+        }
+        fragment.setArguments(bundle);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 2000);
+        return list;
+    }
+
+    @Test
+    public void paperCardNeedsThePurchaseThenOpensAFirstAttempt() throws Exception {
+        TestSeriesFragment unbought = host(new TestSeriesFragment(), "courseId", "1");
+        await(() -> unbought.adapter.getItemCount() == 2);
+        laidOut((RecyclerView) unbought.getView()).getChildAt(0).performClick();
+        assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
+
+        TestSeriesFragment bought = host(new TestSeriesFragment(), "courseId", "1", "purchaseId", "1");
+        await(() -> bought.adapter.getItemCount() == 2);
+        laidOut((RecyclerView) bought.getView()).getChildAt(0).performClick();
+        await(() -> shadowOf(bought.requireActivity()).peekNextStartedActivity() != null);
+        Intent test = shadowOf(bought.requireActivity()).getNextStartedActivity();
+        assertEquals(1, test.getIntExtra("mode", 0));
+        assertTrue(test.getStringExtra("paperUrl").startsWith("test/paper?id="));
+    }
+
+    @Test
+    public void passwordTestStartsOnlyWithItsPassword() throws Exception {
+        TestTitleListFragment tests = host(new TestTitleListFragment(), "courseId", "1");
+        await(() -> tests.list.getChildCount() == 2);
+        tests.list.getChildAt(1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText password = (EditText) DialogBinding.getInstance().passwordEdit;
+        LinearLayout form = (LinearLayout) password.getParent();
+        form.getChildAt(1).performClick();
+        assertEquals("Please enter the password to attempt the test", ShadowToast.getTextOfLatestToast());
+        password.setText("guess");
+        form.getChildAt(1).performClick();
+        assertEquals("Invalid password", ShadowToast.getTextOfLatestToast());
+        password.setText("cgl2026");
+        form.getChildAt(1).performClick();
+        assertFalse(dialog.isShowing());
+        Intent test = shadowOf(tests.requireActivity()).getNextStartedActivity();
+        assertEquals(TestActivity.class.getName(), test.getComponent().getClassName());
+    }
+
+    @Test
+    public void reviewTabShowsTheQuestionsWithAnswersAndSubmitEndsTheTest() throws Exception {
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra("paperUrl", "test/paper?id=1")).setup().get();
+        await(() -> test.questions.size() == 3);
+        test.answers.add("B");
+        test.reviewTab.performClick();
+        assertEquals(16f * test.getResources().getDisplayMetrics().scaledDensity, test.reviewTab.getTextSize(), 0.01);
+        assertEquals(14f * test.getResources().getDisplayMetrics().scaledDensity, test.questionsTab.getTextSize(), 0.01);
+        assertTrue(test.questionRecycler.getAdapter() instanceof TestQuestionAdapter);
+        assertEquals("1. What is 20% of 150?: B", ((TextView) laidOut(test.questionRecycler).getChildAt(0)).getText().toString());
+        ((ViewGroup) test.reviewTab.getParent()).getChildAt(2).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(test.isFinishing());
+    }
+
+    @Test
+    public void omrSheetOpensOnceTheInstructionsAreAccepted() {
+        Intent paper = new Intent().putExtra("paperUrl", "test/paper?id=3");
+        TestOmrInstructionsActivity instructions = Robolectric.buildActivity(TestOmrInstructionsActivity.class, paper).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) instructions.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(1).performClick();
+        assertEquals("Please accept the instructions", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) root.getChildAt(0)).setChecked(true);
+        root.getChildAt(1).performClick();
+        Intent sheet = shadowOf(instructions).getNextStartedActivity();
+        assertEquals(TestOmrMainActivity.class.getName(), sheet.getComponent().getClassName());
+
+        TestOmrMainActivity omr = Robolectric.buildActivity(TestOmrMainActivity.class, sheet).setup().get();
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) omr.findViewById(android.R.id.content)).getChildAt(0);
+        buttons.getChildAt(0).performClick();
+        Intent pdf = shadowOf(omr).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName() + "test/paper?id=3", pdf.getComponent().getClassName() + pdf.getStringExtra("url"));
+        buttons.getChildAt(1).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)).getChildAt(0).performClick();
+        assertTrue(omr.isFinishing());
+    }
+
+    @Test
+    public void quizReportNeedsAnIssuePicked() {
+        QuizReportFragment report = host(new QuizReportFragment());
+        report.quiz = new Gson().fromJson("{\"id\":\"6\"}", QuizQuestionsModel.class);
+        report.getView().performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.report_submit).performClick();
+        assertEquals("Select an issue", ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(R.id.report_option_two).performClick();
+        assertEquals("The answer is wrong", ((TextView) dialog.findViewById(R.id.report_comment)).getText().toString());
+        dialog.findViewById(R.id.report_submit).performClick();
+        assertEquals("Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void questionReportSendsThePickedIssue() {
+        QuestionReportFragment report = host(new QuestionReportFragment());
+        report.question = new Gson().fromJson("{\"id\":\"1\"}", QuestionResponseModel.class);
+        report.getView().performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.report_option_one).performClick();
+        dialog.findViewById(R.id.report_submit).performClick();
+        assertEquals("Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
