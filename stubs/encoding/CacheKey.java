@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
 
 /** A key of the image caches. */
-public final class CacheKey implements Key {
+public final class CacheKey implements cachekey.CacheKey {
     public final Key key;
 
     public CacheKey(Key key) {

@@ -1,7 +1,9 @@
-// Stand-in: the invented name of Glide's FactoryPools.threadSafe; makes digest holders.
+// Stand-in: the invented name of Glide's FactoryPools.threadSafe; makes SHA-256 digest holders (cache.MessageDigestHasher).
 package pools;
 
-import digest.DigestHolder;
+import cache.MessageDigestHasher;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import pool.ObjectPool;
 
 /** Thread-safe pools. */
@@ -15,7 +17,14 @@ public final class PoolFactory {
             @Override
             public Object acquire() {
                 Object instance = pool.acquire();
-                return instance != null ? instance : new DigestHolder();
+                if (instance != null) {
+                    return instance;
+                }
+                try {
+                    return new MessageDigestHasher(MessageDigest.getInstance("SHA-256"));
+                } catch (NoSuchAlgorithmException e) {
+                    throw new IllegalStateException(e);
+                }
             }
 
             @Override

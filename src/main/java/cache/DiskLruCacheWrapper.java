@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.callback.CallbackDispatcher;
 import app.core.support.DispatchHolder;
-import app.core.support.KeyedHolder;
+import app.core.support.TaggedHolder2;
 import app.core.support.TaggedHolder;
 import app.support.DispatchHelper;
 
@@ -14,7 +14,7 @@ import editing.Editor;
 
 import encoding.CacheKey;
 import encoding.ContentEncoder;
-import encoding.EncodeOptions;
+import encoder.EncodeOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,14 +32,14 @@ public final class DiskLruCacheWrapper implements DiskCache {
         this.directory = file;
         // 262144000 bytes is 250 × 1024 × 1024, a 250 MiB size limit.
         this.maxSize = 262144000L;
-        this.safeKeyGenerator = new KeyedHolder(12);
+        this.safeKeyGenerator = new TaggedHolder2(12);
     }
 
     public final TaggedHolder writeLocker;
     public final File directory;
     public DiskLruCache diskLruCache;
     public final long maxSize;
-    public final KeyedHolder safeKeyGenerator;
+    public final TaggedHolder2 safeKeyGenerator;
 
     /**
      * Synchronized so concurrent first callers open the directory only once; every later call
@@ -136,7 +136,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
             CallbackDispatcher value = getDiskCache().get(str);
             if (value != null) {
                 // Only the entry's first file is returned.
-                return ((File[]) value.payload)[0];
+                return ((File[]) value.target)[0];
             }
             return null;
         } catch (IOException unused) {

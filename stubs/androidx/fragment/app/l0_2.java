@@ -5,10 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.screens.ShareLinkContent;
+import app.screens.ShareOpenGraphContent;
 import app.screens.ShareOpenGraphObject;
 import app.screens.SharePhoto;
+import app.screens.ShareVideoContent;
 
-/** Rebuilds parcelled share values: 4 link, 7 open-graph object, 8 photo. */
+/** Rebuilds parcelled share values: 4 link, 5 open-graph action, 6 open-graph content, 7 open-graph object, 8 photo. */
 @SuppressWarnings("rawtypes")
 public final class l0_2 implements Parcelable.Creator {
     public final int kind;
@@ -22,6 +24,10 @@ public final class l0_2 implements Parcelable.Creator {
         switch (kind) {
             case 4:
                 return new ShareLinkContent(parcel);
+            case 5:
+                return new ShareVideoContent(parcel);
+            case 6:
+                return new ShareOpenGraphContent(parcel);
             case 7:
                 return new ShareOpenGraphObject(parcel);
             case 8:
@@ -36,6 +42,10 @@ public final class l0_2 implements Parcelable.Creator {
         switch (kind) {
             case 4:
                 return new ShareLinkContent[size];
+            case 5:
+                return new ShareVideoContent[size];
+            case 6:
+                return new ShareOpenGraphContent[size];
             case 7:
                 return new ShareOpenGraphObject[size];
             case 8:

@@ -1,7 +1,7 @@
 package app.screens
 
-import app.accessibility.CommandArguments
-import app.accessibility.ViewCommand
+import accessibility.CommandArguments
+import accessibility.ViewCommand
 import app.collection.ScopeSet
 import app.collection.ScopeTable
 import app.collection.ScopeTables
@@ -11,10 +11,10 @@ import app.coroutine.PendingContinuation
 import app.dispatch.ActivityListener
 import app.dispatch.ActivityListenerRegistry
 import app.dispatch.ActivityResultRunnable
-import app.dispatch3.ApiCall
-import app.dispatch3.ApiResponse
-import app.dispatch3.CallFuture
-import app.dispatch3.ResponseCallback
+import rest.ApiCall
+import rest.Result
+import network.CallFuture
+import app.dispatch3.AsyncCallback
 import app.emoji.EmojiInitCallback
 import app.future.FutureHelper
 import app.inject.InstanceFactory
@@ -37,9 +37,9 @@ import app.runtime.ValueState
 import app.scope.ComponentScope
 import app.state.FlagProvider
 import app.state.HostFragment
-import app.support.AnalyticsHelper
-import app.support.EncodeOptions
-import app.support.FileEncoder
+import app.dispatch.AppContextHolder
+import encoder.EncodeOptions
+import encoding.ContentEncoder
 import app.support.ItemArray
 import app.text.FixedState
 import app.urlloader.HttpUrlLoader
@@ -100,8 +100,8 @@ import retrofit2.HttpException
  * switch on it, and the rest cast `delegate` to the single type they need. An instance built for
  * one role throws ClassCastException if called through another role's method.
  */
-class MultiHandler : ActivityListener, ScaleHandler, ResponseCallback, InstanceProvider, MenuBuilder.Callback,
-    ViewCommand, ValueEventListener, SwipeRefreshLayout.OnRefreshListener, BarcodeCallback, FileEncoder,
+class MultiHandler : ActivityListener, ScaleHandler, AsyncCallback, InstanceProvider, MenuBuilder.Callback,
+    ViewCommand, ValueEventListener, SwipeRefreshLayout.OnRefreshListener, BarcodeCallback, ContentEncoder,
     ModelLoaderFactory, InstanceFactory, DocumentSource, FlagProvider {
 
     // Selects which of the merged behaviours this instance performs.
@@ -164,9 +164,9 @@ class MultiHandler : ActivityListener, ScaleHandler, ResponseCallback, InstanceP
                         putJsonInt(0, "cc_load_policy")
                     }
                     else -> {
-                        val companion = AnalyticsHelper.behaviorSet
+                        val companion = AppContextHolder.flags
                         com.facebook.internal.N.f()
-                        this.delegate = AnalyticsHelper.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+                        this.delegate = AppContextHolder.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
                     }
                 }
             }
@@ -442,7 +442,7 @@ class MultiHandler : ActivityListener, ScaleHandler, ResponseCallback, InstanceP
         val adapterPosition = currentItem + 1
         val viewPager = (delegate as androidx.viewpager2.widget.n_2).d
         if (viewPager.isUserInputEnabled) {
-            viewPager.setCurrentItemInternal(adapterPosition, true)
+            viewPager.setCurrentItem(adapterPosition, true)
         }
         return true
     }
@@ -454,7 +454,7 @@ class MultiHandler : ActivityListener, ScaleHandler, ResponseCallback, InstanceP
         return HttpUrlLoader(delegate as ModelCache)
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: ApiCall, response: Result) {
         when (kind) {
             5 -> {
                 // isSuccessful is true only for 2xx codes. Any other code fails the future with an
@@ -462,7 +462,7 @@ class MultiHandler : ActivityListener, ScaleHandler, ResponseCallback, InstanceP
                 if (response.raw.isSuccessful()) {
                     FutureHelper.completeCall(delegate as CallFuture, response.body)
                 } else {
-                    FutureHelper.failCall(delegate as CallFuture, HttpException(response))
+                    FutureHelper.failCall(delegate as CallFuture, HttpException(response.response))
                 }
             }
             // The response is resumed with whatever its status; no success check is made here.

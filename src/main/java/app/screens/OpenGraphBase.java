@@ -12,6 +12,11 @@ public abstract class OpenGraphBase implements Parcelable {
         this.bundle = parcel.readBundle(OpenGraphBase.class.getClassLoader());
     }
 
+    /** From a builder whose delegate holds the properties. */
+    public OpenGraphBase(MultiHandler builder) {
+        this.bundle = (Bundle) builder.delegate;
+    }
+
     public int describeContents() {
         return 0;
     }

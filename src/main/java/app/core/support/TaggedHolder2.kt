@@ -69,7 +69,7 @@ import db.Database
 
 import dbutil.QueryRunner
 
-import digest.DigestHolder
+import cache.MessageDigestHasher
 
 import flow.ValueCollector
 import flow.ValueFlow
@@ -534,8 +534,8 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
     }
 
     fun computeDiskKey(e: CacheKey): String {
-        val h: DigestHolder =
-            (this.secondary as ObjectPool).acquire() as DigestHolder
+        val h: MessageDigestHasher =
+            (this.secondary as ObjectPool).acquire() as MessageDigestHasher
         // The digest holder goes back to the pool in finally, even when updateDiskCacheKey throws.
         return try {
             e.updateDiskCacheKey(h.messageDigest)

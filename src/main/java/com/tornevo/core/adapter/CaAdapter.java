@@ -16,6 +16,15 @@ public class CaAdapter extends TextListAdapter<CurrentAffairModel> {
         this.period = period;
     }
 
+    /** The tap listener under the name app.screens.MultiHandler sets it by. */
+    public Object getItemListener() {
+        return callback;
+    }
+
+    public void setItemListener(Object listener) {
+        callback = listener;
+    }
+
     @Override
     protected String text(CurrentAffairModel item) {
         return item.getTitle();
