@@ -369,11 +369,12 @@ class DispatchRunnable(
             17 -> {
                 val twaLauncher = first as TwaLauncher
 
-                val session = second as TabSession
+                // ActionRunnable kind 7 hands the intent builder here, not the session: launch with it.
+                val builder = second as r.e_2
 
-                val completionRunnable = third as ClickRunnable
+                val completionRunnable = third as ClickRunnable?
 
-                twaLauncher.a(session, completionRunnable)
+                twaLauncher.a(builder, completionRunnable)
             }
 
             18 -> {

@@ -5,6 +5,10 @@ package com.google.android.exoplayer2.source;
 public interface MediaSourceEventListener {
     void H(int windowIndex, Object mediaPeriodId, MediaLoadData data);
 
+    /** onUpstreamDiscarded. */
+    default void y(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData data) {
+    }
+
     /** A window and period, and where their events go. */
     class EventDispatcher {
         public int a;

@@ -39,6 +39,15 @@ public class AppUtils {
         return getString(resId);
     }
 
+    public static boolean isEmpty(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    /** A title for display (formatText). */
+    public static String formatTitle(String text) {
+        return formatText(text);
+    }
+
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
     }

@@ -1,0 +1,6 @@
+// Runs once a trusted web activity has launched.
+package app.click;
+
+/** A launch's completion. */
+public interface LaunchCallback extends click.ClickRunnable {
+}
