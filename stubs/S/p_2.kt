@@ -79,6 +79,12 @@ open class p_2(@JvmField val context: Context) : l_2 {
     /** rememberedValue: nothing is remembered. */
     fun K(): Any? = null
 
+    /** changed: with nothing remembered, every value is new. */
+    fun g(value: Any?) = true
+
+    /** updateRememberedValue: nothing is kept. */
+    fun f0(value: Any?) {}
+
     /** consume: the provided value, else the local's default. */
     fun m(local: CompositionLocal<*>): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
 

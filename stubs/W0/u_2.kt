@@ -5,6 +5,20 @@ package W0
 class u_2 {
     val constraints = LinkedHashMap<Any, f_2>()
 
+    /** The frames of the children, by measurable. */
+    @JvmField val d = LinkedHashMap<Any?, Any?>()
+
+    /** The solved root: w0 its widgets. */
+    @JvmField val a = Root()
+
+    /** The placeables, by measurable. */
+    @JvmField val b = LinkedHashMap<Any?, Any?>()
+
+    /** A solved root. */
+    class Root {
+        @JvmField val w0 = ArrayList<c1.f_2>()
+    }
+
     /** Runs a child's constraint block on a fresh scope and keeps it. */
     fun constrain(ref: g_2, block: g8.c_2<Any?, Any?>) {
         val scope = f_2(ref.id)

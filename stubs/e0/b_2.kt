@@ -13,4 +13,7 @@ object b_2 {
 
     /** CenterHorizontally. */
     @JvmField val o: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** BottomStart: a tab indicator's place. */
+    @JvmField val h: Alignment = Alignment.BottomStart
 }

@@ -12,6 +12,9 @@ object i {
     /** SetMeasurePolicy. */
     @JvmField val f = h_2 { node, value -> node.props["measurePolicy"] = value }
 
+    /** SetModifier. */
+    @JvmField val c = h_2 { node, value -> node.props["modifier"] = (value as e0.r_2).modifier }
+
     /** SetCompositeKeyHash. */
     @JvmField val i = h_2 { node, value -> node.props["keyHash"] = value }
 }

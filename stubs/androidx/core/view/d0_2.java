@@ -18,6 +18,13 @@ public final class d0_2 {
         return new L0_2(ViewCompat.dispatchApplyWindowInsets(view, insets.insets));
     }
 
+    /** setWindowInsetsAnimationCallback(view, callback), when the listener is one. */
+    public static void u(View view, Object listener) {
+        if (listener instanceof WindowInsetsAnimationCompat.Callback) {
+            ViewCompat.setWindowInsetsAnimationCallback(view, (WindowInsetsAnimationCompat.Callback) listener);
+        }
+    }
+
     /** animate(view). */
     public static Animation b(View view) {
         return new Animation(ViewCompat.animate(view));

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import S.W0_2
@@ -293,7 +295,7 @@ class MultiLambda(
                 androidx.navigation.compose.s_2()
             }
             16 -> {
-                h0_2(4, first as W0_2, second as androidx.navigation.compose.i)
+                h0_2(4, first as W0_2<*>, second as androidx.navigation.compose.i)
             }
             17 -> {
                 val throwable = p1 as Throwable?
@@ -387,9 +389,9 @@ class MultiLambda(
             24 -> {
                 val segment = p1 as x.b0_2
                 val scope = first as w.j_2
-                val initialState = scope.d.get(segment.c()) as W0_2?
+                val initialState = scope.d.get(segment.c()) as W0_2<*>?
                 val initialSize = if (initialState != null) (initialState.value as R0.k_2).a else 0L
-                val targetState = scope.d.get(segment.b()) as W0_2?
+                val targetState = scope.d.get(segment.b()) as W0_2<*>?
                 val targetSize = if (targetState != null) (targetState.value as R0.k_2).a else 0L
                 val transform = (second as w.i).d.value as w.D_2?
                 if (transform != null) {

@@ -3,4 +3,10 @@ package androidx.compose.ui.node;
 
 /** A layout node. */
 public class a_2 {
+    public Object modifier;
+
+    /** setModifier. */
+    public void S(Object modifier) {
+        this.modifier = modifier;
+    }
 }

@@ -17,6 +17,7 @@ public class CourseModel {
     private String description;
     private boolean free;
     private boolean featured;
+    private String folderWiseCourse;
 
     public String getId() { return id; }
     public String getCourseName() { return courseName; }
@@ -33,4 +34,6 @@ public class CourseModel {
     public String getDescription() { return description; }
     public boolean isFree() { return free; }
     public boolean isFeatured() { return featured; }
+
+    public String getFolderWiseCourse() { return folderWiseCourse; }
 }
