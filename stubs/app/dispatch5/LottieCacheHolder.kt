@@ -7,7 +7,10 @@ import java.io.InputStream
 // The kinds of file a network animation comes as.
 enum class FileType(val extension: String) {
     JSON(".json"),
-    ZIP(".zip")
+    ZIP(".zip");
+
+    // The same extension under DispatchHolder's name
+    val spec = CacheSpec(extension)
 }
 
 // Writes downloaded animations to files in a cache directory.
@@ -25,9 +28,9 @@ class LottieCacheHolder(private val dir: File) {
     }
 
     companion object {
-        // lottie_cache_ and the url's letters and digits, then ".temp" for a temporary file, then the type's extension.
+        // DispatchHolder's cache file name: lottie_cache_ and the url's letters and digits, ".temp" for a temporary file, the extension.
         @JvmStatic
         fun filenameForUrl(url: String, type: FileType, temp: Boolean): String =
-            "lottie_cache_" + url.replace("\\W+".toRegex(), "") + (if (temp) ".temp" else "") + type.extension
+            DispatchHolder.buildCacheFileName(url, type.spec, temp)
     }
 }

@@ -25,7 +25,14 @@ public class F_2 {
     // The bar's running fade
     public d0_2.Animation X;
     // The content's parent
-    public View Z;
+    public android.view.ViewGroup Z;
+    // The themed context
+    public android.content.Context J;
+    // The status guard under the action-mode bar, the rects its insets are computed in, and whether the content handles the top inset
+    public View b0;
+    public android.graphics.Rect B0;
+    public android.graphics.Rect C0;
+    public boolean g0;
     // The action bar, once made
     public Bar N;
     // The panels (options menu and others) and whether the window has a decor and its activity is being destroyed

@@ -3,9 +3,10 @@ package androidx.core.view;
 
 import android.view.View;
 
-/** Holds the view (b) whose window it controls. */
+/** Holds the view (b) whose window it controls, or the platform controller (c). */
 public class H_2 {
     public View b;
+    public android.view.WindowInsetsController c;
 
     public H_2(View view) {
     }

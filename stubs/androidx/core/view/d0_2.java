@@ -5,6 +5,9 @@ import android.view.View;
 
 /** ViewCompat helpers. */
 public final class d0_2 {
+    /** ViewCompat's per-view registry (here empty). */
+    public static final java.util.WeakHashMap<View, Object> a = new java.util.WeakHashMap<>();
+
     private d0_2() {
     }
 

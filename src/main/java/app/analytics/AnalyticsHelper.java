@@ -10,6 +10,14 @@ public class AnalyticsHelper {
         Log.i(TAG, "event");
     }
 
+    public static void log(String message) {
+        Log.i(TAG, String.valueOf(message));
+    }
+
+    public static void logEvent() {
+        Log.i(TAG, "event");
+    }
+
     public static void track() {
         Log.i(TAG, "track");
     }

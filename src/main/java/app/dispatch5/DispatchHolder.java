@@ -6,8 +6,6 @@ import cache.CacheKey;
 import cache.Composition;
 
 import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestInfo;
 
 import content.ContentInfoHelper;
 
@@ -16,7 +14,7 @@ import tasks.Task;
 import tasks.TaskQueue;
 import tasks.Tasks;
 
-import app.dispatch3.ApiResponse;
+import rest.ApiCall;
 import app.dispatch3.AsyncCallback;
 import app.dispatch3.Converter;
 import app.dispatch3.HttpCallExecutor;
@@ -36,7 +34,7 @@ import crash.CrashReporter;
 
 import stores.Store;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import memory.Cache;
 import memory.Entry;
@@ -158,11 +156,11 @@ import androidx.viewpager2.widget.n_2;
 import fragments.FragmentHolder;
 import fragments.Handler;
 
-import commands.CommandArgs;
-import commands.CommandListener;
+import accessibility.CommandArguments;
+import accessibility.ViewCommand;
 
 // Multi-purpose holder; the behaviour of each callback is selected by kind and target holds its state.
-public final class DispatchHolder implements LoaderFactory, Converter, Mapper, Listener, Callback, A_2, f_2, CommandListener, ValueEventListener, androidx.swiperefreshlayout.widget.j_2, AsyncCallback, ModelLoaderFactory, Loader, Resolver, Handler {
+public final class DispatchHolder implements LoaderFactory, Converter, Mapper, Listener, Callback, A_2, f_2, ViewCommand, ValueEventListener, androidx.swiperefreshlayout.widget.j_2, AsyncCallback, ModelLoaderFactory, Loader, Resolver, Handler {
     /**
      * The meaning of target depends on kind, and every callback casts it to the type it expects,
      * so a holder reaching a method meant for another kind fails with a ClassCastException rather
@@ -565,7 +563,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
      * TermsFragment: they stop the refresh spinner, show the error message and hide the content.
      */
     @Override
-    public void onFailure(ResponseCallback call, Throwable throwable) {
+    public void onFailure(ApiCall call, Throwable throwable) {
         switch(this.kind) {
             case 19: {
                 return;
@@ -596,11 +594,11 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
      * setRefreshing(false).
      */
     @Override
-    public void onResponse(ResponseCallback call, ApiResponse response) {
+    public void onResponse(ApiCall call, rest.Result response) {
         switch(this.kind) {
             case 19: {
-                HttpResponse rawResponse = response.response;
-                String requestName = ((RequestInfo)rawResponse.request.requestInfo).name;
+                network.HttpResponse rawResponse = response.raw;
+                String requestName = rawResponse.url;
                 boolean successful = rawResponse.isSuccessful();
                 YoutubeFragment fragment = (YoutubeFragment)this.target;
                 if(successful) {
@@ -610,7 +608,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
 
                 // Non-successful responses below 400 are ignored. A status of 400 or more reports
                 // a "0" quota for the video and hands the error to the fragment.
-                if(rawResponse.statusCode >= 400) {
+                if(rawResponse.code >= 400) {
                     AnalyticsHelper.logEvent();
                     fragment.youtubeApi.postYoutubeQuota(fragment.videoId, "0");
                     fragment.handleQuotaError();
@@ -619,7 +617,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
                 return;
             }
             case 20: {
-                HttpResponse rawResponse = response.response;
+                network.HttpResponse rawResponse = response.raw;
                 boolean successful = rawResponse.isSuccessful();
                 MyPurchasesFragment fragment = (MyPurchasesFragment)this.target;
                 if(successful) {
@@ -673,7 +671,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
 
                 // A 401 shows a toast and logs out. Any other failure shows the empty view
                 // instead.
-                if(401 == rawResponse.statusCode) {
+                if(401 == rawResponse.code) {
                     Context context = fragment.hostContext;
                     Toast.makeText(context, context.getResources().getString(2132018624), 0).show();
                     fragment.logout();
@@ -687,8 +685,8 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
             }
         }
 
-        HttpResponse rawResponse = response.response;
-        int statusCode = rawResponse.statusCode;
+        network.HttpResponse rawResponse = response.raw;
+        int statusCode = rawResponse.code;
         AnalyticsHelper.logEvent();
         boolean successful = rawResponse.isSuccessful();
         TermsFragment fragment = (TermsFragment)this.target;
@@ -717,7 +715,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
                 ((ConstraintLayout)fragment.binding.contentLayout).setVisibility(8);
             }
         }
-        else if(401 == rawResponse.statusCode) {
+        else if(401 == rawResponse.code) {
             // A 401 logs out without touching the message or content views.
             Toast.makeText(fragment.hostContext, AppUtils.getStringRes(2132018624), 0).show();
             fragment.logout();
@@ -742,11 +740,11 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
      * held in target. The method returns true even when user input is disabled and nothing moves.
      */
     @Override
-    public boolean perform(View view, CommandArgs args) {
+    public boolean perform(View view, CommandArguments args) {
         int previousItem = ((ViewPager2)view).getCurrentItem() - 1;
         ViewPager2 pager = ((n_2)this.target).d;
         if(pager.isUserInputEnabled()) {
-            pager.setCurrentItemInternal(previousItem, true);
+            pager.setCurrentItem(previousItem, true);
         }
 
         return true;
@@ -761,7 +759,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
         if(entry == null) {
             HashSet flags = AppContextHolder.flags;
             com.facebook.internal.N.f();
-            Context appContext = AppContextHolder.appContext;
+            Context appContext = AppContextHolder.applicationContext;
             com.facebook.internal.d_2 identifiers = com.facebook.internal.d_2.b(appContext);
             String anonymousId = CallbackDispatcher.getAnonymousDeviceId(appContext);
             entry = new CacheEntry();

@@ -13,9 +13,23 @@ public class DataSnapshot {
     public final DatabaseReference b;
     private final Object value;
 
+    // The value under its shrunk names: a.z.m()
+    public final Node a;
+
     DataSnapshot(DatabaseReference b, Object value) {
         this.b = b;
         this.value = value;
+        this.a = new Node();
+    }
+
+    /** The indexed node: z its value node. */
+    public class Node {
+        public final Node z = this;
+
+        /** The value. */
+        public Object m() {
+            return value;
+        }
     }
 
     /** A map, list, String, Boolean, Long or Double; null when the path holds nothing. */

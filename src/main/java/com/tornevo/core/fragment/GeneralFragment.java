@@ -32,6 +32,8 @@ public class GeneralFragment extends Fragment {
     public Context hostActivity;
     public Context appContext;
     public final ProfileStore profileStore = new ProfileStore();
+    // The container this page is shown in (argument "container", else its parent's id)
+    public int containerId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,6 +42,7 @@ public class GeneralFragment extends Fragment {
         sharedPreferences = appContext.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE);
         userPrefs = UserPrefs.getInstance();
         binding = new Binding(hostActivity);
+        containerId = getArguments() != null && getArguments().containsKey("container") ? getArguments().getInt("container") : container != null ? container.getId() : 0;
         binding.swipeRefreshLayout.setOnRefreshListener(this::load);
         binding.retryButton.setOnClickListener(v -> load());
         binding.saveNameButton.setOnClickListener(v -> saveName());

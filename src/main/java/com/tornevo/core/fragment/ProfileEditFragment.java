@@ -14,7 +14,7 @@ import com.tornevo.core.R;
 
 /** Edits two profile values; the result of saving them is handled by app.dispatch5.MultiHolder. */
 public class ProfileEditFragment extends Fragment {
-    public final int containerId;
+    public int containerId;
     public Preferences preferences;
     public Binding binding;
 

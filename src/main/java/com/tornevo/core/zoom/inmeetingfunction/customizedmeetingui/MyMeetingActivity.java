@@ -38,6 +38,18 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
     public static final String EXTRA_MEETING_NUMBER = "meeting_number";
     public static final String EXTRA_DISPLAY_NAME = "display_name";
 
+    // The video layout shown (6 and 7 keep their units when an attendee is pinned) and its video units
+    public int layoutType;
+    public final us.zoom.sdk.MobileRTCVideoViewManager videoViewManager = new us.zoom.sdk.MobileRTCVideoViewManager();
+
+    public static int getLayoutType(MyMeetingActivity activity) {
+        return activity.layoutType;
+    }
+
+    public static us.zoom.sdk.MobileRTCVideoViewManager getVideoViewManager(MyMeetingActivity activity) {
+        return activity.videoViewManager;
+    }
+
     private MeetingOptionBar optionBar;
     private MeetingActivityCallbacks callbacks;
     private ToolbarVisibilityController toolbar;

@@ -1,0 +1,31 @@
+// A row of the raw-data meeting's video list: the user's video view.
+package com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.rawdata;
+
+import android.content.Context;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** One user's video. */
+public class VideoItemViewHolder extends RecyclerView.ViewHolder {
+    public final VideoListAdapter adapter;
+    public final UserVideoView videoView;
+
+    public VideoItemViewHolder(VideoListAdapter adapter, UserVideoView videoView) {
+        super(videoView);
+        this.adapter = adapter;
+        this.videoView = videoView;
+    }
+
+    /** A view showing one user's video (no media here): its user id, 0 when unknown. */
+    public static class UserVideoView extends View {
+        public long userId;
+
+        public UserVideoView(Context context) {
+            super(context);
+        }
+
+        public long getUserId() {
+            return userId;
+        }
+    }
+}
