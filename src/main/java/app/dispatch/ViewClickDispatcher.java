@@ -222,7 +222,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     notes.put("user_id", userPrefs.getUserId());
                     notes.put("item_type", 1);
                     notes.put("item_id", itemId);
-                    notes.put("amount", paymentHelper.amount);
+                    // The charge in paise: paymentHelper.amount is only set below, so it is not read here.
+                    notes.put("amount", price * 100);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

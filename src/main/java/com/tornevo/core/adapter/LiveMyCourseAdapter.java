@@ -1,18 +1,55 @@
-// The live classes of the user's courses: each class's title.
+// The live classes of the user's courses: each class's title; tapping a meeting class joins its meeting.
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+import app.api.DialogBinding;
 import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** Live classes. */
 public class LiveMyCourseAdapter extends TextListAdapter<AllRecordModel> {
+    final Activity activity;
+
     public LiveMyCourseAdapter(Activity activity, List<AllRecordModel> items) {
         super(items);
+        this.activity = activity;
     }
 
     @Override
     protected String text(AllRecordModel item) {
         return item.getTitle();
+    }
+
+    @Override
+    public void onBindViewHolder(Row row, int position) {
+        super.onBindViewHolder(row, position);
+        AllRecordModel item = items.get(position);
+        row.itemView.setOnClickListener("meeting".equals(item.getType()) ? v -> join(item) : null);
+    }
+
+    /** Gets the user's meeting token, then opens the class's meeting (its number is the class's id). */
+    void join(AllRecordModel item) {
+        DialogBinding.getInstance().getApi().generateZoomSdkToken().enqueue(new Callback<CustomResponse>() {
+            @Override
+            public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                    activity.startActivity(new Intent(activity, MyMeetingActivity.class).putExtra(MyMeetingActivity.EXTRA_MEETING_NUMBER, item.getId()));
+                } else {
+                    Toast.makeText(activity, "Could not join the class", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CustomResponse> call, Throwable t) {
+                Toast.makeText(activity, "Could not join the class", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

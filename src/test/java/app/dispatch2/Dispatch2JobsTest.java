@@ -1,0 +1,196 @@
+package app.dispatch2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.api.DialogBinding;
+import backend.Backend;
+import cache.DiskLruCacheWrapper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.razorpay.Checkout;
+import com.tornevo.core.Appx;
+import com.tornevo.core.R;
+import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.VideoJsPlayer;
+import com.tornevo.core.fragment.FragmentLiveClassYoutubeUnpaid;
+import com.tornevo.core.fragment.LiveMyCourseFragment;
+import com.tornevo.core.fragment.MonthlyCaFragment;
+import com.tornevo.core.fragment.MyPurchasesFragment;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.CurrentAffairModel;
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The jobs of the second dispatcher group, each from the screen that starts it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class Dispatch2JobsTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int n = 0; n < 500 && !done.getAsBoolean(); n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private void signIn() throws Exception {
+        String token = DialogBinding.getInstance().getApi().signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken();
+        Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", token)
+                .putString("USER_DETAILS", "{\"id\":\"1\",\"email\":\"asha@example.com\"}").commit();
+    }
+
+    private static <T extends Fragment> T show(T fragment, Bundle args) {
+        fragment.setArguments(args);
+        FragmentActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Taps the My Courses row of the meeting class. */
+    private static void tapMeetingClass(LiveMyCourseFragment live) {
+        RecyclerView list = live.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < live.adapter.getItemCount(); i++) {
+            if ("meeting".equals(((AllRecordModel) live.adapter.items.get(i)).getType())) {
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+    }
+
+    @Test
+    public void myCoursesMeetingClassJoinsItsMeetingOrTellsTheFailure() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_my_courses);
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveMyCourseFragment live = (LiveMyCourseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        await(() -> live.adapter != null);
+        tapMeetingClass(live);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Could not join the class", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        signIn();
+        tapMeetingClass(live);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(MyMeetingActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("10", started[0].getStringExtra(MyMeetingActivity.EXTRA_MEETING_NUMBER));
+    }
+
+    @Test
+    public void buyingALiveClassOpensCheckoutWithTheAmountInItsNotes() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("id", "3");
+        args.putString("course_name", "doubt session");
+        args.putString("price", "499");
+        FragmentLiveClassYoutubeUnpaid unpaid = show(new FragmentLiveClassYoutubeUnpaid(), args);
+        unpaid.requireView().performClick();
+        assertEquals(49900, Checkout.lastOptions.getInt("amount"));
+        assertEquals(49900, Checkout.lastOptions.getJSONObject("notes").getInt("amount"));
+        assertEquals("Buying a Course : Doubt session", Checkout.lastOptions.getString("description"));
+    }
+
+    @Test
+    public void purchasesMarkARenewedCourseOrLogOutWithoutSession() throws Exception {
+        MyPurchasesFragment signedOut = show(new MyPurchasesFragment(), null);
+        await(() -> signedOut.requireActivity().isFinishing());
+        signIn();
+        JsonObject renewal = new JsonObject();
+        for (String[] kv : new String[][] {{"id", "2"}, {"userId", "1"}, {"itemid", "1"}, {"itemtypeid", "1"}, {"amount", "999"}, {"status", "paid"}}) {
+            renewal.addProperty(kv[0], kv[1]);
+        }
+        backend.table("orders").add(renewal);
+        MyPurchasesFragment purchases = show(new MyPurchasesFragment(), null);
+        await(() -> purchases.adapter.getItemCount() == 2);
+        assertEquals("-1", purchases.adapter.items.get(0).getCourse().get(0).getExtendedValidityPrice());
+        assertNull(purchases.adapter.items.get(1).getCourse().get(0).getExtendedValidityPrice());
+        assertEquals(View.VISIBLE, purchases.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void monthlyCurrentAffairsKeepTheMonthsAndTellANetworkFailure() throws Exception {
+        MonthlyCaFragment monthly = show(new MonthlyCaFragment(), null);
+        await(() -> monthly.caAdapter != null);
+        assertEquals(1, monthly.caList.size());
+        for (CurrentAffairModel model : monthly.caList) {
+            assertEquals("2", model.getType());
+        }
+        assertEquals(View.VISIBLE, monthly.recyclerView.getVisibility());
+        backend.stop();
+        monthly.swipeRefresh.setRefreshing(true);
+        monthly.reload();
+        await(() -> !monthly.swipeRefresh.isRefreshing());
+        assertEquals("Network issue, please check your connection", monthly.messageText.getText().toString());
+    }
+
+    @Test
+    public void diskCacheWritesAKeyOnceAndReadsItBack() throws Exception {
+        File dir = Files.createTempDirectory("glide").toFile();
+        DiskLruCacheWrapper cache = new DiskLruCacheWrapper(dir);
+        encoding.CacheKey key = new encoding.CacheKey(new com.bumptech.glide.signature.ObjectKey("photo"));
+        cache.put(key, new app.support.DispatchHelper((encoding.ContentEncoder) (data, file, options) -> write(file, (String) data), "first", null));
+        cache.put(key, new app.support.DispatchHelper((encoding.ContentEncoder) (data, file, options) -> write(file, (String) data), "second", null));
+        assertEquals("first", new String(Files.readAllBytes(cache.get(key).toPath()), StandardCharsets.UTF_8));
+        encoding.CacheKey other = new encoding.CacheKey(new com.bumptech.glide.signature.ObjectKey("other"));
+        cache.put(other, new app.support.DispatchHelper((encoding.ContentEncoder) (data, file, options) -> false, "x", null));
+        assertNull(cache.get(other));
+    }
+
+    private static boolean write(File file, String text) {
+        try {
+            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void downloadedPlaylistGetsItsKeyAndOpensThePlayer() throws Exception {
+        VideoJsPlayer player = Robolectric.buildActivity(VideoJsPlayer.class).setup().get();
+        player.selectedModel = new com.google.gson.Gson().fromJson("{\"id\":\"7\"}", AllRecordModel.class);
+        File dir = Files.createTempDirectory("hls").toFile();
+        String playlist = "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"https://old/key\",IV=0x1\nseg.ts\n";
+        player.playDownloaded(dir.getPath(), playlist, "{\"data\":\"file:///keys/7\"}");
+        String written = new String(Files.readAllBytes(new File(dir, "7.m3u8").toPath()), StandardCharsets.UTF_8);
+        assertTrue(written.contains("#EXT-X-KEY:METHOD=AES-128,URI=\"file:///keys/7\",IV=0x1"));
+        assertFalse(written.contains("old/key"));
+        assertEquals("https://hook.example/index.php/developer/dev/player2", shadowOf(player.binding.webView).getLastLoadedUrl());
+        assertTrue(player.binding.webView.getSettings().getJavaScriptEnabled());
+    }
+}
