@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import backend.Backend;
 import cache.DiskLruCacheWrapper;
@@ -83,12 +82,11 @@ public class Dispatch2JobsTest {
 
     /** Taps the My Courses row of the meeting class. */
     private static void tapMeetingClass(LiveMyCourseFragment live) {
-        RecyclerView list = live.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         for (int i = 0; i < live.adapter.getItemCount(); i++) {
-            if ("meeting".equals(((AllRecordModel) live.adapter.items.get(i)).getType())) {
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            if ("meeting".equals(live.adapter.items.get(i).getType())) {
+                com.tornevo.core.adapter.TextListAdapter.Row row = live.adapter.onCreateViewHolder(live.recyclerView, 0);
+                live.adapter.onBindViewHolder(row, i);
+                row.itemView.performClick();
             }
         }
     }
@@ -107,7 +105,7 @@ public class Dispatch2JobsTest {
         signIn();
         tapMeetingClass(live);
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        await(() -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(MyMeetingActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("10", started[0].getStringExtra(MyMeetingActivity.EXTRA_MEETING_NUMBER));
     }
@@ -126,9 +124,10 @@ public class Dispatch2JobsTest {
     }
 
     @Test
-    public void purchasesMarkARenewedCourseOrLogOutWithoutSession() throws Exception {
+    public void purchasesMarkARenewedCourseOrShowNoneWithoutSession() throws Exception {
         MyPurchasesFragment signedOut = show(new MyPurchasesFragment(), null);
-        await(() -> signedOut.requireActivity().isFinishing());
+        await(() -> signedOut.binding.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, signedOut.binding.recyclerView.getVisibility());
         signIn();
         JsonObject renewal = new JsonObject();
         for (String[] kv : new String[][] {{"id", "2"}, {"userId", "1"}, {"itemid", "1"}, {"itemtypeid", "1"}, {"amount", "999"}, {"status", "paid"}}) {
