@@ -653,6 +653,7 @@ final class Routes {
         b.route("get/test_seriesbycourseid", series);
         b.route("Test_Series/test_series_by_id", series);
         b.route("get/test_series_categories", b.distinct("testSeries", "category"));
+        b.route("get/testseries_categories", b.list("content", "kind=testSeriesCategory"));
         b.route("get/testseries_subjects", b.distinct("tests", "subject", "testseries_id:testSeriesId"));
         Backend.Handler titles = b.list("tests", "subject_id:subject", "test_title_id:id");
         b.route("get/test_titleV2", titles);
