@@ -1,4 +1,5 @@
-// Stand-in: a shrunk class of Lottie's holding two values (A, B); kind 18 is the font-asset manager's name pair.
+// Stand-in: a shrunk holder of two values (A, B): Lottie's font-asset name pair (kind 18), and Compose's typeface
+// cache, whose A is the lock and B the LRU.
 package p3;
 
 /** Two values. */

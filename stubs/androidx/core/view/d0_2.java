@@ -5,6 +5,9 @@ import android.view.View;
 
 /** ViewCompat helpers. */
 public final class d0_2 {
+    /** ViewCompat's per-view registry (here empty). */
+    public static final java.util.WeakHashMap<View, Object> a = new java.util.WeakHashMap<>();
+
     private d0_2() {
     }
 
@@ -16,6 +19,13 @@ public final class d0_2 {
     /** dispatchApplyWindowInsets(view, insets). */
     public static L0_2 c(View view, L0_2 insets) {
         return new L0_2(ViewCompat.dispatchApplyWindowInsets(view, insets.insets));
+    }
+
+    /** setWindowInsetsAnimationCallback(view, callback), when the listener is one. */
+    public static void u(View view, Object listener) {
+        if (listener instanceof WindowInsetsAnimationCompat.Callback) {
+            ViewCompat.setWindowInsetsAnimationCallback(view, (WindowInsetsAnimationCompat.Callback) listener);
+        }
     }
 
     /** animate(view). */

@@ -39,6 +39,15 @@ public class AppUtils {
         return getString(resId);
     }
 
+    public static boolean isEmpty(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    /** A title for display (formatText). */
+    public static String formatTitle(String text) {
+        return formatText(text);
+    }
+
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
     }
@@ -60,10 +69,6 @@ public class AppUtils {
     public static void logout(Activity activity) {
         activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().remove("TOKEN").remove("USER_DETAILS").apply();
         activity.finish();
-    }
-
-    public static boolean isEmpty(String text) {
-        return isNullOrEmpty(text);
     }
 
     public static boolean isEmptyString(String text) {
