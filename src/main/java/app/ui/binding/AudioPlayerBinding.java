@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import common.OverlayBinding;
+import app.overlay.OverlayBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a media player layout with a seek bar. */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import components.AttachmentBinding;
+import app.attachment.AttachmentBinding;
 import app.support2.TaggedHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;

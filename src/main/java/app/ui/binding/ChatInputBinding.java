@@ -10,7 +10,7 @@ import com.stfalcon.chatkit.messages.MessagesList;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import overlay.OverlayBinding;
+import app.overlay.OverlayBinding;
 import s2.a_2;
 
 /**

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.core.support.OptionsBinding;
 import app.dispatch.ControlsBinding;
 import app.dispatch5.MultiHolder;
-import app.progress.ProgressOverlayBinding;
+import app.overlay.ProgressOverlayBinding;
 import app.support2.TaggedHolder;
 
 import s2.a_2;

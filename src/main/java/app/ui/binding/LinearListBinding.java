@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support2.TaggedHolder;
 
-import attachment.AttachmentBinding;
+import app.attachment.AttachmentBinding;
 
 import viewbinding.ViewBinding;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support2.TaggedHolder;
-import attachment.AttachmentBinding;
+import app.attachment.AttachmentBinding;
 import s2.a_2;
 
 /**

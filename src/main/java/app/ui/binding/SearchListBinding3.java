@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import components.AttachmentBinding;
+import app.attachment.AttachmentBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a layout with a search field and two lists. */

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.tornevo.core.youtube.YTubePlayerView;
 
-import common.OverlayBinding;
+import app.overlay.OverlayBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a layout with a YouTube player view. */
