@@ -46,7 +46,7 @@ final class Seed {
   "termsUrl": "{base}terms/1", "paperUrl": "{base}test/paper?id=1", "questionsUrl": "{base}test/questions?id=1", "solutionsUrl": "{base}test/solutions?id=1"},
  {"id": "2", "testSeriesId": "1", "courseId": "1", "subject": "Reasoning", "title": "Mock Test 2", "type": "mcq", "password": "cgl2026", "duration": "15", "totalMarks": "0", "freeFlag": "0",
   "termsUrl": "{base}terms/2", "paperUrl": "{base}test/paper?id=2", "questionsUrl": "{base}test/questions?id=2", "solutionsUrl": "{base}test/solutions?id=2"},
- {"id": "3", "testSeriesId": "2", "subject": "Biology", "title": "NEET Biology OMR Test", "type": "omr", "password": "", "duration": "5", "totalMarks": "8", "freeFlag": "1",
+ {"id": "3", "testSeriesId": "2", "courseId": "5", "subject": "Biology", "title": "NEET Biology OMR Test", "type": "omr", "password": "", "duration": "5", "totalMarks": "8", "freeFlag": "1",
   "termsUrl": "{base}terms/3", "paperUrl": "{base}test/paper?id=3", "questionsUrl": "{base}test/questions?id=3", "solutionsUrl": "{base}test/solutions?id=3"},
  {"id": "4", "testSeriesId": "2", "subject": "Biology", "title": "Descriptive Biology", "type": "subjective", "password": "", "duration": "60", "totalMarks": "50", "freeFlag": "1", "termsUrl": "{base}terms/4"}
 ],

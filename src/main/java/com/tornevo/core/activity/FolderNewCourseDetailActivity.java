@@ -2,6 +2,18 @@
 package com.tornevo.core.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
+import com.razorpay.PaymentResultListener;
+import com.tornevo.core.fragment.CombosFragment;
+import com.tornevo.core.fragment.TeacherCoursesFragment;
+import com.tornevo.core.fragment.TestSeriesFragment;
+import com.tornevo.core.fragment.TestTitleListFragment;
+import com.tornevo.core.fragment.YoutubeClassFragment;
+import com.tornevo.core.utils.PaymentHelper;
+import com.tornevo.core.utils.UserPrefs;
+import java.util.function.Supplier;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -29,8 +41,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The checkout it opens tells this page of coupons, orders and Play billing. */
-public class FolderNewCourseDetailActivity extends CustomAppCompatActivity implements PaymentCallback, CustomPaymentListener, PaymentDiscountListener {
+/** The checkout it opens tells this page of coupons, orders and Play billing; the gateway tells it of the payment. */
+public class FolderNewCourseDetailActivity extends CustomAppCompatActivity implements PaymentCallback, CustomPaymentListener, PaymentDiscountListener,
+        PaymentResultListener {
     public CourseModel course;
     public TextView titleText;
     public Button buyButton;
@@ -39,6 +52,11 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     public final CustomPaymentViewModel viewModel = new CustomPaymentViewModel();
     /** The checkout sheet's form, new for each Buy. */
     public DetailFormBinding paymentsBinding;
+    /** The course's content and related lists (showLinks); a content screen opens in tabContent. */
+    public LinearLayout links;
+    public FrameLayout tabContent;
+    /** The amount of the order sent to the gateway, in paise. */
+    String paidAmount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +73,12 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         root.addView(titleText);
         root.addView(buyButton);
         root.addView(linkedList);
+        links = new LinearLayout(this);
+        links.setOrientation(LinearLayout.VERTICAL);
+        tabContent = new FrameLayout(this);
+        tabContent.setId(View.generateViewId());
+        root.addView(links);
+        root.addView(tabContent);
         setContentView(root);
         paymentFlowHandler = new PaymentFlowHandler(this, new BillingHelper(this, this));
         DialogBinding.getInstance().getApi().getCourseDetailsById(getIntent().getStringExtra("id")).enqueue(new Callback<FolderCourseResponseModel>() {
@@ -67,6 +91,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
                 course = response.body().getData().get(0);
                 titleText.setText(course.getCourseName() + " " + AppUtils.formatPrice(course.getPrice()));
                 buyButton.setEnabled(true);
+                showLinks();
             }
 
             @Override
@@ -89,6 +114,51 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
             public void onFailure(Call<CourseResponseModel> call, Throwable t) {
             }
         });
+    }
+
+    /** The course's tests, classes, combos, teacher and chat, and the lists its category, exam, folder, teacher and kind belong to. */
+    void showLinks() {
+        String id = course.getId();
+        tab("Tests", TestSeriesFragment::new, "courseId", id);
+        tab("Test list", TestTitleListFragment::new, "courseId", id);
+        tab("Classes", YoutubeClassFragment::new, "exam_id", course.getExamId());
+        tab("Combos", CombosFragment::new, "course_id", id);
+        tab("Teacher's courses", TeacherCoursesFragment::new, "teacherId", course.getTeacherId());
+        link("Chat", FolderCourseChatActivity.class, "id", id);
+        link("More in " + course.getCategory(), CategorizedCourseActivity.class, "category", course.getCategory());
+        link("Exam courses", ExampurStyleCourseActivity.class, "exam_id", course.getExamId());
+        link("Teacher", TeacherDetailsActivity.class, "teacherId", course.getTeacherId());
+        link("Folder", FolderLevelCoursesActivity.class, "id", course.getParentId());
+        link("Linked courses", LinkedCourseActivity.class, "id", id);
+        link("Drive courses", GoogleDriveCourseActivity.class, "id", "gd".equals(course.getType()) ? id : null);
+        link("Centre courses", OfflineCenterCoursesActivity.class, "category", "offline".equals(course.getType()) ? course.getCategory() : null);
+    }
+
+    /** A button that shows the screen, with its argument, below the buttons; none without the argument. */
+    private void tab(String label, Supplier<Fragment> screen, String key, String value) {
+        if (value != null) {
+            links.addView(card(label, v -> {
+                Fragment fragment = screen.get();
+                Bundle args = new Bundle();
+                args.putString(key, value);
+                fragment.setArguments(args);
+                getSupportFragmentManager().beginTransaction().replace(tabContent.getId(), fragment).commitNow();
+            }));
+        }
+    }
+
+    /** A button that opens the list, with its extra; none without the extra. */
+    private void link(String label, Class<?> screen, String key, String value) {
+        if (value != null) {
+            links.addView(card(label, v -> startActivity(new Intent(this, screen).putExtra(key, value))));
+        }
+    }
+
+    private Button card(String label, View.OnClickListener click) {
+        Button button = new Button(this);
+        button.setText(label);
+        button.setOnClickListener(click);
+        return button;
     }
 
     /** Opens the purchase of this course. */
@@ -127,7 +197,25 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
 
     @Override
     public void onOrderCreated(CustomOrderModel order, MyPurchaseModel created) {
+        paidAmount = String.valueOf(Math.round(Double.parseDouble(created.getAmount()) * 100));
         PaymentFormActivity.openCheckout(this, order, created);
+    }
+
+    /** The gateway took the payment: the purchase of this course is recorded (PaymentHelper). */
+    @Override
+    public void onPaymentSuccess(String paymentId) {
+        PaymentHelper payment = new PaymentHelper();
+        payment.context = this;
+        payment.userPrefs = UserPrefs.getInstance();
+        payment.itemType = 1;
+        payment.itemId = Integer.parseInt(course.getId());
+        payment.amountString = paidAmount;
+        payment.onPaymentSuccess(paymentId);
+    }
+
+    @Override
+    public void onPaymentError(int code, String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Shows the link to pay to by scanning. */

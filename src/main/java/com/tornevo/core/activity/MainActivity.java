@@ -24,7 +24,17 @@ import androidx.fragment.app.Fragment;
 import app.click.BottomNavMenuLoader;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tornevo.core.R;
+import android.content.SharedPreferences;
+import app.click.TilesConfigChecker;
+import com.google.gson.Gson;
 import com.tornevo.core.fragment.AccountFragment;
+import com.tornevo.core.fragment.CourseListFragment;
+import com.tornevo.core.fragment.FolderCourseListFragment;
+import com.tornevo.core.fragment.MyPurchasesFragment;
+import com.tornevo.core.fragment.TestSeriesCategoriesFragment;
+import com.tornevo.core.model.ContentModel;
+import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.model.TilesResponse;
 import com.tornevo.core.fragment.CaListFragment;
 import com.tornevo.core.fragment.EPSpecialFragment;
 import com.tornevo.core.fragment.LiveMyCourseFragment;
@@ -51,8 +61,44 @@ public class MainActivity extends CustomAppCompatActivity {
         bottomNavigationView.setOnItemSelectedListener(item -> openTab(item.getItemId()));
         openTab(bottomNavigationView.getSelectedItemId());
         AppConfig.fetch();
+        showTiles();
         showFeaturedCourses();
         showPopUp();
+    }
+
+    /** The app settings, kept as TILES_CONFIG: with a navigation drawer a Menu button opens it; the test-series tile opens their categories. */
+    private void showTiles() {
+        DialogBinding.getInstance().getApi().getAppSettings().enqueue(new Callback<TilesResponse>() {
+            @Override
+            public void onResponse(Call<TilesResponse> call, Response<TilesResponse> response) {
+                TilesModel tiles = response.body() == null ? null : response.body().getData();
+                if (tiles == null || isFinishing()) {
+                    return;
+                }
+                SharedPreferences prefs = getSharedPreferences("agri_coaching", MODE_PRIVATE);
+                prefs.edit().putString("TILES_CONFIG", new Gson().toJson(tiles)).apply();
+                LinearLayout strip = findViewById(R.id.tile_strip);
+                if (TilesConfigChecker.isNavDrawerEnabled(prefs)) {
+                    strip.addView(tile("Menu", v -> startActivity(new Intent(MainActivity.this, NavigationActivity.class))));
+                }
+                for (ContentModel tile : tiles.getTiles() == null ? new ArrayList<ContentModel>() : tiles.getTiles()) {
+                    if ("tests".equals(tile.getValue())) {
+                        strip.addView(tile(tile.getTitle(), v -> show(new TestSeriesCategoriesFragment())));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TilesResponse> call, Throwable t) {
+            }
+        });
+    }
+
+    private Button tile(String title, View.OnClickListener click) {
+        Button button = new Button(this);
+        button.setText(title);
+        button.setOnClickListener(click);
+        return button;
     }
 
     /** The featured courses, a card each above the tab's screen (ClickHandler kind 14). */
@@ -132,11 +178,22 @@ public class MainActivity extends CustomAppCompatActivity {
             fragment = new EPSpecialFragment();
         } else if (id == R.id.bottom_nav_my_doubts) {
             fragment = new MyDoubtsFragment();
+        } else if (id == R.id.bottom_nav_my_purchases) {
+            fragment = new MyPurchasesFragment();
+        } else if (id == R.id.bottom_nav_courses) {
+            fragment = new CourseListFragment();
+        } else if (id == R.id.bottom_nav_bottom_folder_filter_course) {
+            fragment = new FolderCourseListFragment();
         } else {
             return false;
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+        show(fragment);
         return true;
+    }
+
+    /** Shows the screen in the content area. */
+    void show(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
     }
 
     /** The tabs of the bundled configuration, each {position, title, type}; none when it is absent. */

@@ -2,7 +2,11 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.click.MultiClickListener;
+import app.ui.binding.ImageTextCardBinding;
 
 /** Settings. */
 public class SettingActivity extends CustomAppCompatActivity {
@@ -11,6 +15,15 @@ public class SettingActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         TextView title = new TextView(this);
         title.setText("Settings");
-        setContentView(title);
+        LinearLayout card = new LinearLayout(this);
+        TextView categories = new TextView(this);
+        categories.setText("Preferred categories");
+        card.addView(categories);
+        card.setOnClickListener(new MultiClickListener(new ImageTextCardBinding(card, new TextView(this), new ImageView(this), categories), 11));
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(title);
+        root.addView(card);
+        setContentView(root);
     }
 }

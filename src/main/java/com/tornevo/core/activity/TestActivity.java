@@ -6,6 +6,9 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
+import com.tornevo.core.fragment.TestTermsFragment;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,6 +64,7 @@ public class TestActivity extends CustomAppCompatActivity {
         root.addView(submit);
         root.addView(questionRecycler);
         setContentView(root);
+        showTerms(this, root, new TestTermsFragment(), "testTitleId");
         String paperUrl = getIntent().getStringExtra("paperUrl");
         if (paperUrl != null) {
             DialogBinding.getInstance().getApi().getTestPaperByUrl(paperUrl).enqueue(new Callback<TestPaperModel>() {
@@ -90,6 +94,19 @@ public class TestActivity extends CustomAppCompatActivity {
     private void show(List<QuestionResponseModel> loaded) {
         questions = loaded == null ? new ArrayList<>() : loaded;
         questionRecycler.setAdapter(new TestQuestionAdapter(questions, this, 0, new ArrayList<>(), uiResolver));
+    }
+
+    /** Shows the test's terms (extra "testTitleId") at the top of the screen, as the fragment's argument of that name. */
+    static void showTerms(CustomAppCompatActivity activity, LinearLayout root, Fragment terms, String key) {
+        if (activity.getIntent().hasExtra("testTitleId")) {
+            FrameLayout frame = new FrameLayout(activity);
+            frame.setId(View.generateViewId());
+            root.addView(frame, 0);
+            Bundle args = new Bundle();
+            args.putInt(key, activity.getIntent().getIntExtra("testTitleId", 0));
+            terms.setArguments(args);
+            activity.getSupportFragmentManager().beginTransaction().add(frame.getId(), terms).commitNow();
+        }
     }
 
     /** The submit dialog's button: closes it and ends the test. */

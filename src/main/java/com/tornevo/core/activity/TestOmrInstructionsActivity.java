@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import app.click.ClickHandler;
+import com.tornevo.core.fragment.TermsFragment;
 import app.ui.binding.OmrInstructionsBinding;
 
 /** The agreement box and the start button. */
@@ -26,6 +27,7 @@ public class TestOmrInstructionsActivity extends CustomAppCompatActivity {
         root.addView(agree);
         root.addView(start);
         setContentView(root);
+        TestActivity.showTerms(this, root, new TermsFragment(), "test_title_id");
     }
 
     public static void handleClick(TestOmrInstructionsActivity activity, OmrInstructionsBinding binding, View view) {

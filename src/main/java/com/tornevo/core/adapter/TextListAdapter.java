@@ -1,7 +1,10 @@
 // A list of items each shown as one line of text; the app's list adapters build on it.
 package com.tornevo.core.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
@@ -31,6 +34,12 @@ public abstract class TextListAdapter<T> extends RecyclerView.Adapter<TextListAd
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    /** Shows the screen in place of the screen that holds the view; back returns to it. */
+    public static void openInPlace(View view, Fragment next) {
+        Fragment shown = FragmentManager.findFragment(view);
+        shown.getParentFragmentManager().beginTransaction().replace(((View) shown.requireView().getParent()).getId(), next).addToBackStack(null).commit();
     }
 
     /** One row. */

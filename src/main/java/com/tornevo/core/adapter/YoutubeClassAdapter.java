@@ -2,6 +2,7 @@
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
+import com.tornevo.core.fragment.YoutubeFragment;
 import com.tornevo.core.model.AllRecordModel;
 import java.util.List;
 
@@ -12,6 +13,14 @@ public class YoutubeClassAdapter extends TextListAdapter<AllRecordModel> {
     public YoutubeClassAdapter(Activity activity, int mode, List<AllRecordModel> items) {
         super(items);
         this.mode = mode;
+    }
+
+    /** A class's row opens its video's page. */
+    @Override
+    public void onBindViewHolder(Row row, int position) {
+        super.onBindViewHolder(row, position);
+        AllRecordModel item = items.get(position);
+        row.itemView.setOnClickListener(v -> openInPlace(v, YoutubeFragment.of(item)));
     }
 
     @Override

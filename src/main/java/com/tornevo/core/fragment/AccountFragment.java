@@ -1,15 +1,19 @@
 // The profile tab: the user's state above the general page.
 package com.tornevo.core.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import app.click.ClickHandler;
+import app.dialog.AttachmentBinding;
 import com.tornevo.core.utils.UserPrefs;
 
 /** Shows the state; the general page below refreshes it through refreshReference. */
@@ -26,12 +30,26 @@ public class AccountFragment extends Fragment {
         page.setOrientation(LinearLayout.VERTICAL);
         binding.stateText = new TextView(inflater.getContext());
         page.addView(binding.stateText);
+        Button settings = new Button(inflater.getContext());
+        settings.setText("Settings");
+        settings.setOnClickListener(v -> showSettingsDialog());
+        page.addView(settings);
         FrameLayout general = new FrameLayout(inflater.getContext());
         general.setId(View.generateViewId());
         page.addView(general);
         refreshReference = new MutableLiveData<>(this);
         getChildFragmentManager().beginTransaction().replace(general.getId(), new GeneralFragment()).commitNow();
         return page;
+    }
+
+    /** The settings dialog: its button closes it and opens the settings (ClickHandler kind 0). */
+    void showSettingsDialog() {
+        Dialog dialog = new Dialog(requireContext());
+        Button open = new Button(requireContext());
+        open.setText("Open settings");
+        open.setOnClickListener(new ClickHandler(0, dialog, new AttachmentBinding(requireContext())));
+        dialog.setContentView(open);
+        dialog.show();
     }
 
     @Override

@@ -83,6 +83,6 @@ public abstract class BaseTestFragment extends Fragment {
     /** Opens the test: an OMR test at its instructions, any other at its questions. */
     public void startTest(TestTitleModel test) {
         Class<?> screen = "omr".equals(test.getType()) ? TestOmrInstructionsActivity.class : TestActivity.class;
-        startActivity(new Intent(getContext(), screen).putExtra("paperUrl", test.getPaperUrl()));
+        startActivity(new Intent(getContext(), screen).putExtra("paperUrl", test.getPaperUrl()).putExtra("testTitleId", Integer.parseInt(test.getId())));
     }
 }

@@ -7,12 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.dispatch4.TaggedHolder;
 import com.tornevo.core.adapter.CaAdapter;
+import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.CurrentAffairModel;
 import com.tornevo.core.utils.AppUtils;
 import java.util.ArrayList;
@@ -45,7 +49,20 @@ public class CaListFragment extends RefreshableFragment {
         recyclerView = screen.list;
         swipeRefreshLayout.setOnRefreshListener(new TaggedHolder(this, 0));
         reload();
-        return swipeRefreshLayout;
+        LinearLayout page = new LinearLayout(fragmentContext);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(other("Monthly", new MonthlyCaFragment()));
+        page.addView(other("Bytes", new CurrentAffairsFragment()));
+        page.addView(swipeRefreshLayout);
+        return page;
+    }
+
+    /** A button to the month's current affairs or their bytes, shown in this list's place. */
+    private Button other(String label, Fragment screen) {
+        Button button = new Button(fragmentContext);
+        button.setText(label);
+        button.setOnClickListener(v -> TextListAdapter.openInPlace(v, screen));
+        return button;
     }
 
     @Override

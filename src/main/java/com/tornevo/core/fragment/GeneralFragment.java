@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
+import app.dispatch.ViewClickDispatcher;
 import app.callback.CallbackDispatcher;
 import app.core.support.TaggedHolder2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -46,6 +47,7 @@ public class GeneralFragment extends Fragment {
         binding.swipeRefreshLayout.setOnRefreshListener(this::load);
         binding.retryButton.setOnClickListener(v -> load());
         binding.saveNameButton.setOnClickListener(v -> saveName());
+        binding.editButton.setOnClickListener(new ViewClickDispatcher(this, 11));
         load();
         return binding.swipeRefreshLayout;
     }
@@ -89,6 +91,8 @@ public class GeneralFragment extends Fragment {
         public final Button aadhaarUploadButton;
         public final EditText nameField;
         public final Button saveNameButton;
+        /** Opens the profile editor in this page's place (ViewClickDispatcher kind 11). */
+        public final Button editButton;
 
         Binding(Context context) {
             swipeRefreshLayout = new SwipeRefreshLayout(context);
@@ -118,6 +122,9 @@ public class GeneralFragment extends Fragment {
             saveNameButton = new Button(context);
             saveNameButton.setText("Save name");
             contentLayout.addView(saveNameButton);
+            editButton = new Button(context);
+            editButton.setText("Edit profile");
+            contentLayout.addView(editButton);
             errorLayout = new RelativeLayout(context);
             errorLayout.setVisibility(View.GONE);
             retryButton = new Button(context);

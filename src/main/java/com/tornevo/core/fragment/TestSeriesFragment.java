@@ -90,6 +90,7 @@ public class TestSeriesFragment extends Fragment {
     }
 
     public void openTest(TestPaperModel paper) {
-        startActivity(new Intent(getContext(), TestActivity.class).putExtra("paperUrl", "test/paper?id=" + paper.getId()).putExtra("mode", testMode));
+        startActivity(new Intent(getContext(), TestActivity.class).putExtra("paperUrl", "test/paper?id=" + paper.getId()).putExtra("mode", testMode)
+                .putExtra("testTitleId", Integer.parseInt(paper.getId())));
     }
 }

@@ -9,9 +9,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
 import app.core.support.DispatchHolder;
+import com.tornevo.core.model.YoutubeApiModel;
+import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.YoutubeViewModel;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-/** Searches the channel (argument "channelId") with the key (argument "youtubeKey"). */
+/** Searches the channel (argument "channelId") with the key (argument "youtubeKey", else one the backend hands out). */
 public class YoutubeVideoFragment extends Fragment {
     public String youtubeKey;
     public final YoutubeViewModel viewModel = new YoutubeViewModel();
@@ -21,11 +26,31 @@ public class YoutubeVideoFragment extends Fragment {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        youtubeKey = args.getString("youtubeKey", "");
         messageText = new TextView(inflater.getContext());
-        DialogBinding.getInstance().getApi().searchYoutube("snippet", youtubeKey, args.getString("channelId"), "date", "", 20)
-                .enqueue((retrofit2.Callback) new DispatchHolder(23, this));
+        if (args.containsKey("youtubeKey")) {
+            search(args.getString("youtubeKey"), args.getString("channelId"));
+        } else {
+            DialogBinding.getInstance().getApi().getRandomYoutubeApiKeys("0").enqueue(new Callback<YoutubeApiModel>() {
+                @Override
+                public void onResponse(Call<YoutubeApiModel> call, Response<YoutubeApiModel> response) {
+                    boolean none = response.body() == null || AppUtils.isEmpty(response.body().getData());
+                    search(none ? "" : response.body().getData().get(0).getTitle(), args.getString("channelId"));
+                }
+
+                @Override
+                public void onFailure(Call<YoutubeApiModel> call, Throwable t) {
+                    handleQuotaError();
+                }
+            });
+        }
         return messageText;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void search(String key, String channelId) {
+        youtubeKey = key;
+        DialogBinding.getInstance().getApi().searchYoutube("snippet", youtubeKey, channelId, "date", "", 20)
+                .enqueue((retrofit2.Callback) new DispatchHolder(23, this));
     }
 
     /** The key ran out of quota: the videos can't be shown now. */
