@@ -46,7 +46,7 @@ final class Seed {
   "termsUrl": "{base}terms/1", "paperUrl": "{base}test/paper?id=1", "questionsUrl": "{base}test/questions?id=1", "solutionsUrl": "{base}test/solutions?id=1"},
  {"id": "2", "testSeriesId": "1", "courseId": "1", "subject": "Reasoning", "title": "Mock Test 2", "type": "mcq", "password": "cgl2026", "duration": "15", "totalMarks": "0", "freeFlag": "0",
   "termsUrl": "{base}terms/2", "paperUrl": "{base}test/paper?id=2", "questionsUrl": "{base}test/questions?id=2", "solutionsUrl": "{base}test/solutions?id=2"},
- {"id": "3", "testSeriesId": "2", "courseId": "5", "subject": "Biology", "title": "NEET Biology OMR Test", "type": "omr", "password": "", "duration": "5", "totalMarks": "8", "freeFlag": "1",
+ {"id": "3", "testSeriesId": "2", "courseId": "3", "subject": "Biology", "title": "NEET Biology OMR Test", "type": "omr", "password": "", "duration": "5", "totalMarks": "8", "freeFlag": "1",
   "termsUrl": "{base}terms/3", "paperUrl": "{base}test/paper?id=3", "questionsUrl": "{base}test/questions?id=3", "solutionsUrl": "{base}test/solutions?id=3"},
  {"id": "4", "testSeriesId": "2", "subject": "Biology", "title": "Descriptive Biology", "type": "subjective", "password": "", "duration": "60", "totalMarks": "50", "freeFlag": "1", "termsUrl": "{base}terms/4"}
 ],
@@ -58,7 +58,8 @@ final class Seed {
  {"id": "5", "testId": "3", "question": "DNA is found mainly in the", "options": ["Nucleus", "Cell wall", "Vacuole", "Cytoplasm"], "answer": "A", "explanation": "Chromosomes lie in the nucleus", "marks": "4"},
  {"id": "6", "quizId": "1", "question": "15 x 12 =", "options": ["150", "170", "180", "190"], "answer": "C", "explanation": "15 x 12 = 180", "marks": "1"},
  {"id": "7", "quizId": "1", "question": "The square root of 196 is", "options": ["12", "13", "14", "16"], "answer": "C", "explanation": "14 x 14 = 196", "marks": "1"},
- {"id": "8", "quizId": "2", "question": "Which blood cells fight infection?", "options": ["Red", "White", "Platelets", "Plasma"], "answer": "B", "explanation": "Leucocytes", "marks": "1"}
+ {"id": "8", "quizId": "2", "question": "Which blood cells fight infection?", "options": ["Red", "White", "Platelets", "Plasma"], "answer": "B", "explanation": "Leucocytes", "marks": "1"},
+ {"id": "9", "testId": "2", "sectionId": "2", "question": "Odd one out: apple, mango, carrot, banana", "options": ["apple", "mango", "carrot", "banana"], "answer": "C", "explanation": "A carrot is not a fruit", "marks": "2"}
 ],
 "quizzes": [
  {"id": "1", "title": "Arithmetic Quiz", "examId": "1", "courseId": "1", "duration": "5"},

@@ -23,6 +23,7 @@ import app.api.DialogBinding;
 import backend.Backend;
 import com.google.gson.Gson;
 import com.tornevo.core.Appx;
+import com.tornevo.core.Nav;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.TestActivity;
@@ -31,7 +32,9 @@ import com.tornevo.core.activity.TestOmrMainActivity;
 import com.tornevo.core.adapter.TestQuestionAdapter;
 import com.tornevo.core.fragment.QuestionReportFragment;
 import com.tornevo.core.fragment.QuizReportFragment;
+import com.tornevo.core.fragment.TermsFragment;
 import com.tornevo.core.fragment.TestSeriesFragment;
+import com.tornevo.core.fragment.TestTermsFragment;
 import com.tornevo.core.fragment.TestTitleListFragment;
 import com.tornevo.core.model.QuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
@@ -81,8 +84,8 @@ public class TestScreensTest {
     }
 
     @Test
-    public void paperCardNeedsThePurchaseThenOpensAFirstAttempt() throws Exception {
-        TestSeriesFragment unbought = host(new TestSeriesFragment(), "courseId", "1");
+    public void paperCardNeedsThePurchaseThenOpensAFirstAttemptBelowItsTerms() throws Exception {
+        TestSeriesFragment unbought = Nav.courseTab(Nav.coursePage(0), "Tests");
         await(() -> unbought.adapter.getItemCount() == 2);
         laidOut((RecyclerView) unbought.getView()).getChildAt(0).performClick();
         assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
@@ -94,11 +97,17 @@ public class TestScreensTest {
         Intent test = shadowOf(bought.requireActivity()).getNextStartedActivity();
         assertEquals(1, test.getIntExtra("mode", 0));
         assertTrue(test.getStringExtra("paperUrl").startsWith("test/paper?id="));
+        TestActivity screen = Robolectric.buildActivity(TestActivity.class, test).setup().get();
+        TestTermsFragment terms = (TestTermsFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        await(() -> shadowOf(terms.binding.webView).getLastLoadedUrl() != null);
+        assertEquals(backend.url() + "terms/" + test.getIntExtra("testTitleId", 0), shadowOf(terms.binding.webView).getLastLoadedUrl());
+        await(() -> !screen.questions.isEmpty());
+        await(() -> screen.getSupportFragmentManager().findFragmentById(screen.reportFrame.getId()) instanceof QuestionReportFragment);
     }
 
     @Test
     public void passwordTestStartsOnlyWithItsPassword() throws Exception {
-        TestTitleListFragment tests = host(new TestTitleListFragment(), "courseId", "1");
+        TestTitleListFragment tests = Nav.courseTab(Nav.coursePage(0), "Test list");
         await(() -> tests.list.getChildCount() == 2);
         tests.list.getChildAt(1).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -132,14 +141,18 @@ public class TestScreensTest {
     }
 
     @Test
-    public void omrSheetOpensOnceTheInstructionsAreAccepted() {
-        Intent paper = new Intent().putExtra("paperUrl", "test/paper?id=3");
-        TestOmrInstructionsActivity instructions = Robolectric.buildActivity(TestOmrInstructionsActivity.class, paper).setup().get();
+    public void omrSheetOpensBelowTheTestsTermsOnceTheInstructionsAreAccepted() throws Exception {
+        TestTitleListFragment tests = Nav.courseTab(Nav.coursePage(1), "Test list");
+        await(() -> tests.list.getChildCount() == 1);
+        tests.list.getChildAt(0).performClick();
+        TestOmrInstructionsActivity instructions = Nav.next(tests.requireActivity());
+        TermsFragment terms = (TermsFragment) instructions.getSupportFragmentManager().getFragments().get(0);
+        await(() -> backend.url().concat("terms/3").equals(shadowOf(terms.binding.webView).getLastLoadedUrl()));
         ViewGroup root = (ViewGroup) ((ViewGroup) instructions.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(1).performClick();
+        root.getChildAt(2).performClick();
         assertEquals("Please accept the instructions", ShadowToast.getTextOfLatestToast());
-        ((CheckBox) root.getChildAt(0)).setChecked(true);
-        root.getChildAt(1).performClick();
+        ((CheckBox) root.getChildAt(1)).setChecked(true);
+        root.getChildAt(2).performClick();
         Intent sheet = shadowOf(instructions).getNextStartedActivity();
         assertEquals(TestOmrMainActivity.class.getName(), sheet.getComponent().getClassName());
 
@@ -147,7 +160,7 @@ public class TestScreensTest {
         ViewGroup buttons = (ViewGroup) ((ViewGroup) omr.findViewById(android.R.id.content)).getChildAt(0);
         buttons.getChildAt(0).performClick();
         Intent pdf = shadowOf(omr).getNextStartedActivity();
-        assertEquals(PdfViewerActivity.class.getName() + "test/paper?id=3", pdf.getComponent().getClassName() + pdf.getStringExtra("url"));
+        assertEquals(PdfViewerActivity.class.getName() + backend.url() + "test/paper?id=3", pdf.getComponent().getClassName() + pdf.getStringExtra("url"));
         buttons.getChildAt(1).performClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)).getChildAt(0).performClick();
         assertTrue(omr.isFinishing());

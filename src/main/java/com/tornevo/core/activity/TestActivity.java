@@ -8,7 +8,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
+import com.tornevo.core.fragment.QuestionReportFragment;
+import com.tornevo.core.fragment.QuizReportFragment;
 import com.tornevo.core.fragment.TestTermsFragment;
+import com.tornevo.core.model.QuizQuestionsModel;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,6 +39,8 @@ public class TestActivity extends CustomAppCompatActivity {
     public TextView questionsTab;
     public TextView reviewTab;
     public RecyclerView questionRecycler;
+    /** Holds the current question's report button: a quiz's (QuizReportFragment) or a test's (QuestionReportFragment). */
+    public FrameLayout reportFrame;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +68,9 @@ public class TestActivity extends CustomAppCompatActivity {
         root.addView(reviewTab);
         root.addView(submit);
         root.addView(questionRecycler);
+        reportFrame = new FrameLayout(this);
+        reportFrame.setId(View.generateViewId());
+        root.addView(reportFrame);
         setContentView(root);
         showTerms(this, root, new TestTermsFragment(), "testTitleId");
         String paperUrl = getIntent().getStringExtra("paperUrl");
@@ -94,6 +102,23 @@ public class TestActivity extends CustomAppCompatActivity {
     private void show(List<QuestionResponseModel> loaded) {
         questions = loaded == null ? new ArrayList<>() : loaded;
         questionRecycler.setAdapter(new TestQuestionAdapter(questions, this, 0, new ArrayList<>(), uiResolver));
+        if (questions.isEmpty() || isFinishing()) {
+            return;
+        }
+        QuestionResponseModel current = questions.get(currentIndex);
+        Fragment report;
+        if (current instanceof QuizQuestionsModel) {
+            QuizReportFragment quiz = new QuizReportFragment();
+            quiz.quiz = (QuizQuestionsModel) current;
+            quiz.quizId = getIntent().getStringExtra("quizId");
+            report = quiz;
+        } else {
+            QuestionReportFragment test = new QuestionReportFragment();
+            test.question = current;
+            test.questionId = String.valueOf(getIntent().getIntExtra("testTitleId", 0));
+            report = test;
+        }
+        getSupportFragmentManager().beginTransaction().replace(reportFrame.getId(), report).commitNow();
     }
 
     /** Shows the test's terms (extra "testTitleId") at the top of the screen, as the fragment's argument of that name. */

@@ -1,0 +1,110 @@
+package com.tornevo.core;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tornevo.core.activity.FolderNewCourseDetailActivity;
+import com.tornevo.core.activity.MainActivity;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+
+/** Walks the app from MainActivity's start as a user would: tabs, cards, buttons and the screens they start. */
+public final class Nav {
+    private Nav() {
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int n = 0; n < 500 && !done.getAsBoolean(); n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    public static MainActivity home() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Selects the tab (adding it to the menu when the configuration's first four leave it out) and returns its screen. */
+    public static Fragment tab(MainActivity home, int id, String title) {
+        BottomNavigationView nav = home.findViewById(R.id.bottom_navigation);
+        if (nav.getMenu().findItem(id) == null) {
+            nav.getMenu().removeItem(nav.getMenu().getItem(4).getItemId());
+            nav.getMenu().add(0, id, 0, title);
+        }
+        nav.setSelectedItemId(id);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /** The screen the activity started last, running. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    /** The page of the home screen's featured course at the index, once its buttons show. */
+    public static FolderNewCourseDetailActivity coursePage(int index) throws Exception {
+        MainActivity home = home();
+        LinearLayout strip = home.findViewById(R.id.course_strip);
+        await(() -> strip.getChildCount() > index);
+        strip.getChildAt(index).performClick();
+        FolderNewCourseDetailActivity page = next(home);
+        await(() -> page.links.getChildCount() > 0);
+        return page;
+    }
+
+    /** Clicks the view that shows the text, anywhere under the root. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no " + text, view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() == 0) {
+            view.measure(0, 0);
+            view.layout(0, 0, 500, 2000);
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The course page's content tab, opened by its button. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F courseTab(FolderNewCourseDetailActivity page, String label) {
+        click(page.links, label);
+        return (F) page.getSupportFragmentManager().findFragmentById(page.tabContent.getId());
+    }
+
+    /** Clicks the text on the fragment's screen and returns the screen shown in its place (TextListAdapter.openInPlace). */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F clickInPlace(Fragment shown, String text) {
+        int container = ((View) shown.requireView().getParent()).getId();
+        FragmentManager manager = shown.getParentFragmentManager();
+        click(shown.requireView(), text);
+        return (F) manager.findFragmentById(container);
+    }
+}
