@@ -6,6 +6,12 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
+import com.tornevo.core.fragment.QuestionReportFragment;
+import com.tornevo.core.fragment.QuizReportFragment;
+import com.tornevo.core.fragment.TestTermsFragment;
+import com.tornevo.core.model.QuizQuestionsModel;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,6 +39,8 @@ public class TestActivity extends CustomAppCompatActivity {
     public TextView questionsTab;
     public TextView reviewTab;
     public RecyclerView questionRecycler;
+    /** Holds the current question's report button: a quiz's (QuizReportFragment) or a test's (QuestionReportFragment). */
+    public FrameLayout reportFrame;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +68,11 @@ public class TestActivity extends CustomAppCompatActivity {
         root.addView(reviewTab);
         root.addView(submit);
         root.addView(questionRecycler);
+        reportFrame = new FrameLayout(this);
+        reportFrame.setId(View.generateViewId());
+        root.addView(reportFrame);
         setContentView(root);
+        showTerms(this, root, new TestTermsFragment(), "testTitleId");
         String paperUrl = getIntent().getStringExtra("paperUrl");
         if (paperUrl != null) {
             DialogBinding.getInstance().getApi().getTestPaperByUrl(paperUrl).enqueue(new Callback<TestPaperModel>() {
@@ -90,6 +102,36 @@ public class TestActivity extends CustomAppCompatActivity {
     private void show(List<QuestionResponseModel> loaded) {
         questions = loaded == null ? new ArrayList<>() : loaded;
         questionRecycler.setAdapter(new TestQuestionAdapter(questions, this, 0, new ArrayList<>(), uiResolver));
+        if (questions.isEmpty() || isFinishing()) {
+            return;
+        }
+        QuestionResponseModel current = questions.get(currentIndex);
+        Fragment report;
+        if (current instanceof QuizQuestionsModel) {
+            QuizReportFragment quiz = new QuizReportFragment();
+            quiz.quiz = (QuizQuestionsModel) current;
+            quiz.quizId = getIntent().getStringExtra("quizId");
+            report = quiz;
+        } else {
+            QuestionReportFragment test = new QuestionReportFragment();
+            test.question = current;
+            test.questionId = String.valueOf(getIntent().getIntExtra("testTitleId", 0));
+            report = test;
+        }
+        getSupportFragmentManager().beginTransaction().replace(reportFrame.getId(), report).commitNow();
+    }
+
+    /** Shows the test's terms (extra "testTitleId") at the top of the screen, as the fragment's argument of that name. */
+    static void showTerms(CustomAppCompatActivity activity, LinearLayout root, Fragment terms, String key) {
+        if (activity.getIntent().hasExtra("testTitleId")) {
+            FrameLayout frame = new FrameLayout(activity);
+            frame.setId(View.generateViewId());
+            root.addView(frame, 0);
+            Bundle args = new Bundle();
+            args.putInt(key, activity.getIntent().getIntExtra("testTitleId", 0));
+            terms.setArguments(args);
+            activity.getSupportFragmentManager().beginTransaction().add(frame.getId(), terms).commitNow();
+        }
     }
 
     /** The submit dialog's button: closes it and ends the test. */
