@@ -45,8 +45,6 @@ import com.tornevo.core.fragment.UserStatusFragment;
 import com.tornevo.core.fragment.YoutubeVideoFragment;
 import com.tornevo.core.model.DoubtsModel;
 import com.tornevo.core.model.VideoDownloadQuality;
-import com.tornevo.core.utils.PaymentHelper;
-import com.tornevo.core.utils.UserPrefs;
 import com.tornevo.core.viewmodel.DoubtsViewModel;
 import java.io.File;
 import java.util.ArrayList;
@@ -237,9 +235,7 @@ public class DispatcherJobsTest {
 
     @Test
     public void teacherCoursesRefreshWhenPulled() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("teacherId", "3");
-        TeacherCoursesFragment teacher = show(new TeacherCoursesFragment(), args);
+        TeacherCoursesFragment teacher = com.tornevo.core.Nav.courseTab(com.tornevo.core.Nav.coursePage(0), "Teacher's courses");
         await(() -> teacher.coursesText.getText().length() > 0 && teacher.driveText.getText().length() > 0);
         teacher.coursesText.setText("");
         teacher.driveText.setText("");
@@ -266,20 +262,6 @@ public class DispatcherJobsTest {
                 null, null).enqueue((retrofit2.Callback) new CallbackDispatcher(host, 2));
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("submitted_phoneno"));
-    }
-
-    @Test
-    public void paymentSuccessRecordsThePurchase() throws Exception {
-        signIn();
-        PaymentHelper payment = new PaymentHelper();
-        payment.context = Appx.instance;
-        payment.userPrefs = UserPrefs.getInstance();
-        payment.itemType = 1;
-        payment.itemId = 3;
-        payment.amountString = "49900";
-        payment.onPaymentSuccess("pay_test");
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Transaction Successful", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -118,6 +118,8 @@ public class PurchaseFlowTest {
         await(() -> Checkout.lastOpened != null);
         assertEquals(44900, Checkout.lastOpened.getLong("amount"));
         assertFalse(prefs.contains("TESTPASS_SUBSCRIPTION_LIST"));
+        page.onPaymentSuccess("pay_1");
+        await(() -> "Transaction Successful".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
