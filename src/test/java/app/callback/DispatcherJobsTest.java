@@ -21,7 +21,6 @@ import app.click.BillingHelper;
 import app.dispatch3.DispatchRunnable;
 import app.dispatch4.MiscHandler;
 import app.dispatch4.TaggedHolder;
-import app.payment.PaymentCallback;
 import backend.Backend;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.d_2;
@@ -266,24 +265,13 @@ public class DispatcherJobsTest {
 
     @Test
     public void playBillingConnectsAndAnswersUnpaid() throws Exception {
-        List<String> told = new ArrayList<>();
-        PaymentCallback callback = new PaymentCallback() {
-            public void playBillingMessage(String message) {
-                told.add(message);
-            }
-
-            public void playBillingPaymentStatus(boolean success, String message) {
-                told.add(success + " " + message);
-            }
-        };
         d_2.owned.add(new Purchase("{\"productIds\":[\"course_one\"],\"purchaseToken\":\"tok1\"}"));
-        CustomAppCompatActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
-        BillingHelper billing = new BillingHelper(activity, callback);
+        BillingHelper billing = com.tornevo.core.Nav.coursePage(0).paymentFlowHandler.getPlayBillingHelper();
         await(() -> !billing.getProductList().isEmpty() && d_2.owned.isEmpty());
         assertEquals("course_one", billing.getProductList().get(0).c);
         billing.onCancel();
-        await(() -> !told.isEmpty());
-        assertEquals("false Error Code - 3 | Message - Billing is unavailable.", told.get(0));
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Error Code - 3 | Message - Billing is unavailable.", ShadowToast.getTextOfLatestToast());
         assertTrue(((billinglog.LogTransport) billing.getBillingClient().logger.secondary).sent.isEmpty());
         billing.getBillingClient().a = 0;
         billing.b(new com.android.billingclient.api.i(0, ""), List.of(new Purchase("{\"productIds\":[\"course_two\"],\"purchaseToken\":\"tok2\"}")));
