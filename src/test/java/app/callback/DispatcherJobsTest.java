@@ -221,11 +221,12 @@ public class DispatcherJobsTest {
 
     @Test
     public void youtubeKeyBecomesActiveOrIsReportedOutOfQuota() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("youtubeKey", "key-alpha");
-        args.putString("channelId", "UCsscmaths");
-        show(new YoutubeVideoFragment(), args);
+        com.tornevo.core.fragment.YoutubeClassFragment classes = com.tornevo.core.Nav.courseTab(com.tornevo.core.Nav.coursePage(0), "Classes");
+        await(() -> classes.classAdapter != null);
+        com.tornevo.core.Nav.clickInPlace(com.tornevo.core.Nav.clickInPlace(classes, "Number system in 30 minutes"), "More from this channel");
         await(() -> "key-alpha".equals(YoutubeKeyStore.activeKey));
+        Bundle args = new Bundle();
+        args.putString("channelId", "UCsscmaths");
         args.putString("youtubeKey", "key-beta");
         YoutubeVideoFragment used = show(new YoutubeVideoFragment(), args);
         await(() -> used.messageText.getText().length() > 0);
