@@ -38,14 +38,15 @@ import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.adapter.DownloadAdapter;
-import com.tornevo.core.adapter.StudyMaterialAdapter;
+import com.tornevo.core.Nav;
+import com.tornevo.core.adapter.StudyMaterialViewHolder;
+import com.tornevo.core.R;
 import com.tornevo.core.fragment.ChatSearchFragment;
 import com.tornevo.core.fragment.CourseListFragment;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.NewDownloadModel;
 import com.tornevo.core.model.StoreOrderModel;
-import com.tornevo.core.model.StudyModel;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -192,22 +193,20 @@ public class ClickScreensTest {
     }
 
     @Test
-    public void freeMaterialOpensAndPaidMaterialShowsItsPrice() {
-        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StudyMaterialAdapter adapter = new StudyMaterialAdapter(activity, Arrays.asList(
-                json("{\"title\":\"Algebra\",\"pdfLink\":\"a.pdf\",\"freeStatus\":\"1\",\"saveFlag\":\"1\"}", StudyModel.class),
-                json("{\"title\":\"Maps\",\"price\":\"149\",\"mrp\":\"299\",\"freeStatus\":\"0\",\"purchasedStatus\":\"0\"}", StudyModel.class)));
-        FrameLayout parent = new FrameLayout(activity);
-        com.tornevo.core.adapter.StudyMaterialViewHolder free = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(free, 0);
+    public void downloadsTabFreeMaterialOpensAndPaidMaterialShowsItsPrice() throws Exception {
+        MainActivity home = Nav.home();
+        com.tornevo.core.fragment.MaterialFragment tab = (com.tornevo.core.fragment.MaterialFragment) Nav.tab(home, R.id.bottom_nav_downloads, "Downloads");
+        await(() -> tab.adapter != null);
+        tab.recyclerView.measure(0, 0);
+        tab.recyclerView.layout(0, 0, 500, 2000);
+        StudyMaterialViewHolder free = (StudyMaterialViewHolder) tab.recyclerView.findViewHolderForAdapterPosition(0);
         free.cardPair.firstCard.performClick();
-        assertEquals("a.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
-        com.tornevo.core.adapter.StudyMaterialViewHolder paid = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(paid, 1);
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra("url").endsWith("files/algebra.pdf"));
+        StudyMaterialViewHolder paid = (StudyMaterialViewHolder) tab.recyclerView.findViewHolderForAdapterPosition(1);
         paid.cardPair.firstCard.performClick();
-        assertEquals("MRP 299", paid.cardPair.firstTitle.getText().toString());
-        assertEquals("\u20B9149", paid.cardPair.secondTitle.getText().toString());
-        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+        assertEquals("MRP 99", paid.cardPair.firstTitle.getText().toString());
+        assertEquals("\u20B949", paid.cardPair.secondTitle.getText().toString());
+        assertTrue(shadowOf(home).getNextStartedActivity() == null);
     }
 
     @Test

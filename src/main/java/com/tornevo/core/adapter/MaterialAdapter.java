@@ -1,4 +1,4 @@
-// The study-material list: each material's title.
+// The study-material list: the material cards of StudyMaterialAdapter.
 package com.tornevo.core.adapter;
 
 import androidx.fragment.app.FragmentActivity;
@@ -6,13 +6,8 @@ import com.tornevo.core.model.StudyModel;
 import java.util.List;
 
 /** Study materials. */
-public class MaterialAdapter extends TextListAdapter<StudyModel> {
+public class MaterialAdapter extends StudyMaterialAdapter {
     public MaterialAdapter(FragmentActivity activity, List<StudyModel> items, boolean downloaded, Object listener) {
-        super(items);
-    }
-
-    @Override
-    protected String text(StudyModel item) {
-        return item.getTitle();
+        super(activity, items);
     }
 }
