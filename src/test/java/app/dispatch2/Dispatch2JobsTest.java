@@ -20,11 +20,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
 import com.tornevo.core.Appx;
+import com.tornevo.core.Nav;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.VideoJsPlayer;
 import com.tornevo.core.fragment.FragmentLiveClassYoutubeUnpaid;
+import com.tornevo.core.fragment.GeneralFragment;
+import com.tornevo.core.fragment.ProfileEditFragment;
 import com.tornevo.core.fragment.LiveMyCourseFragment;
 import com.tornevo.core.fragment.MonthlyCaFragment;
 import com.tornevo.core.fragment.MyPurchasesFragment;
@@ -108,6 +111,29 @@ public class Dispatch2JobsTest {
         await(() -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(MyMeetingActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("10", started[0].getStringExtra(MyMeetingActivity.EXTRA_MEETING_NUMBER));
+    }
+
+    @Test
+    public void profileEditorFromTheProfileTabSavesOrTellsTheConflict() throws Exception {
+        signIn();
+        JsonObject other = new JsonObject();
+        other.addProperty("id", "2");
+        other.addProperty("email", "ravi@example.com");
+        backend.table("users").add(other);
+        MainActivity home = Nav.home();
+        GeneralFragment general = (GeneralFragment) Nav.tab(home, R.id.bottom_nav_profile, "Profile").getChildFragmentManager().getFragments().get(0);
+        general.binding.editButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileEditFragment edit = (ProfileEditFragment) home.getSupportFragmentManager().findFragmentById(general.containerId);
+        edit.binding.primaryInput.setText("ravi@example.com");
+        Nav.click(edit.requireView(), "Save");
+        Nav.await(() -> "This email belongs to another account".equals(ShadowToast.getTextOfLatestToast()));
+        edit.binding.primaryInput.setText("asha.v@example.com");
+        edit.binding.secondaryInput.setText("9000000001");
+        Nav.click(edit.requireView(), "Save");
+        Nav.await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("asha.v@example.com", home.getSharedPreferences("profile", 0).getString("primary", null));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(general.containerId) instanceof GeneralFragment);
     }
 
     @Test

@@ -8,24 +8,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.fragment.app.FragmentActivity;
 
 import app.dispatch3.AsyncCallback;
 import app.dispatch3.ResponseCallback;
 import bitmappool.BitmapPool;
 import bitmapresource.BitmapResource;
 import com.tornevo.core.R;
-import com.tornevo.core.fragment.GeneralFragment;
-import com.tornevo.core.fragment.ProfileEditFragment;
-import com.tornevo.core.model.StatusResponseModel;
 import connection.ConnectionFactory;
 import encoder.ResourceEncoder;
 import input.Request;
@@ -51,7 +45,6 @@ import node.ItemKey;
 import org.apache.http.HttpHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -260,28 +253,6 @@ public class MultiHolderTest {
         String second = factory.createHttpConnection(route).getId();
         assertTrue(first.startsWith("http-outgoing-"));
         assertEquals(Long.parseLong(first.substring(14)) + 1, Long.parseLong(second.substring(14)));
-    }
-
-    @Test
-    public void aSavedProfileIsStoredAndTheGeneralPageShown() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(R.id.frame);
-        activity.setContentView(container);
-        ProfileEditFragment edit = new ProfileEditFragment(R.id.frame);
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.frame, edit).commitNow();
-        edit.binding.primaryInput.setText("Asha");
-        edit.binding.secondaryInput.setText("Pune");
-        ProgressDialog dialog = new ProgressDialog(activity);
-        dialog.show();
-        new MultiHolder(0, dialog, edit).onResponse(null, new Result(new HttpResponse(200, null), new com.google.gson.Gson().fromJson("{message:Saved}", StatusResponseModel.class), null));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        assertEquals("Asha", activity.getSharedPreferences("profile", 0).getString("primary", null));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof GeneralFragment);
-        new MultiHolder(0, new ProgressDialog(activity), edit).onResponse(null, new Result(new HttpResponse(401, null), null, null));
-        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.tornevo.core.fragment;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -10,7 +11,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import app.api.DialogBinding;
+import app.dispatch5.MultiHolder;
 import com.tornevo.core.R;
+import java.util.HashMap;
 
 /** Edits two profile values; the result of saving them is handled by app.dispatch5.MultiHolder. */
 public class ProfileEditFragment extends Fragment {
@@ -32,7 +36,19 @@ public class ProfileEditFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.profile_edit, container, false);
         binding = new Binding(root.findViewById(R.id.primary_input), root.findViewById(R.id.secondary_input));
+        root.findViewById(R.id.profile_save_button).setOnClickListener(v -> save());
         return root;
+    }
+
+    /** Sends the email and phone typed in; the answer is handled by MultiHolder (dialog, this). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void save() {
+        ProgressDialog dialog = new ProgressDialog(requireActivity());
+        dialog.show();
+        HashMap<String, String> options = new HashMap<>();
+        options.put("email", binding.primaryInput.getText().toString());
+        options.put("phone", binding.secondaryInput.getText().toString());
+        DialogBinding.getInstance().getApi().updateProfile(options).enqueue((retrofit2.Callback) new MultiHolder(0, dialog, this));
     }
 
     /** Ends the signed-in session: forgets the saved values and closes the screen. */
