@@ -25,12 +25,16 @@ import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.VideoJsPlayer;
+import com.tornevo.core.fragment.CurrentAffairsFragment;
 import com.tornevo.core.fragment.FragmentLiveClassYoutubeUnpaid;
 import com.tornevo.core.fragment.GeneralFragment;
 import com.tornevo.core.fragment.ProfileEditFragment;
 import com.tornevo.core.fragment.LiveMyCourseFragment;
 import com.tornevo.core.fragment.MonthlyCaFragment;
 import com.tornevo.core.fragment.MyPurchasesFragment;
+import com.tornevo.core.fragment.TestSeriesCategoriesFragment;
+import com.tornevo.core.fragment.YoutubeClassFragment;
+import com.tornevo.core.fragment.YoutubeFragment;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CurrentAffairModel;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
@@ -134,6 +138,69 @@ public class Dispatch2JobsTest {
         Nav.await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("asha.v@example.com", home.getSharedPreferences("profile", 0).getString("primary", null));
         assertTrue(home.getSupportFragmentManager().findFragmentById(general.containerId) instanceof GeneralFragment);
+    }
+
+    /** Runs the drawer's slide to its end (nothing draws here). */
+    private static void settle(androidx.drawerlayout.widget.DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeMenuOpensTheDrawerScreenWhoseButtonTogglesTheDrawer() throws Exception {
+        MainActivity home = Nav.home();
+        android.widget.LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        Nav.await(() -> tiles.getChildCount() > 0);
+        Nav.click(tiles, "Menu");
+        com.tornevo.core.activity.NavigationActivity menu = Nav.next(home);
+        menu.menuButton.performClick();
+        settle(menu.drawerLayout);
+        assertTrue(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));
+        menu.menuButton.performClick();
+        settle(menu.drawerLayout);
+        assertFalse(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));
+    }
+
+    @Test
+    public void testSeriesTileSearchesItsCategories() throws Exception {
+        for (String title : new String[] {"Banking", "Railways"}) {
+            JsonObject category = new JsonObject();
+            category.addProperty("kind", "testSeriesCategory");
+            category.addProperty("title", title);
+            backend.table("content").add(category);
+        }
+        MainActivity home = Nav.home();
+        android.widget.LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        Nav.await(() -> tiles.getChildCount() > 1);
+        Nav.click(tiles, "Test series");
+        TestSeriesCategoriesFragment categories = (TestSeriesCategoriesFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        Nav.await(() -> categories.adapter.getItemCount() == 2);
+        categories.searchText.setText("rail");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals("Railways", categories.adapter.items.get(0).getTitle());
+        assertEquals(1, categories.adapter.getItemCount());
+        assertEquals(View.VISIBLE, ((View) categories.binding.G).getVisibility());
+    }
+
+    @Test
+    public void feedBytesLoadMoreHidesItsButton() throws Exception {
+        Fragment feed = Nav.tab(Nav.home(), R.id.bottom_nav_feed, "Feed");
+        CurrentAffairsFragment bytes = Nav.clickInPlace(feed, "Bytes");
+        Nav.click(bytes.requireView(), "Load more");
+        assertEquals(View.GONE, bytes.loadMoreButton.getVisibility());
+    }
+
+    @Test
+    public void coursePageClassesOpenAVideoPageThatChecksTheQuota() throws Exception {
+        app.screens.YoutubeState.currentVideoId = null;
+        YoutubeClassFragment classes = Nav.courseTab(Nav.coursePage(0), "Classes");
+        Nav.await(() -> classes.classAdapter != null);
+        assertEquals(2, classes.classAdapter.getItemCount());
+        assertEquals(View.VISIBLE, classes.recyclerView.getVisibility());
+        YoutubeFragment video = Nav.clickInPlace(classes, "Number system in 30 minutes");
+        Nav.await(() -> "nsys30min01".equals(app.screens.YoutubeState.currentVideoId));
+        assertFalse(video.quotaExceeded);
     }
 
     @Test
