@@ -218,7 +218,7 @@ public class Dispatch2JobsTest {
 
     @Test
     public void purchasesMarkARenewedCourseOrShowNoneWithoutSession() throws Exception {
-        MyPurchasesFragment signedOut = show(new MyPurchasesFragment(), null);
+        MyPurchasesFragment signedOut = (MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
         await(() -> signedOut.binding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, signedOut.binding.recyclerView.getVisibility());
         signIn();
@@ -227,7 +227,7 @@ public class Dispatch2JobsTest {
             renewal.addProperty(kv[0], kv[1]);
         }
         backend.table("orders").add(renewal);
-        MyPurchasesFragment purchases = show(new MyPurchasesFragment(), null);
+        MyPurchasesFragment purchases = (MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
         await(() -> purchases.adapter.getItemCount() == 2);
         assertEquals("-1", purchases.adapter.items.get(0).getCourse().get(0).getExtendedValidityPrice());
         assertNull(purchases.adapter.items.get(1).getCourse().get(0).getExtendedValidityPrice());
@@ -236,7 +236,7 @@ public class Dispatch2JobsTest {
 
     @Test
     public void monthlyCurrentAffairsKeepTheMonthsAndTellANetworkFailure() throws Exception {
-        MonthlyCaFragment monthly = show(new MonthlyCaFragment(), null);
+        MonthlyCaFragment monthly = Nav.clickInPlace(Nav.tab(Nav.home(), R.id.bottom_nav_feed, "Feed"), "Monthly");
         await(() -> monthly.caAdapter != null);
         assertEquals(1, monthly.caList.size());
         for (CurrentAffairModel model : monthly.caList) {
