@@ -20,14 +20,21 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
 import com.tornevo.core.Appx;
+import com.tornevo.core.Nav;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.VideoJsPlayer;
+import com.tornevo.core.fragment.CurrentAffairsFragment;
 import com.tornevo.core.fragment.FragmentLiveClassYoutubeUnpaid;
+import com.tornevo.core.fragment.GeneralFragment;
+import com.tornevo.core.fragment.ProfileEditFragment;
 import com.tornevo.core.fragment.LiveMyCourseFragment;
 import com.tornevo.core.fragment.MonthlyCaFragment;
 import com.tornevo.core.fragment.MyPurchasesFragment;
+import com.tornevo.core.fragment.TestSeriesCategoriesFragment;
+import com.tornevo.core.fragment.YoutubeClassFragment;
+import com.tornevo.core.fragment.YoutubeFragment;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CurrentAffairModel;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
@@ -111,6 +118,92 @@ public class Dispatch2JobsTest {
     }
 
     @Test
+    public void profileEditorFromTheProfileTabSavesOrTellsTheConflict() throws Exception {
+        signIn();
+        JsonObject other = new JsonObject();
+        other.addProperty("id", "2");
+        other.addProperty("email", "ravi@example.com");
+        backend.table("users").add(other);
+        MainActivity home = Nav.home();
+        GeneralFragment general = (GeneralFragment) Nav.tab(home, R.id.bottom_nav_profile, "Profile").getChildFragmentManager().getFragments().get(0);
+        general.binding.editButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileEditFragment edit = (ProfileEditFragment) home.getSupportFragmentManager().findFragmentById(general.containerId);
+        edit.binding.primaryInput.setText("ravi@example.com");
+        Nav.click(edit.requireView(), "Save");
+        Nav.await(() -> "This email belongs to another account".equals(ShadowToast.getTextOfLatestToast()));
+        edit.binding.primaryInput.setText("asha.v@example.com");
+        edit.binding.secondaryInput.setText("9000000001");
+        Nav.click(edit.requireView(), "Save");
+        Nav.await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("asha.v@example.com", home.getSharedPreferences("profile", 0).getString("primary", null));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(general.containerId) instanceof GeneralFragment);
+    }
+
+    /** Runs the drawer's slide to its end (nothing draws here). */
+    private static void settle(androidx.drawerlayout.widget.DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeMenuOpensTheDrawerScreenWhoseButtonTogglesTheDrawer() throws Exception {
+        MainActivity home = Nav.home();
+        android.widget.LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        Nav.await(() -> tiles.getChildCount() > 0);
+        Nav.click(tiles, "Menu");
+        com.tornevo.core.activity.NavigationActivity menu = Nav.next(home);
+        menu.menuButton.performClick();
+        settle(menu.drawerLayout);
+        assertTrue(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));
+        menu.menuButton.performClick();
+        settle(menu.drawerLayout);
+        assertFalse(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));
+    }
+
+    @Test
+    public void testSeriesTileSearchesItsCategories() throws Exception {
+        for (String title : new String[] {"Banking", "Railways"}) {
+            JsonObject category = new JsonObject();
+            category.addProperty("kind", "testSeriesCategory");
+            category.addProperty("title", title);
+            backend.table("content").add(category);
+        }
+        MainActivity home = Nav.home();
+        android.widget.LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        Nav.await(() -> tiles.getChildCount() > 1);
+        Nav.click(tiles, "Test series");
+        TestSeriesCategoriesFragment categories = (TestSeriesCategoriesFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        Nav.await(() -> categories.adapter.getItemCount() == 2);
+        categories.searchText.setText("rail");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals("Railways", categories.adapter.items.get(0).getTitle());
+        assertEquals(1, categories.adapter.getItemCount());
+        assertEquals(View.VISIBLE, ((View) categories.binding.G).getVisibility());
+    }
+
+    @Test
+    public void feedBytesLoadMoreHidesItsButton() throws Exception {
+        Fragment feed = Nav.tab(Nav.home(), R.id.bottom_nav_feed, "Feed");
+        CurrentAffairsFragment bytes = Nav.clickInPlace(feed, "Bytes");
+        Nav.click(bytes.requireView(), "Load more");
+        assertEquals(View.GONE, bytes.loadMoreButton.getVisibility());
+    }
+
+    @Test
+    public void coursePageClassesOpenAVideoPageThatChecksTheQuota() throws Exception {
+        app.screens.YoutubeState.currentVideoId = null;
+        YoutubeClassFragment classes = Nav.courseTab(Nav.coursePage(0), "Classes");
+        Nav.await(() -> classes.classAdapter != null);
+        assertEquals(2, classes.classAdapter.getItemCount());
+        assertEquals(View.VISIBLE, classes.recyclerView.getVisibility());
+        YoutubeFragment video = Nav.clickInPlace(classes, "Number system in 30 minutes");
+        Nav.await(() -> "nsys30min01".equals(app.screens.YoutubeState.currentVideoId));
+        assertFalse(video.quotaExceeded);
+    }
+
+    @Test
     public void buyingALiveClassOpensCheckoutWithTheAmountInItsNotes() throws Exception {
         Bundle args = new Bundle();
         args.putString("id", "3");
@@ -125,7 +218,7 @@ public class Dispatch2JobsTest {
 
     @Test
     public void purchasesMarkARenewedCourseOrShowNoneWithoutSession() throws Exception {
-        MyPurchasesFragment signedOut = show(new MyPurchasesFragment(), null);
+        MyPurchasesFragment signedOut = (MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
         await(() -> signedOut.binding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, signedOut.binding.recyclerView.getVisibility());
         signIn();
@@ -134,7 +227,7 @@ public class Dispatch2JobsTest {
             renewal.addProperty(kv[0], kv[1]);
         }
         backend.table("orders").add(renewal);
-        MyPurchasesFragment purchases = show(new MyPurchasesFragment(), null);
+        MyPurchasesFragment purchases = (MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
         await(() -> purchases.adapter.getItemCount() == 2);
         assertEquals("-1", purchases.adapter.items.get(0).getCourse().get(0).getExtendedValidityPrice());
         assertNull(purchases.adapter.items.get(1).getCourse().get(0).getExtendedValidityPrice());
@@ -143,7 +236,7 @@ public class Dispatch2JobsTest {
 
     @Test
     public void monthlyCurrentAffairsKeepTheMonthsAndTellANetworkFailure() throws Exception {
-        MonthlyCaFragment monthly = show(new MonthlyCaFragment(), null);
+        MonthlyCaFragment monthly = Nav.clickInPlace(Nav.tab(Nav.home(), R.id.bottom_nav_feed, "Feed"), "Monthly");
         await(() -> monthly.caAdapter != null);
         assertEquals(1, monthly.caList.size());
         for (CurrentAffairModel model : monthly.caList) {
