@@ -27,11 +27,13 @@ import backend.Backend;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.tornevo.core.Appx;
+import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CustomExoPlayerActivity;
 import com.tornevo.core.activity.FolderCourseChatActivity;
 import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NavigationActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.SettingActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
@@ -43,6 +45,7 @@ import com.tornevo.core.adapter.StudyMaterialViewHolder;
 import com.tornevo.core.R;
 import com.tornevo.core.fragment.ChatSearchFragment;
 import com.tornevo.core.fragment.CourseListFragment;
+import com.tornevo.core.fragment.FolderSearchFragment;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.NewDownloadModel;
@@ -92,14 +95,36 @@ public class ClickScreensTest {
     }
 
     @Test
-    public void aFolderCardListsItsCoursesWhoseCardOpensTheCoursePage() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new ClickHandler(14, home, json("{\"id\":\"4\",\"type\":\"folder\"}", CourseModel.class)).onClick(new View(home));
-        assertEquals(FolderCourseDetailActivity.class.getName() + ":4", started(home));
-        FolderCourseDetailActivity folder = Robolectric.buildActivity(FolderCourseDetailActivity.class, new Intent().putExtra("id", "4")).setup().get();
+    public void aFolderCardListsItsCoursesSearchedByNameWhoseCardOpensTheCoursePage() throws Exception {
+        backend.table("courses").get(3).addProperty("featured", true);
+        MainActivity home = Nav.home();
+        LinearLayout strip = home.findViewById(R.id.course_strip);
+        await(() -> strip.getChildCount() == 3);
+        strip.getChildAt(2).performClick();
+        FolderCourseDetailActivity folder = Nav.next(home);
         await(() -> folder.list.getChildCount() == 1);
+        FolderSearchFragment search = (FolderSearchFragment) folder.getSupportFragmentManager().getFragments().get(0);
+        search.searchBox.setText("physics");
+        assertEquals(0, folder.list.getChildCount());
+        Nav.click(search.requireView(), "Clear");
         folder.list.getChildAt(0).performClick();
         assertEquals(FolderNewCourseDetailActivity.class.getName() + ":5", started(folder));
+    }
+
+    @Test
+    public void drawerListsOpenTheirCoursesPages() throws Exception {
+        MainActivity home = Nav.home();
+        LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        await(() -> tiles.getChildCount() > 0);
+        Nav.click(tiles, "Menu");
+        NavigationActivity menu = Nav.next(home);
+        for (String title : new String[] {"All courses", "Installment courses", "Featured courses"}) {
+            Nav.click(menu.drawerLayout, title);
+            CourseActivity list = Nav.next(menu);
+            await(() -> list.list.getChildCount() > 1);
+            list.list.getChildAt(0).performClick();
+            assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list));
+        }
     }
 
     @Test
@@ -158,13 +183,26 @@ public class ClickScreensTest {
         assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list.requireActivity()));
     }
 
+    /** The chat of the first featured course, from its page. */
+    private static FolderCourseChatActivity chat(Map<String, Object> messages, int count) throws Exception {
+        FirebaseDatabase.getInstance().getReference("chat").child("1").setValue(messages);
+        FolderNewCourseDetailActivity page = Nav.coursePage(0);
+        Nav.click(page.links, "Chat");
+        FolderCourseChatActivity chat = Nav.next(page);
+        await(() -> chat.messages.getChildCount() == count);
+        return chat;
+    }
+
     @Test
-    public void clearEmptiesTheSearchBox() {
-        ChatSearchFragment search = host(new ChatSearchFragment());
-        search.searchBox.setText("maths");
-        ((ViewGroup) search.getView()).getChildAt(1).performClick();
+    public void chatSearchShowsTheMessagesNamedAndClearShowsAll() throws Exception {
+        FolderCourseChatActivity chat = chat(Map.of("a", Map.of("userComment", "Algebra class"), "b", Map.of("userComment", "Notes")), 2);
+        ChatSearchFragment search = (ChatSearchFragment) chat.getSupportFragmentManager().getFragments().get(0);
+        search.searchBox.setText("algebra");
+        assertEquals(View.GONE, chat.messages.getChildAt(1).getVisibility());
+        Nav.click(search.requireView(), "Clear");
         assertEquals("", search.query);
         assertEquals("", search.searchBox.getText().toString());
+        assertEquals(View.VISIBLE, chat.messages.getChildAt(1).getVisibility());
     }
 
     @Test
@@ -211,12 +249,10 @@ public class ClickScreensTest {
 
     @Test
     public void chatAttachmentsOpenWhatTheyHold() throws Exception {
-        FirebaseDatabase.getInstance().getReference("chat").child("9").setValue(Map.of(
+        FolderCourseChatActivity chat = chat(Map.of(
                 "a", Map.of("type", "video", "url", "v.mp4", "userComment", "Class 1"),
                 "b", Map.of("type", "pdf", "url", "n.pdf", "userComment", "Notes"),
-                "c", Map.of("type", "quiz", "quizTitleId", "1")));
-        FolderCourseChatActivity chat = Robolectric.buildActivity(FolderCourseChatActivity.class, new Intent().putExtra("id", "9")).setup().get();
-        await(() -> chat.messages.getChildCount() == 3);
+                "c", Map.of("type", "quiz", "quizTitleId", "1")), 3);
         chat.messages.getChildAt(0).performClick();
         Intent video = shadowOf(chat).getNextStartedActivity();
         assertEquals(CustomExoPlayerActivity.class.getName(), video.getComponent().getClassName());

@@ -1,10 +1,11 @@
-// A course's chat room (extra "id"): its messages from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
+// A course's chat room (extra "id"): its messages, below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
 package com.tornevo.core.activity;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.click.MultiActionClickListener;
@@ -16,6 +17,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.tornevo.core.model.AdapterFolderCourseChatModel;
 import com.tornevo.core.model.CustomExoPlayerBundle;
 import com.tornevo.core.model.FolderCourseChatModel;
+import com.tornevo.core.fragment.ChatSearchFragment;
 import com.tornevo.core.utils.CustomIncomingMessageViewHolder;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
@@ -28,7 +30,16 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         super.onCreate(savedInstanceState);
         messages = new LinearLayout(this);
         messages.setOrientation(LinearLayout.VERTICAL);
-        setContentView(messages);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout top = new FrameLayout(this);
+        top.setId(View.generateViewId());
+        root.addView(top);
+        root.addView(messages);
+        setContentView(root);
+        ChatSearchFragment search = new ChatSearchFragment();
+        search.onQuery = this::show;
+        getSupportFragmentManager().beginTransaction().add(top.getId(), search).commitNow();
         FirebaseDatabase.getInstance().getReference("chat").child(String.valueOf(getIntent().getStringExtra("id"))).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -44,12 +55,22 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
                     row.setOnClickListener(new MultiActionClickListener(message, new CustomIncomingMessageViewHolder(row), player, FolderCourseChatActivity.this, 8));
                     messages.addView(row);
                 }
+                show(search.query);
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
             }
         });
+    }
+
+    /** Shows only the messages whose comment holds the text. */
+    public void show(String filter) {
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            View row = messages.getChildAt(i);
+            String comment = String.valueOf(((TextView) ((LinearLayout) row).getChildAt(0)).getText());
+            row.setVisibility(comment.toLowerCase().contains(filter.toLowerCase()) ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override

@@ -13,12 +13,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import app.click.ClickHandler;
+import java.util.function.Consumer;
 
-/** query follows the box's text. */
+/** query follows the box's text, which the host's onQuery hears. */
 public class ChatSearchFragment extends Fragment {
     public String query = "";
     public Context activityContext;
     public EditText searchBox;
+    public Consumer<String> onQuery = text -> {
+    };
 
     protected int clearKind() {
         return 27;
@@ -37,6 +40,7 @@ public class ChatSearchFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 query = s.toString();
+                onQuery.accept(query);
             }
 
             @Override
