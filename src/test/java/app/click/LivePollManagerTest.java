@@ -13,7 +13,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import com.tornevo.core.fragment.LiveMyCourseFragment;
+import app.api.DialogBinding;
 import app.ui.binding.PollSectionBinding;
+import backend.Backend;
+import com.tornevo.core.Nav;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import us.zoom.sdk.InMeetingService;
 import app.ui.binding.RecyclerOnlyBinding;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -90,17 +100,31 @@ public class LivePollManagerTest {
         return (Map<String, Object>) vote[0];
     }
 
+    /** My Courses → the meeting class → its meeting, joined under a typed name: the class's poll shows there and a tap votes. */
     @Test
-    public void postedPollShowsAndATapVotesWithoutALandscapeLayoutThenThePanelFolds() {
-        LivePollManager manager = start("class1", false);
-        post("class1", 1000L, "single_correct", Arrays.asList("3", "4"), Arrays.asList(1L));
+    public void postedPollShowsInTheClassMeetingAndATapVotesThenThePanelFolds() throws Exception {
+        Backend backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+        activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", DialogBinding.getInstance().getApi()
+                .signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken()).commit();
+        MainActivity home = Nav.home();
+        LiveMyCourseFragment live = (LiveMyCourseFragment) Nav.tab(home, R.id.bottom_nav_my_courses, "My Courses");
+        Nav.await(() -> live.adapter != null);
+        Nav.click(live.requireView(), "Doubt session");
+        Nav.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        MyMeetingActivity meeting = Nav.next(home);
+        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.meeting_name_input)).setText("Asha");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        LivePollManager manager = meeting.pollManager;
+        post("10", 1000L, "single_correct", Arrays.asList("3", "4"), Arrays.asList(1L));
 
         assertEquals(View.VISIBLE, manager.getLayout().getRoot().getVisibility());
-        assertEquals("Pick one", manager.getLayout().questionText.getText().toString());
+        assertEquals("Pick one", ((TextView) meeting.findViewById(R.id.poll_question)).getText().toString());
         option(manager.getLayout().content, 1).performClick();
         idle();
 
-        assertEquals(Arrays.asList(1L), myVote("class1", 1000L).get("options"));
+        assertEquals(Arrays.asList(1L), myVote("10", 1000L).get("options"));
         View picked = option(manager.getLayout().content, 1);
         assertTrue(picked.isActivated() && picked.isSelected());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -108,6 +132,8 @@ public class LivePollManagerTest {
         manager.getLayout().questionText.performClick();
         assertEquals(View.VISIBLE, manager.getLayout().content.getVisibility());
         assertEquals(180f, manager.getLayout().arrow.getRotation(), 0f);
+        InMeetingService.getInstance().leaveCurrentMeeting(false);
+        backend.stop();
     }
 
     @Test

@@ -17,9 +17,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.click.LivePollManager;
+import app.ui.binding.PollSectionBinding;
+import app.ui.binding.RecyclerOnlyBinding;
 
 import com.belrozo.videobox.conference.ui.fragment.selector.ShareViewerSelectorFragment;
 import com.tornevo.core.R;
+import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.view.MeetingOptionBar;
 
 import us.zoom.meeting.toolbar.controller.ToolbarVisibilityController;
@@ -53,6 +59,8 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
     private MeetingOptionBar optionBar;
     private MeetingActivityCallbacks callbacks;
     private ToolbarVisibilityController toolbar;
+    /** The class's live poll, from the meeting's join on. */
+    public LivePollManager pollManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,6 +125,10 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
         optionBar.updateAudioButton();
         optionBar.updateVideoButton();
         toolbar.onJoined();
+        View poll = findViewById(R.id.meeting_poll);
+        pollManager = new LivePollManager(this, getIntent().getStringExtra(EXTRA_MEETING_NUMBER), new ViewModelProvider(this).get(FirebaseViewModel.class),
+                new PollSectionBinding(poll, poll.findViewById(R.id.poll_question), poll.findViewById(R.id.poll_arrow), poll.findViewById(R.id.poll_options)),
+                null, RecyclerOnlyBinding.inflate(getLayoutInflater()), findViewById(R.id.meeting_leaderboard), null);
     }
 
     @Override
