@@ -132,6 +132,9 @@ public class LivePollManagerTest {
         manager.getLayout().questionText.performClick();
         assertEquals(View.VISIBLE, manager.getLayout().content.getVisibility());
         assertEquals(180f, manager.getLayout().arrow.getRotation(), 0f);
+        meeting.findViewById(R.id.meeting_leaderboard).performClick();
+        idle();
+        assertEquals("1. Asha - 1", ((TextView) option(manager.getDialogBinding().recyclerView, 0)).getText().toString());
         InMeetingService.getInstance().leaveCurrentMeeting(false);
         backend.stop();
     }
