@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server: an HTTP server on a loopback port answering the app's endpoints from its own data.
 package backend;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server: the PDFs it serves.
 package backend;
 
 import java.io.ByteArrayOutputStream;

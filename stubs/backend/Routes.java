@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server: its endpoints.
 package backend;
 
 import static backend.Backend.GSON;
