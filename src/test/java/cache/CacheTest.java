@@ -1,5 +1,6 @@
 package cache;
 
+import com.tornevo.core.Nav;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -50,10 +51,7 @@ public class CacheTest {
         assertNotNull(cache.listener);
 
         FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(file).submit(8, 8);
-        for (int i = 0; i < 500 && !target.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Nav.await(target::isDone);
         assertEquals(8, target.get().getWidth());
         Glide.with(context).clear(target);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,12 +1,12 @@
 package app.api;
 
+import com.tornevo.core.Nav;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
@@ -146,10 +146,7 @@ public class ApiServiceTest {
             @Override
             public void onFailure(Call<FAQResponseModel> call, Throwable t) {}
         });
-        for (int i = 0; i < 500 && faqs.get() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Nav.await(() -> faqs.get() != null);
         assertEquals(List.of("How do I pay?"), ids(faqs.get().body().getData()));
         assertEquals("https://telegram.example/channel", ok(api.getSocialLinkUrl()).getData().getAsJsonObject().get("telegram").getAsString());
         assertEquals(400, api.insertTestimonial("1", 6, "Great").execute().code());

@@ -1,6 +1,6 @@
 package app.click;
 
-import static app.click.PurchaseFlowTest.await;
+import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.belrozo.videobox.webwb.util;
 
+import com.tornevo.core.Nav;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -71,10 +72,7 @@ public class MeetingWebExportHelperTest {
 
     /** Runs the main looper until the save has finished its background write. */
     private void awaitSave() throws InterruptedException {
-        for (int i = 0; i < 200 && MeetingWebExportHelper.getPendingSaveInfo() != null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Nav.await(() -> MeetingWebExportHelper.getPendingSaveInfo() == null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -130,10 +128,7 @@ public class MeetingWebExportHelperTest {
         Uri broken = Uri.parse("content://documents/broken.pdf");
         resolver.registerOutputStreamSupplier(broken, FailingStream::new);
         MeetingWebExportHelper.processCreateDocUri(activity, info, broken);
-        for (int i = 0; i < 200 && !"Couldn't save the whiteboard".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Nav.await(() -> "Couldn't save the whiteboard".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Couldn't save the whiteboard", ShadowToast.getTextOfLatestToast());
         assertEquals(info, MeetingWebExportHelper.getPendingSaveInfo());
     }
