@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import com.tornevo.core.utils.AppUtils;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import app.api.DialogBinding;
@@ -82,10 +83,7 @@ public class CourseActivity extends CustomAppCompatActivity {
 
     /** A course's card: its name and price. */
     public static Button card(Context context, CourseModel course, View.OnClickListener click) {
-        Button card = new Button(context);
-        card.setText(course.getCourseName() + (course.getPrice() == null ? "" : " \u20B9" + course.getPrice()));
-        card.setOnClickListener(click);
-        return card;
+        return AppUtils.button(context, course.getCourseName() + (course.getPrice() == null ? "" : " \u20B9" + course.getPrice()), click);
     }
 
     public static void handleClick(CourseActivity activity, CourseModel course, View view) {

@@ -137,7 +137,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     /** A button that shows the screen, with its argument, below the buttons; none without the argument. */
     private void tab(String label, Supplier<Fragment> screen, String key, String value) {
         if (value != null) {
-            links.addView(card(label, v -> {
+            links.addView(AppUtils.button(this, label, v -> {
                 Fragment fragment = screen.get();
                 Bundle args = new Bundle();
                 args.putString(key, value);
@@ -150,15 +150,8 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     /** A button that opens the list, with its extra; none without the extra. */
     private void link(String label, Class<?> screen, String key, String value) {
         if (value != null) {
-            links.addView(card(label, v -> startActivity(new Intent(this, screen).putExtra(key, value))));
+            links.addView(AppUtils.button(this, label, v -> startActivity(new Intent(this, screen).putExtra(key, value))));
         }
-    }
-
-    private Button card(String label, View.OnClickListener click) {
-        Button button = new Button(this);
-        button.setText(label);
-        button.setOnClickListener(click);
-        return button;
     }
 
     /** Opens the purchase of this course. */

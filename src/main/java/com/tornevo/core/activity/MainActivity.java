@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import app.api.DialogBinding;
@@ -79,11 +78,11 @@ public class MainActivity extends CustomAppCompatActivity {
                 prefs.edit().putString("TILES_CONFIG", new Gson().toJson(tiles)).apply();
                 LinearLayout strip = findViewById(R.id.tile_strip);
                 if (TilesConfigChecker.isNavDrawerEnabled(prefs)) {
-                    strip.addView(tile("Menu", v -> startActivity(new Intent(MainActivity.this, NavigationActivity.class))));
+                    strip.addView(AppUtils.button(MainActivity.this, "Menu", v -> startActivity(new Intent(MainActivity.this, NavigationActivity.class))));
                 }
                 for (ContentModel tile : tiles.getTiles() == null ? new ArrayList<ContentModel>() : tiles.getTiles()) {
                     if ("tests".equals(tile.getValue())) {
-                        strip.addView(tile(tile.getTitle(), v -> show(new TestSeriesCategoriesFragment())));
+                        strip.addView(AppUtils.button(MainActivity.this, tile.getTitle(), v -> show(new TestSeriesCategoriesFragment())));
                     }
                 }
             }
@@ -92,13 +91,6 @@ public class MainActivity extends CustomAppCompatActivity {
             public void onFailure(Call<TilesResponse> call, Throwable t) {
             }
         });
-    }
-
-    private Button tile(String title, View.OnClickListener click) {
-        Button button = new Button(this);
-        button.setText(title);
-        button.setOnClickListener(click);
-        return button;
     }
 
     /** The featured courses, a card each above the tab's screen (ClickHandler kind 14). */
@@ -128,10 +120,7 @@ public class MainActivity extends CustomAppCompatActivity {
                 }
                 PopUpModel popUp = response.body().getData().get(0);
                 Dialog dialog = new Dialog(MainActivity.this);
-                Button button = new Button(MainActivity.this);
-                button.setText(popUp.getTitle());
-                button.setOnClickListener(new ClickHandler(15, MainActivity.this, popUp));
-                dialog.setContentView(button);
+                dialog.setContentView(AppUtils.button(MainActivity.this, popUp.getTitle(), new ClickHandler(15, MainActivity.this, popUp)));
                 popUpDialog = dialog;
                 dialog.show();
             }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
+import com.tornevo.core.utils.AppUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -40,9 +41,6 @@ public class NavigationActivity extends AppCompatActivity {
     }
 
     private Button open(String title, Class<?> screen) {
-        Button button = new Button(this);
-        button.setText(title);
-        button.setOnClickListener(v -> startActivity(new Intent(this, screen)));
-        return button;
+        return AppUtils.button(this, title, v -> startActivity(new Intent(this, screen)));
     }
 }

@@ -59,10 +59,7 @@ public class CaListFragment extends RefreshableFragment {
 
     /** A button to the month's current affairs or their bytes, shown in this list's place. */
     private Button other(String label, Fragment screen) {
-        Button button = new Button(fragmentContext);
-        button.setText(label);
-        button.setOnClickListener(v -> TextListAdapter.openInPlace(v, screen));
-        return button;
+        return AppUtils.button(fragmentContext, label, v -> TextListAdapter.openInPlace(v, screen));
     }
 
     @Override

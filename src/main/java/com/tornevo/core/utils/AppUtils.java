@@ -2,12 +2,22 @@ package com.tornevo.core.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.widget.Button;
 import java.util.List;
 import com.tornevo.core.Appx;
 import java.util.Collection;
 
 /** Static helpers shared by the app's screens. */
 public class AppUtils {
+
+    /** A button showing the label that runs the click. */
+    public static Button button(Context context, CharSequence label, View.OnClickListener click) {
+        Button button = new Button(context);
+        button.setText(label);
+        button.setOnClickListener(click);
+        return button;
+    }
 
     /** A string resource of the app. */
     public static String getString(int resId) {
