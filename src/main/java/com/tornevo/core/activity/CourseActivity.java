@@ -31,9 +31,7 @@ public class CourseActivity extends CustomAppCompatActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         if (searchKind() >= 0) {
             EditText search = new EditText(this);
-            Button go = new Button(this);
-            go.setText("Search");
-            go.setOnClickListener(new ClickHandler(searchKind(), this, search));
+            Button go = AppUtils.button(this, "Search", new ClickHandler(searchKind(), this, search));
             root.addView(search);
             root.addView(go);
         }

@@ -29,9 +29,7 @@ public class PaymentFormActivity extends CustomAppCompatActivity implements Cust
         root.setOrientation(LinearLayout.VERTICAL);
         TextView summary = new TextView(this);
         summary.setText(order.title + " " + AppUtils.formatPrice(order.amount));
-        Button pay = new Button(this);
-        pay.setText("Pay");
-        pay.setOnClickListener(v -> viewModel.initiatePayment(this, order));
+        Button pay = AppUtils.button(this, "Pay", v -> viewModel.initiatePayment(this, order));
         root.addView(summary);
         root.addView(pay);
         setContentView(root);

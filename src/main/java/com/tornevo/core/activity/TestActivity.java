@@ -1,6 +1,7 @@
 // A test (extra "paperUrl") or quiz (extra "quizId"): its questions, a review tab (ClickHandler kind 19) and submit (kind 18).
 package com.tornevo.core.activity;
 
+import com.tornevo.core.utils.AppUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -56,9 +57,7 @@ public class TestActivity extends CustomAppCompatActivity {
         submit.setText("Submit");
         submit.setOnClickListener(v -> {
             Dialog dialog = new Dialog(this);
-            Button yes = new Button(this);
-            yes.setText("Submit the test");
-            yes.setOnClickListener(new ClickHandler(this, dialog, 18));
+            Button yes = AppUtils.button(this, "Submit the test", new ClickHandler(this, dialog, 18));
             dialog.setContentView(yes);
             dialog.show();
         });

@@ -1,6 +1,7 @@
 // An OMR test's instructions (extra "paperUrl"): Start (ClickHandler kind 20) opens the OMR sheet once they are accepted.
 package com.tornevo.core.activity;
 
+import com.tornevo.core.utils.AppUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,9 +22,7 @@ public class TestOmrInstructionsActivity extends CustomAppCompatActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         CheckBox agree = new CheckBox(this);
         agree.setText("I have read the instructions");
-        Button start = new Button(this);
-        start.setText("Start");
-        start.setOnClickListener(new ClickHandler(20, this, new OmrInstructionsBinding(root, agree)));
+        Button start = AppUtils.button(this, "Start", new ClickHandler(20, this, new OmrInstructionsBinding(root, agree)));
         root.addView(agree);
         root.addView(start);
         setContentView(root);

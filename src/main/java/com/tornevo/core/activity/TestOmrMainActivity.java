@@ -1,6 +1,7 @@
 // An OMR test's sheet (extra "paperUrl"): the question paper as a PDF (ClickHandler kind 22) and submit from a bottom sheet (kind 21).
 package com.tornevo.core.activity;
 
+import com.tornevo.core.utils.AppUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,16 +18,12 @@ public class TestOmrMainActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        Button paper = new Button(this);
-        paper.setText("Question paper");
-        paper.setOnClickListener(new ClickHandler(22, this, new TestPdfModel("Question paper", getIntent().getStringExtra("paperUrl"))));
+        Button paper = AppUtils.button(this, "Question paper", new ClickHandler(22, this, new TestPdfModel("Question paper", getIntent().getStringExtra("paperUrl"))));
         Button submit = new Button(this);
         submit.setText("Submit");
         submit.setOnClickListener(v -> {
             BottomSheetDialog sheet = new BottomSheetDialog(this);
-            Button confirm = new Button(this);
-            confirm.setText("Submit the OMR sheet");
-            confirm.setOnClickListener(new ClickHandler(21, sheet, this));
+            Button confirm = AppUtils.button(this, "Submit the OMR sheet", new ClickHandler(21, sheet, this));
             sheet.setContentView(confirm);
             sheet.show();
         });

@@ -1,6 +1,7 @@
 // The profile tab: the user's state above the general page.
 package com.tornevo.core.fragment;
 
+import com.tornevo.core.utils.AppUtils;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,9 +31,7 @@ public class AccountFragment extends Fragment {
         page.setOrientation(LinearLayout.VERTICAL);
         binding.stateText = new TextView(inflater.getContext());
         page.addView(binding.stateText);
-        Button settings = new Button(inflater.getContext());
-        settings.setText("Settings");
-        settings.setOnClickListener(v -> showSettingsDialog());
+        Button settings = AppUtils.button(inflater.getContext(), "Settings", v -> showSettingsDialog());
         page.addView(settings);
         FrameLayout general = new FrameLayout(inflater.getContext());
         general.setId(View.generateViewId());
@@ -45,9 +44,7 @@ public class AccountFragment extends Fragment {
     /** The settings dialog: its button closes it and opens the settings (ClickHandler kind 0). */
     void showSettingsDialog() {
         Dialog dialog = new Dialog(requireContext());
-        Button open = new Button(requireContext());
-        open.setText("Open settings");
-        open.setOnClickListener(new ClickHandler(0, dialog, new AttachmentBinding(requireContext())));
+        Button open = AppUtils.button(requireContext(), "Open settings", new ClickHandler(0, dialog, new AttachmentBinding(requireContext())));
         dialog.setContentView(open);
         dialog.show();
     }

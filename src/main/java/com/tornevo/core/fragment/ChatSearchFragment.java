@@ -1,6 +1,7 @@
 // A search box whose clear button empties it and hides the keyboard (ClickHandler kind 27).
 package com.tornevo.core.fragment;
 
+import com.tornevo.core.utils.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -47,9 +48,7 @@ public class ChatSearchFragment extends Fragment {
             public void afterTextChanged(Editable s) {
             }
         });
-        Button clear = new Button(activityContext);
-        clear.setText("Clear");
-        clear.setOnClickListener(new ClickHandler(clearKind(), this, searchBox));
+        Button clear = AppUtils.button(activityContext, "Clear", new ClickHandler(clearKind(), this, searchBox));
         root.addView(searchBox);
         root.addView(clear);
         return root;

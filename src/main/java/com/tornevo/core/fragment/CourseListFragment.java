@@ -1,6 +1,7 @@
 // Courses as cards; a course's card offers the other courses as up-sells, and the pick opens the course with them kept (ClickHandler kind 25).
 package com.tornevo.core.fragment;
 
+import com.tornevo.core.utils.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -63,9 +64,7 @@ public class CourseListFragment extends Fragment {
     public void offerUpSells(CourseModel course) {
         upSellItems = new ArrayList<>(courses);
         upSellItems.remove(course);
-        Button open = new Button(getContext());
-        open.setText("Continue with " + course.getCourseName() + " (+" + upSellItems.size() + " offers)");
-        open.setOnClickListener(new ClickHandler(pickKind(), this, course));
+        Button open = AppUtils.button(getContext(), "Continue with " + course.getCourseName() + " (+" + upSellItems.size() + " offers)", new ClickHandler(pickKind(), this, course));
         upSellDialog.setContentView(open);
         upSellDialog.show();
     }

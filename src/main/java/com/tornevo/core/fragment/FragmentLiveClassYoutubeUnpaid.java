@@ -1,6 +1,7 @@
 // A paid live class not yet bought: its buy button (ViewClickDispatcher kind 10) opens the payment checkout.
 package com.tornevo.core.fragment;
 
+import com.tornevo.core.utils.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +18,7 @@ public class FragmentLiveClassYoutubeUnpaid extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         course = new Course(args.getString("id"), args.getString("course_name"), args.getString("price"));
-        Button buy = new Button(inflater.getContext());
-        buy.setText("Buy");
-        buy.setOnClickListener(new ViewClickDispatcher(this, 10));
+        Button buy = AppUtils.button(inflater.getContext(), "Buy", new ViewClickDispatcher(this, 10));
         return buy;
     }
 

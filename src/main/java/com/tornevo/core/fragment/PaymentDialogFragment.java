@@ -1,6 +1,7 @@
 // A dialog offering to pay on the app's payment page (ClickHandler kind 24).
 package com.tornevo.core.fragment;
 
+import com.tornevo.core.utils.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,9 +17,7 @@ public class PaymentDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         hostContext = requireContext();
         Dialog dialog = new Dialog(hostContext);
-        Button pay = new Button(hostContext);
-        pay.setText("Pay on the website");
-        pay.setOnClickListener(new ClickHandler(24, dialog, this));
+        Button pay = AppUtils.button(hostContext, "Pay on the website", new ClickHandler(24, dialog, this));
         dialog.setContentView(pay);
         return dialog;
     }

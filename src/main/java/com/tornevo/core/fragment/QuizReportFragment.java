@@ -1,6 +1,7 @@
 // A quiz question's report button: its dialog (ClickHandler's last kind) sends the issue picked.
 package com.tornevo.core.fragment;
 
+import com.tornevo.core.utils.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +22,7 @@ public class QuizReportFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Button report = new Button(inflater.getContext());
-        report.setText("Report");
-        report.setOnClickListener(new ClickHandler(29, this, ContextCompat.getDrawable(inflater.getContext(), android.R.drawable.checkbox_off_background)));
+        Button report = AppUtils.button(inflater.getContext(), "Report", new ClickHandler(29, this, ContextCompat.getDrawable(inflater.getContext(), android.R.drawable.checkbox_off_background)));
         return report;
     }
 }
