@@ -45,7 +45,7 @@ public final class DownloadTask implements Runnable {
                     File file = new File(filePath);
                     FileOutputStream fos = new FileOutputStream(file);
                     URL u = new URL(url);
-                    URLConnection connection = FirebasePerfUrlConnection.instrument(u.openConnection());
+                    URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
                     // The URL must be HTTP or HTTPS, since the connection is cast to
                     // HttpURLConnection.
                     HttpURLConnection conn = (HttpURLConnection) connection;
