@@ -3,19 +3,9 @@ package G9;
 
 import network.CallFuture;
 
-/** A call's future; cancelling it cancels the call. */
+/** A call's future. */
 public class g_2 extends CallFuture {
-    final u_2 call;
-
     public g_2(u_2 call) {
-        this.call = call;
-    }
-
-    @Override
-    public boolean cancel(boolean mayInterrupt) {
-        if (mayInterrupt) {
-            call.cancel();
-        }
-        return super.cancel(mayInterrupt);
+        super(call::cancel);
     }
 }

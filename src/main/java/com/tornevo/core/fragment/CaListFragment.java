@@ -77,10 +77,6 @@ public class CaListFragment extends RefreshableFragment {
         fragment.recyclerView.setVisibility(View.GONE);
     }
 
-    public void logout() {
-        AppUtils.logout(requireActivity());
-    }
-
     /** The views under their binding names. */
     public static class Binding {
         public final TextView messageText;

@@ -58,8 +58,4 @@ public class MonthlyCaFragment extends RefreshableFragment {
         fragment.loadingView.setVisibility(View.GONE);
         fragment.recyclerView.setVisibility(View.GONE);
     }
-
-    public void logout() {
-        AppUtils.logout(requireActivity());
-    }
 }

@@ -2,6 +2,7 @@
 package com.tornevo.core.fragment;
 
 import androidx.fragment.app.Fragment;
+import com.tornevo.core.utils.AppUtils;
 
 /** Reloads its content. */
 public abstract class RefreshableFragment extends Fragment {
@@ -10,5 +11,10 @@ public abstract class RefreshableFragment extends Fragment {
     /** The same reload under the name app.screens.MultiHandler calls. */
     public void refreshData() {
         reload();
+    }
+
+    /** Signs out when the server no longer knows the session. */
+    public void logout() {
+        AppUtils.logout(requireActivity());
     }
 }

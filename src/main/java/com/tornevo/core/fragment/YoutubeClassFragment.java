@@ -14,7 +14,6 @@ import app.api.DialogBinding;
 import app.screens.MultiHandler;
 import com.tornevo.core.adapter.YoutubeClassAdapter;
 import com.tornevo.core.model.AllRecordModel;
-import com.tornevo.core.utils.AppUtils;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,9 +55,5 @@ public class YoutubeClassFragment extends RefreshableFragment {
         options.put("exam_id", args.getString("exam_id", ""));
         options.put("type", args.getString("type", ""));
         DialogBinding.getInstance().getApi().getYoutubeClassByExamAndType(options).enqueue((retrofit2.Callback) new MultiHandler(this, 1));
-    }
-
-    public void logout() {
-        AppUtils.logout(requireActivity());
     }
 }
