@@ -25,10 +25,10 @@ import app.dispatch4.TaggedHolder;
 import backend.Backend;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.d_2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.database.FirebaseDatabase;
 import com.tornevo.core.Appx;
+import com.tornevo.core.Nav;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -81,19 +81,6 @@ public class DispatcherJobsTest {
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it). */
-    private void signIn() throws Exception {
-        String token = DialogBinding.getInstance().getApi().signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken();
-        Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", token)
-                .putString("USER_DETAILS", "{\"id\":\"1\",\"email\":\"asha@example.com\"}").commit();
-    }
-
-    /** MainActivity with the bottom-navigation tab selected; returns the tab's fragment. */
-    private static Fragment tab(MainActivity activity, int id) {
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
     /** Shows the fragment's screen anew, so that it loads again. */
     private static void reopen(FragmentActivity activity, Fragment fragment) {
         activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
@@ -109,9 +96,9 @@ public class DispatcherJobsTest {
 
     @Test
     public void profileTabShowsDetailsAndStateAndSavesTheName() throws Exception {
-        signIn();
+        Nav.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AccountFragment account = (AccountFragment) tab(activity, R.id.bottom_nav_profile);
+        AccountFragment account = (AccountFragment) Nav.tab(activity, R.id.bottom_nav_profile, "Profile");
         GeneralFragment general = (GeneralFragment) account.getChildFragmentManager().getFragments().get(0);
         await(() -> general.binding.nameText.getText().length() > 0);
         assertEquals("Asha Verma", general.binding.nameText.getText().toString());
@@ -127,7 +114,7 @@ public class DispatcherJobsTest {
     @Test
     public void profileWithoutSessionLogsOut() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tab(activity, R.id.bottom_nav_profile);
+        Nav.tab(activity, R.id.bottom_nav_profile, "Profile");
         await(activity::isFinishing);
         assertEquals("Session expired, please log in again", ShadowToast.getTextOfLatestToast());
     }
@@ -135,7 +122,7 @@ public class DispatcherJobsTest {
     @Test
     public void downloadsTabListsNotesOrTellsTheFailure() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MaterialFragment materials = (MaterialFragment) tab(activity, R.id.bottom_nav_downloads);
+        MaterialFragment materials = (MaterialFragment) Nav.tab(activity, R.id.bottom_nav_downloads, "Downloads");
         await(() -> materials.adapter != null);
         assertEquals(2, materials.adapter.getItemCount());
         assertEquals(View.GONE, materials.noDataView.getVisibility());
@@ -148,7 +135,7 @@ public class DispatcherJobsTest {
     @Test
     public void feedTabListsDailyCurrentAffairsAndRefreshes() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CaListFragment feed = (CaListFragment) tab(activity, R.id.bottom_nav_feed);
+        CaListFragment feed = (CaListFragment) Nav.tab(activity, R.id.bottom_nav_feed, "Feed");
         await(() -> feed.caAdapter != null);
         assertEquals(2, feed.caAdapter.getItemCount());
         backend.table("currentAffairs").get(2).addProperty("type", "1");
@@ -162,7 +149,7 @@ public class DispatcherJobsTest {
     @Test
     public void myCoursesTabListsUpcomingLiveClassesOrShowsNoNetwork() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LiveMyCourseFragment live = (LiveMyCourseFragment) tab(activity, R.id.bottom_nav_my_courses);
+        LiveMyCourseFragment live = (LiveMyCourseFragment) Nav.tab(activity, R.id.bottom_nav_my_courses, "My Courses");
         await(() -> live.adapter != null);
         assertEquals(2, live.adapter.getItemCount());
         backend.table("records").clear();
@@ -177,7 +164,7 @@ public class DispatcherJobsTest {
     @Test
     public void homeTabPagesExamSpecials() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EPSpecialFragment specials = (EPSpecialFragment) tab(activity, R.id.bottom_nav_home);
+        EPSpecialFragment specials = (EPSpecialFragment) Nav.tab(activity, R.id.bottom_nav_home, "Home");
         await(() -> !specials.adapter.isLoading);
         assertEquals(2, specials.totalCount);
         assertEquals(2, specials.adapter.items.size());
@@ -190,7 +177,7 @@ public class DispatcherJobsTest {
 
     @Test
     public void testTermsPageLoadsTheTermsOrTellsTheError() throws Exception {
-        signIn();
+        Nav.signIn();
         Bundle args = new Bundle();
         args.putInt("testTitleId", 1);
         TestTermsFragment terms = show(new TestTermsFragment(), args);
@@ -204,7 +191,7 @@ public class DispatcherJobsTest {
 
     @Test
     public void statusCheckShowsTheContentOfAFilledAccount() throws Exception {
-        signIn();
+        Nav.signIn();
         UserStatusFragment status = show(new UserStatusFragment(), null);
         await(() -> status.sharedPreferences.getString("USER_DETAILS", "").contains("Asha Verma"));
         assertFalse(status.isBlank);
@@ -213,9 +200,9 @@ public class DispatcherJobsTest {
 
     @Test
     public void youtubeKeyBecomesActiveOrIsReportedOutOfQuota() throws Exception {
-        com.tornevo.core.fragment.YoutubeClassFragment classes = com.tornevo.core.Nav.courseTab(com.tornevo.core.Nav.coursePage(0), "Classes");
+        com.tornevo.core.fragment.YoutubeClassFragment classes = Nav.courseTab(Nav.coursePage(0), "Classes");
         await(() -> classes.classAdapter != null);
-        com.tornevo.core.Nav.clickInPlace(com.tornevo.core.Nav.clickInPlace(classes, "Number system in 30 minutes"), "More from this channel");
+        Nav.clickInPlace(Nav.clickInPlace(classes, "Number system in 30 minutes"), "More from this channel");
         await(() -> "key-alpha".equals(YoutubeKeyStore.activeKey));
         Bundle args = new Bundle();
         args.putString("channelId", "UCsscmaths");
@@ -227,7 +214,7 @@ public class DispatcherJobsTest {
 
     @Test
     public void teacherCoursesRefreshWhenPulled() throws Exception {
-        TeacherCoursesFragment teacher = com.tornevo.core.Nav.courseTab(com.tornevo.core.Nav.coursePage(0), "Teacher's courses");
+        TeacherCoursesFragment teacher = Nav.courseTab(Nav.coursePage(0), "Teacher's courses");
         await(() -> teacher.coursesText.getText().length() > 0 && teacher.driveText.getText().length() > 0);
         teacher.coursesText.setText("");
         teacher.driveText.setText("");
@@ -259,7 +246,7 @@ public class DispatcherJobsTest {
     @Test
     public void playBillingConnectsAndAnswersUnpaid() throws Exception {
         d_2.owned.add(new Purchase("{\"productIds\":[\"course_one\"],\"purchaseToken\":\"tok1\"}"));
-        BillingHelper billing = com.tornevo.core.Nav.coursePage(0).paymentFlowHandler.getPlayBillingHelper();
+        BillingHelper billing = Nav.coursePage(0).paymentFlowHandler.getPlayBillingHelper();
         await(() -> !billing.getProductList().isEmpty() && d_2.owned.isEmpty());
         assertEquals("course_one", billing.getProductList().get(0).c);
         billing.onCancel();
@@ -273,12 +260,8 @@ public class DispatcherJobsTest {
 
     @Test
     public void pendingDoubtsComeFromTheRealtimeDatabase() throws Exception {
-        signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        android.view.Menu menu = ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getMenu();
-        menu.removeItem(R.id.bottom_nav_downloads);
-        menu.add(0, R.id.bottom_nav_my_doubts, 0, "My Doubts");
-        com.tornevo.core.fragment.MyDoubtsFragment tab = (com.tornevo.core.fragment.MyDoubtsFragment) tab(activity, R.id.bottom_nav_my_doubts);
+        Nav.signIn();
+        com.tornevo.core.fragment.MyDoubtsFragment tab = (com.tornevo.core.fragment.MyDoubtsFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_doubts, "My Doubts");
         DoubtsViewModel doubts = tab.viewModel;
         assertTrue(doubts.pendingDoubts.getValue().isEmpty());
         assertEquals(View.VISIBLE, tab.screen.empty.getVisibility());

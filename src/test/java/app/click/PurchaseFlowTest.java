@@ -24,6 +24,7 @@ import backend.Backend;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.razorpay.Checkout;
 import com.tornevo.core.Appx;
+import com.tornevo.core.Nav;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -49,8 +50,7 @@ public class PurchaseFlowTest {
         backend = Backend.start();
         System.setProperty("tornevo.api.url", backend.url());
         prefs = Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE);
-        String token = DialogBinding.getInstance().getApi().signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken();
-        prefs.edit().putString("TOKEN", token).putString("USER_DETAILS", "{\"id\":\"1\",\"email\":\"asha@example.com\",\"phone\":\"9876543210\"}").commit();
+        Nav.signIn("{\"id\":\"1\",\"email\":\"asha@example.com\",\"phone\":\"9876543210\"}");
         Checkout.lastOpened = null;
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -22,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import backend.Backend;
 import com.google.gson.Gson;
-import com.tornevo.core.Appx;
 import com.tornevo.core.Nav;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.PdfViewerActivity;
@@ -56,9 +54,7 @@ public class TestScreensTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         System.setProperty("tornevo.api.url", backend.url());
-        String token = DialogBinding.getInstance().getApi().signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken();
-        Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", token)
-                .putString("USER_DETAILS", "{\"id\":\"1\"}").commit();
+        Nav.signIn("{\"id\":\"1\"}");
     }
 
     @After

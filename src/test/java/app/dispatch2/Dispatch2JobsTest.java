@@ -7,20 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.api.DialogBinding;
 import backend.Backend;
 import cache.DiskLruCacheWrapper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
-import com.tornevo.core.Appx;
 import com.tornevo.core.Nav;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
@@ -66,12 +63,6 @@ public class Dispatch2JobsTest {
         backend.stop();
     }
 
-    private void signIn() throws Exception {
-        String token = DialogBinding.getInstance().getApi().signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken();
-        Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", token)
-                .putString("USER_DETAILS", "{\"id\":\"1\",\"email\":\"asha@example.com\"}").commit();
-    }
-
     private static <T extends Fragment> T show(T fragment, Bundle args) {
         fragment.setArguments(args);
         FragmentActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
@@ -101,7 +92,7 @@ public class Dispatch2JobsTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Could not join the class", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        signIn();
+        Nav.signIn();
         tapMeetingClass(live);
         Intent[] started = new Intent[1];
         await(() -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -111,7 +102,7 @@ public class Dispatch2JobsTest {
 
     @Test
     public void profileEditorFromTheProfileTabSavesOrTellsTheConflict() throws Exception {
-        signIn();
+        Nav.signIn();
         JsonObject other = new JsonObject();
         other.addProperty("id", "2");
         other.addProperty("email", "ravi@example.com");
@@ -213,7 +204,7 @@ public class Dispatch2JobsTest {
         MyPurchasesFragment signedOut = (MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
         await(() -> signedOut.binding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, signedOut.binding.recyclerView.getVisibility());
-        signIn();
+        Nav.signIn();
         JsonObject renewal = new JsonObject();
         for (String[] kv : new String[][] {{"id", "2"}, {"userId", "1"}, {"itemid", "1"}, {"itemtypeid", "1"}, {"amount", "999"}, {"status", "paid"}}) {
             renewal.addProperty(kv[0], kv[1]);

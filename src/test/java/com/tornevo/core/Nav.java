@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.api.DialogBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -31,6 +33,18 @@ public final class Nav {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Signs the seeded student in with her id and email as the app's user details. */
+    public static void signIn() throws Exception {
+        signIn("{\"id\":\"1\",\"email\":\"asha@example.com\"}");
+    }
+
+    /** Signs the seeded student in at the backend stand-in: her token and the given details in the app's prefs. */
+    public static void signIn(String userDetails) throws Exception {
+        String token = DialogBinding.getInstance().getApi().signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken();
+        Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", token)
+                .putString("USER_DETAILS", userDetails).commit();
     }
 
     public static MainActivity home() {
