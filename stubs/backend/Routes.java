@@ -14,6 +14,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -33,6 +39,7 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /** The backend stand-in's endpoints, by job; each path is relative to the stand-in's address. */
 final class Routes {
@@ -480,6 +487,9 @@ final class Routes {
         });
         b.route("youtube/get_random_apikeys", r -> {
             List<JsonObject> keys = b.select(r, "content", "kind=youtubeKey").stream().filter(k -> num(k, "value") < 10000).collect(Collectors.toList());
+            if (keys.isEmpty()) {
+                throw new Fail(403, "The quota of every API key is used up");
+            }
             Collections.shuffle(keys, RANDOM);
             return page(r, keys);
         });
@@ -896,6 +906,24 @@ final class Routes {
         throw new Fail(404, "No such file: " + key);
     }
 
+    /** An image that the content or the configuration names: a PNG of one colour, made from its address. */
+    static byte[] image(Backend b, String link) {
+        if (b.find("content", "image", link) == null && b.find("configuration", "value", link) == null) {
+            throw new Fail(404, "No such image: " + link);
+        }
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(new Color(link.hashCode() & 0xffffff));
+        graphics.fillRect(0, 0, 64, 64);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
+    }
+
     // ---- A13: store and delivery
 
     private static void store(Backend b) {
@@ -1158,6 +1186,7 @@ final class Routes {
             return status(200, "Uploaded");
         });
         b.route("files/*", r -> file(b, r.path.substring(6)));
+        b.route("img/*", r -> image(b, "{base}" + r.path));
         b.route("post/help", r -> ok("We will get back to you", b.insert("help", b.row(r, "help", "email,issue", "status=open"))));
         b.route("get/userhelp", b.list("help", "sort:-id"));
         b.route("post/demo_leads", b.add("leads", "phone"));

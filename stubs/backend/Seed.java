@@ -16,7 +16,7 @@ final class Seed {
  {"id": "5", "courseName": "NEET Biology", "courseSlug": "neet-biology", "type": "course", "parentId": "4", "examId": "3", "teacherId": "3", "category": "Medical", "subCategory": "Biology", "price": "1499", "mrp": "2999", "likes": "9", "free": false},
  {"id": "6", "courseName": "NEET Physics Drive Notes", "courseSlug": "neet-physics-drive", "type": "gd", "examId": "3", "teacherId": "3", "category": "Medical", "subCategory": "Physics", "price": "199", "mrp": "399"},
  {"id": "7", "courseName": "Delhi Classroom Batch", "courseSlug": "delhi-classroom", "type": "offline", "examId": "1", "teacherId": "1", "category": "Delhi", "price": "4999", "mrp": "5999"},
- {"id": "8", "courseName": "SSC + Bank Combo", "courseSlug": "ssc-bank-combo", "type": "combo", "examId": "1", "category": "SSC", "price": "1299", "mrp": "2498"},
+ {"id": "8", "courseName": "SSC + Bank Combo", "courseSlug": "ssc-bank-combo", "type": "combo", "courses": "1,3", "examId": "1", "category": "SSC", "price": "1299", "mrp": "2498"},
  {"id": "9", "courseName": "Old Reasoning Course", "courseSlug": "old-reasoning", "type": "course", "examId": "1", "teacherId": "2", "price": "99", "disabled": "true"}
 ],
 "records": [

@@ -192,7 +192,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 CurrentAffairsFragment currentAffairsFragment = (CurrentAffairsFragment) this.target;
-                currentAffairsFragment.viewModel.currentAffairBytes(currentAffairsFragment.currentAffairsListener, 0);
+                currentAffairsFragment.viewModel.currentAffairBytes(currentAffairsFragment.currentAffairsListener, currentAffairsFragment.bytesAdapter.items.size());
                 currentAffairsFragment.loadMoreButton.setVisibility(8);
                 return;
             case 10:

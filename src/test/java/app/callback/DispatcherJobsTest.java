@@ -138,6 +138,8 @@ public class DispatcherJobsTest {
         CaListFragment feed = (CaListFragment) Nav.tab(activity, R.id.bottom_nav_feed, "Feed");
         await(() -> feed.caAdapter != null);
         assertEquals(2, feed.caAdapter.getItemCount());
+        Nav.click(feed.requireView(), "RBI keeps the repo rate unchanged");
+        assertEquals("RBI keeps the repo rate unchanged", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         backend.table("currentAffairs").get(2).addProperty("type", "1");
         feed.caAdapter = null;
         new TaggedHolder(feed, 0).onRefresh();
@@ -169,10 +171,14 @@ public class DispatcherJobsTest {
         assertEquals(2, specials.totalCount);
         assertEquals(2, specials.adapter.items.size());
         assertEquals("SSC CGL 2026 notification explained", EPSpecialFragment.itemList.get(0).getTitle());
-        backend.stop();
+        backend.route("get/examspecialv2", r -> com.google.gson.JsonParser.parseString("{\"status\": 500, \"message\": \"down\"}"));
         specials.loadPage();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Network issue, please check your connection", ShadowToast.getTextOfLatestToast());
+        assertFalse(specials.adapter.isLoading);
+        backend.stop();
+        specials.loadPage();
+        await(() -> "Network issue, please check your connection".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(specials.adapter.isLoading);
     }
 
     @Test
@@ -202,8 +208,10 @@ public class DispatcherJobsTest {
     public void youtubeKeyBecomesActiveOrIsReportedOutOfQuota() throws Exception {
         com.tornevo.core.fragment.YoutubeClassFragment classes = Nav.courseTab(Nav.coursePage(0), "Classes");
         await(() -> classes.classAdapter != null);
-        Nav.clickInPlace(Nav.clickInPlace(classes, "Number system in 30 minutes"), "More from this channel");
+        YoutubeVideoFragment channel = Nav.clickInPlace(Nav.clickInPlace(classes, "Number system in 30 minutes"), "More from this channel");
         await(() -> "key-alpha".equals(YoutubeKeyStore.activeKey));
+        assertEquals(2, channel.videoList.getAdapter().getItemCount());
+        Nav.click(channel.requireView(), "Current affairs live");
         Bundle args = new Bundle();
         args.putString("channelId", "UCsscmaths");
         args.putString("youtubeKey", "key-beta");

@@ -243,6 +243,7 @@ public class ClickScreensTest {
         paid.cardPair.firstCard.performClick();
         assertEquals("MRP 99", paid.cardPair.firstTitle.getText().toString());
         assertEquals("\u20B949", paid.cardPair.secondTitle.getText().toString());
+        assertEquals("Banking terms", paid.cardPair.subtitleText.getText().toString());
         assertTrue(shadowOf(home).getNextStartedActivity() == null);
     }
 

@@ -93,6 +93,8 @@ public class PurchaseFlowTest {
         page.buyButton.performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer instanceof BottomSheetDialog && offer.findViewById(R.id.test_pass_image) != null);
+        android.widget.ImageView image = offer.findViewById(R.id.test_pass_image);
+        await(() -> image.getDrawable() != null && shadowOf(image.getDrawable()).getCreatedFromResId() == -1);
         offer.findViewById(R.id.pay_amount_button).performClick();
         assertFalse(offer.isShowing());
         DetailFormBinding form = page.paymentsBinding;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -23,6 +24,7 @@ import backend.Backend;
 import com.google.gson.Gson;
 import com.tornevo.core.Nav;
 import com.tornevo.core.R;
+import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.activity.TestOmrInstructionsActivity;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,13 +83,20 @@ public class TestScreensTest {
     }
 
     @Test
-    public void paperCardNeedsThePurchaseThenOpensAFirstAttemptBelowItsTerms() throws Exception {
-        TestSeriesFragment unbought = Nav.courseTab(Nav.coursePage(0), "Tests");
-        await(() -> unbought.adapter.getItemCount() == 2);
-        laidOut((RecyclerView) unbought.getView()).getChildAt(0).performClick();
-        assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
+    @Config(qualifiers = "w360dp-h640dp")
+    public void coursePageScrollsToTheTabItShows() throws Exception {
+        FolderNewCourseDetailActivity page = Nav.coursePage(0);
+        TestSeriesFragment tests = Nav.courseTab(page, "Tests");
+        await(() -> tests.adapter.getItemCount() == 2);
+        assertTrue(page.tabContent.getHeight() > 0);
+        assertTrue(page.tabContent.getGlobalVisibleRect(new Rect()));
+    }
 
-        TestSeriesFragment bought = host(new TestSeriesFragment(), "courseId", "1", "purchaseId", "1");
+    @Test
+    public void paperCardNeedsThePurchaseThenOpensAFirstAttemptBelowItsTerms() throws Exception {
+        FolderNewCourseDetailActivity coursePage = Nav.coursePage(0);
+        await(() -> coursePage.purchaseId != null);
+        TestSeriesFragment bought = Nav.courseTab(coursePage, "Tests");
         await(() -> bought.adapter.getItemCount() == 2);
         laidOut((RecyclerView) bought.getView()).getChildAt(0).performClick();
         await(() -> shadowOf(bought.requireActivity()).peekNextStartedActivity() != null);
@@ -99,6 +109,12 @@ public class TestScreensTest {
         assertEquals(backend.url() + "terms/" + test.getIntExtra("testTitleId", 0), shadowOf(terms.binding.webView).getLastLoadedUrl());
         await(() -> !screen.questions.isEmpty());
         await(() -> screen.getSupportFragmentManager().findFragmentById(screen.reportFrame.getId()) instanceof QuestionReportFragment);
+
+        backend.table("orders").clear();
+        TestSeriesFragment unbought = Nav.courseTab(Nav.coursePage(0), "Tests");
+        await(() -> unbought.adapter.getItemCount() == 2);
+        laidOut((RecyclerView) unbought.getView()).getChildAt(0).performClick();
+        assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -145,6 +161,7 @@ public class TestScreensTest {
         TermsFragment terms = (TermsFragment) instructions.getSupportFragmentManager().getFragments().get(0);
         await(() -> backend.url().concat("terms/3").equals(shadowOf(terms.binding.webView).getLastLoadedUrl()));
         ViewGroup root = (ViewGroup) ((ViewGroup) instructions.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(root.getChildAt(1).getHeight() > 0 && root.getChildAt(2).getHeight() > 0);
         root.getChildAt(2).performClick();
         assertEquals("Please accept the instructions", ShadowToast.getTextOfLatestToast());
         ((CheckBox) root.getChildAt(1)).setChecked(true);

@@ -167,11 +167,17 @@ public class Dispatch2JobsTest {
     }
 
     @Test
-    public void feedBytesLoadMoreHidesItsButton() throws Exception {
+    public void feedBytesLoadMoreListsTheNextPage() throws Exception {
+        for (int i = 0; i < 9; i++) {
+            backend.table("currentAffairs").add(com.google.gson.JsonParser.parseString("{\"id\": \"b" + i + "\", \"title\": \"Byte " + i + "\", \"type\": \"1\", \"language\": \"en\", \"date\": \"2026-10-0" + (i + 1) + "\"}").getAsJsonObject());
+        }
         Fragment feed = Nav.tab(Nav.home(), R.id.bottom_nav_feed, "Feed");
         CurrentAffairsFragment bytes = Nav.clickInPlace(feed, "Bytes");
         Nav.click(bytes.requireView(), "Load more");
-        assertEquals(View.GONE, bytes.loadMoreButton.getVisibility());
+        await(() -> bytes.bytesAdapter.getItemCount() == 10 && bytes.loadMoreButton.getVisibility() == View.VISIBLE);
+        Nav.click(bytes.requireView(), "Load more");
+        await(() -> bytes.bytesAdapter.getItemCount() == 11);
+        assertEquals("Byte 0", bytes.bytesAdapter.items.get(10).getTitle());
     }
 
     @Test
@@ -183,7 +189,21 @@ public class Dispatch2JobsTest {
         assertEquals(View.VISIBLE, classes.recyclerView.getVisibility());
         YoutubeFragment video = Nav.clickInPlace(classes, "Number system in 30 minutes");
         Nav.await(() -> "nsys30min01".equals(app.screens.YoutubeState.currentVideoId));
-        assertFalse(video.quotaExceeded);
+        assertEquals("", video.messageText.getText().toString());
+        backend.table("content").removeIf(row -> "youtubeKey".equals(row.get("kind").getAsString()));
+        YoutubeClassFragment again = Nav.courseTab(Nav.coursePage(0), "Classes");
+        Nav.await(() -> again.classAdapter != null);
+        YoutubeFragment unplayable = Nav.clickInPlace(again, "Number system in 30 minutes");
+        Nav.await(() -> unplayable.messageText.getText().length() > 0);
+    }
+
+    @Test
+    public void coursePageCombosListTheCombosThatHoldTheCourse() throws Exception {
+        com.tornevo.core.activity.FolderNewCourseDetailActivity page = Nav.coursePage(0);
+        com.tornevo.core.fragment.CombosFragment combos = Nav.courseTab(page, "Combos");
+        await(() -> combos.screen.list.getAdapter() != null);
+        Nav.click(combos.screen.list, "SSC + Bank Combo \u20B91299");
+        assertEquals("8", shadowOf(page).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test

@@ -346,6 +346,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
             22 -> {
                 val fragment = target as EPSpecialFragment
                 (fragment.binding.progressBar as ProgressBar).setVisibility(8)
+                fragment.adapter.isLoading = false
                 // The toast shows only while the fragment is attached, since activity is
                 // dereferenced with !!.
                 if (fragment.activity != null) {
@@ -420,6 +421,8 @@ class DispatchHolder(var kind: Int, var target: Any?) :
             22 -> {
                 val fragment = target as EPSpecialFragment
                 (fragment.binding.progressBar as ProgressBar).setVisibility(8)
+                // isLoading is reset on every answer, so a later scroll asks again.
+                fragment.adapter.isLoading = false
                 val obj = response.body
                 val rawResponse: HttpResponse = response.raw
                 if (obj != null) {
@@ -454,8 +457,6 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                         } else {
                             fragment.setNoDataVisible(true)
                         }
-                        // isLoading is reset only when the body reports status 200.
-                        fragment.adapter.isLoading = false
                     } else {
                         Toast.makeText(fragment.requireContext(), ePSpecialResponse.getMessage(), Toast.LENGTH_SHORT).show()
                     }
@@ -478,9 +479,10 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                 val url: String = rawResponse.url
                 val successful = rawResponse.isSuccessful()
                 val fragment = target as YoutubeVideoFragment
-                // The key becomes active only after a successful response.
+                // The key becomes active only after a successful response, whose videos are shown.
                 if (successful) {
                     YoutubeKeyStore.activeKey = fragment.youtubeKey
+                    fragment.showVideos(response.body as com.tornevo.core.model.YoutubeDataApiModel)
                 } else if (rawResponse.code >= 400) {
                     N9.a_2.c()
                     fragment.viewModel.postYoutubeQuota(fragment.youtubeKey, "0")

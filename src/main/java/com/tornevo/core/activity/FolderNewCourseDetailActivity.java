@@ -4,6 +4,7 @@ package com.tornevo.core.activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 import androidx.fragment.app.Fragment;
 import com.razorpay.PaymentResultListener;
 import com.tornevo.core.fragment.CombosFragment;
@@ -35,6 +36,8 @@ import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.FolderCourseResponseModel;
 import com.tornevo.core.model.MyPurchaseModel;
+import com.tornevo.core.model.MyPurchaseResponse;
+import java.util.ArrayList;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import retrofit2.Call;
@@ -55,6 +58,10 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     /** The course's content and related lists (showLinks); a content screen opens in tabContent. */
     public LinearLayout links;
     public FrameLayout tabContent;
+    /** The page scrolls; a tab's screen takes a screen's height below the links. */
+    public ScrollView page;
+    /** The user's purchase of this course, once found among the purchases (the tests of a bought course open). */
+    public String purchaseId;
     /** The amount of the order sent to the gateway, in paise. */
     String paidAmount;
 
@@ -78,8 +85,10 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         tabContent = new FrameLayout(this);
         tabContent.setId(View.generateViewId());
         root.addView(links);
-        root.addView(tabContent);
-        setContentView(root);
+        root.addView(tabContent, new LinearLayout.LayoutParams(-1, getResources().getDisplayMetrics().heightPixels));
+        page = new ScrollView(this);
+        page.addView(root);
+        setContentView(page);
         paymentFlowHandler = new PaymentFlowHandler(this, new BillingHelper(this, this));
         DialogBinding.getInstance().getApi().getCourseDetailsById(getIntent().getStringExtra("id")).enqueue(new Callback<FolderCourseResponseModel>() {
             @Override
@@ -92,6 +101,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
                 titleText.setText(course.getCourseName() + " " + AppUtils.formatPrice(course.getPrice()));
                 buyButton.setEnabled(true);
                 showLinks();
+                findPurchase();
             }
 
             @Override
@@ -134,6 +144,24 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         link("Centre courses", OfflineCenterCoursesActivity.class, "category", "offline".equals(course.getType()) ? course.getCategory() : null);
     }
 
+    /** Keeps the user's paid purchase of this course. */
+    void findPurchase() {
+        DialogBinding.getInstance().getApi().getAllPurchases(UserPrefs.getInstance().getUserId()).enqueue(new Callback<MyPurchaseResponse>() {
+            @Override
+            public void onResponse(Call<MyPurchaseResponse> call, Response<MyPurchaseResponse> response) {
+                for (MyPurchaseModel bought : response.body() == null || response.body().getData() == null ? new ArrayList<MyPurchaseModel>() : response.body().getData()) {
+                    if ("1".equals(bought.getItemtypeid()) && course.getId().equals(bought.getItemid())) {
+                        purchaseId = bought.getId();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MyPurchaseResponse> call, Throwable t) {
+            }
+        });
+    }
+
     /** A button that shows the screen, with its argument, below the buttons; none without the argument. */
     private void tab(String label, Supplier<Fragment> screen, String key, String value) {
         if (value != null) {
@@ -142,7 +170,9 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
                 Bundle args = new Bundle();
                 args.putString(key, value);
                 fragment.setArguments(args);
+                args.putString("purchaseId", purchaseId);
                 getSupportFragmentManager().beginTransaction().replace(tabContent.getId(), fragment).commitNow();
+                page.scrollTo(0, tabContent.getTop());
             }));
         }
     }

@@ -120,12 +120,12 @@ public class TestActivity extends CustomAppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(reportFrame.getId(), report).commitNow();
     }
 
-    /** Shows the test's terms (extra "testTitleId") at the top of the screen, as the fragment's argument of that name. */
+    /** Shows the test's terms (extra "testTitleId") at the top of the screen, in the height the views below leave, as the fragment's argument of that name. */
     static void showTerms(CustomAppCompatActivity activity, LinearLayout root, Fragment terms, String key) {
         if (activity.getIntent().hasExtra("testTitleId")) {
             FrameLayout frame = new FrameLayout(activity);
             frame.setId(View.generateViewId());
-            root.addView(frame, 0);
+            root.addView(frame, 0, new LinearLayout.LayoutParams(-1, 0, 1f));
             Bundle args = new Bundle();
             args.putInt(key, activity.getIntent().getIntExtra("testTitleId", 0));
             terms.setArguments(args);

@@ -13,7 +13,7 @@ import app.ui.binding.CardPairBinding;
 import com.tornevo.core.model.StudyModel;
 import java.util.List;
 
-/** The card's first title is the struck-through MRP once shown, the second the material's title, then its price. */
+/** The card's first title is the struck-through MRP once shown, its subtitle the material's title, the second title its price. */
 public class StudyMaterialAdapter extends RecyclerView.Adapter<StudyMaterialViewHolder> {
     public final Activity activity;
     public final List<StudyModel> materials;
@@ -30,16 +30,18 @@ public class StudyMaterialAdapter extends RecyclerView.Adapter<StudyMaterialView
         texts.setOrientation(LinearLayout.VERTICAL);
         TextView mrp = new TextView(activity);
         TextView title = new TextView(activity);
+        TextView price = new TextView(activity);
         texts.addView(mrp);
         texts.addView(title);
+        texts.addView(price);
         first.addView(texts);
-        return new StudyMaterialViewHolder(new CardPairBinding(first, mrp, new ImageView(activity), first, title, title));
+        return new StudyMaterialViewHolder(new CardPairBinding(first, mrp, new ImageView(activity), first, price, title));
     }
 
     @Override
     public void onBindViewHolder(StudyMaterialViewHolder holder, int position) {
         StudyModel material = materials.get(position);
-        holder.cardPair.secondTitle.setText(material.getTitle());
+        holder.cardPair.subtitleText.setText(material.getTitle());
         holder.cardPair.firstCard.setOnClickListener(new MultiActionClickListener(material, holder.cardPair, holder, this, 1));
     }
 

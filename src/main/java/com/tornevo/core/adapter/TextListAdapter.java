@@ -26,9 +26,15 @@ public abstract class TextListAdapter<T> extends RecyclerView.Adapter<TextListAd
         return new Row(new TextView(parent.getContext()));
     }
 
+    /** A tap on an item's row; rows of lists that open nothing do nothing. */
+    protected void onClick(T item, View row) {
+    }
+
     @Override
     public void onBindViewHolder(Row row, int position) {
-        ((TextView) row.itemView).setText(text(items.get(position)));
+        T item = items.get(position);
+        ((TextView) row.itemView).setText(text(item));
+        row.itemView.setOnClickListener(v -> onClick(item, v));
     }
 
     @Override

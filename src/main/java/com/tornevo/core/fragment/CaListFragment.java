@@ -21,6 +21,7 @@ import com.tornevo.core.model.CurrentAffairModel;
 import com.tornevo.core.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** Current affairs of the day. */
 public class CaListFragment extends RefreshableFragment {
@@ -31,7 +32,8 @@ public class CaListFragment extends RefreshableFragment {
     public RecyclerView recyclerView;
     public final List<CurrentAffairModel> caList = new ArrayList<>();
     public CaAdapter caAdapter;
-    public Object adapterCallback;
+    /** A tapped entry opens. */
+    public final Consumer<CurrentAffairModel> adapterCallback = item -> CaAdapter.open(requireContext(), item);
     public Context fragmentContext;
     public Context appContext;
     public Activity hostActivity;

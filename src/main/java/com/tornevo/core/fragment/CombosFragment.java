@@ -8,13 +8,20 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
 import app.dispatch5.DispatchHolder;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.ComboResponseModel;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.utils.AppUtils;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import com.tornevo.core.utils.UserPrefs;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Combos of a course ("course_id" argument). */
+/** The combos that hold a course ("course_id" argument). */
 public class CombosFragment extends Fragment {
     public final ComboRepository comboRepository = new ComboRepository();
     public String courseId;
@@ -29,6 +36,29 @@ public class CombosFragment extends Fragment {
         return screen.refresh;
     }
 
+    /** Lists the combos that hold this course; a tap opens the combo. */
+    void show(List<CourseModel> all) {
+        List<CourseModel> holding = new ArrayList<>();
+        for (CourseModel combo : all) {
+            if (Arrays.asList(String.valueOf(combo.getCourses()).split(",")).contains(courseId)) {
+                holding.add(combo);
+            }
+        }
+        screen.loading.setVisibility(View.GONE);
+        screen.empty.setVisibility(holding.isEmpty() ? View.VISIBLE : View.GONE);
+        screen.list.setAdapter(new TextListAdapter<CourseModel>(holding) {
+            @Override
+            protected String text(CourseModel combo) {
+                return combo.getCourseName() + " " + AppUtils.formatPrice(combo.getPrice());
+            }
+
+            @Override
+            protected void onClick(CourseModel combo, View row) {
+                CourseActivity.open(row.getContext(), combo);
+            }
+        });
+    }
+
     /** Fetches combos; the last answer is kept in combos. */
     public class ComboRepository {
         public ComboResponseModel combos;
@@ -39,6 +69,7 @@ public class CombosFragment extends Fragment {
                 public void onResponse(Call<ComboResponseModel> call, Response<ComboResponseModel> response) {
                     combos = response.body();
                     screen.refresh.setRefreshing(false);
+                    show(combos == null || combos.getData() == null ? new ArrayList<>() : combos.getData());
                 }
 
                 @Override

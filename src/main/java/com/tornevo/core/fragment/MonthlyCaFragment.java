@@ -17,6 +17,7 @@ import com.tornevo.core.model.CurrentAffairModel;
 import com.tornevo.core.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** Current affairs of the month. */
 public class MonthlyCaFragment extends RefreshableFragment {
@@ -28,7 +29,8 @@ public class MonthlyCaFragment extends RefreshableFragment {
     public TextView messageText;
     public View loadingView;
     public SwipeRefreshLayout swipeRefresh;
-    public Object itemListener;
+    /** A tapped entry opens. */
+    public final Consumer<CurrentAffairModel> itemListener = item -> CaAdapter.open(requireContext(), item);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -18,7 +18,8 @@ import app.dispatch5.DispatchHolder;
 public class YoutubeFragment extends Fragment {
     public String videoId;
     public final YoutubeApi youtubeApi = new YoutubeApi();
-    public boolean quotaExceeded;
+    /** Tells when the video can't be played. */
+    public TextView messageText;
 
     /** The page of a class's video ("video_id", "title", "channelId"). */
     public static YoutubeFragment of(AllRecordModel item) {
@@ -48,7 +49,9 @@ public class YoutubeFragment extends Fragment {
             videos.setArguments(channelArgs);
             TextListAdapter.openInPlace(v, videos);
         });
+        messageText = new TextView(inflater.getContext());
         page.addView(title);
+        page.addView(messageText);
         page.addView(channel);
         checkQuota(args.getString("video_id"));
         return page;
@@ -63,7 +66,7 @@ public class YoutubeFragment extends Fragment {
 
     /** The quota is used up: the video can't be played now. */
     public void handleQuotaError() {
-        quotaExceeded = true;
+        messageText.setText("This video can't be played now, please try later");
     }
 
     /** The YouTube quota calls. */

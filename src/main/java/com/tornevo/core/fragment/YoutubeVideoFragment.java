@@ -5,11 +5,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
 import app.core.support.DispatchHolder;
+import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.YoutubeApiModel;
+import com.tornevo.core.model.YoutubeDataApiModel;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.YoutubeViewModel;
 import retrofit2.Call;
@@ -21,12 +26,19 @@ public class YoutubeVideoFragment extends Fragment {
     public String youtubeKey;
     public final YoutubeViewModel viewModel = new YoutubeViewModel();
     public TextView messageText;
+    public RecyclerView videoList;
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         messageText = new TextView(inflater.getContext());
+        videoList = new RecyclerView(inflater.getContext());
+        videoList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        LinearLayout page = new LinearLayout(inflater.getContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(messageText);
+        page.addView(videoList);
         if (args.containsKey("youtubeKey")) {
             search(args.getString("youtubeKey"), args.getString("channelId"));
         } else {
@@ -43,7 +55,7 @@ public class YoutubeVideoFragment extends Fragment {
                 }
             });
         }
-        return messageText;
+        return page;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -51,6 +63,16 @@ public class YoutubeVideoFragment extends Fragment {
         youtubeKey = key;
         DialogBinding.getInstance().getApi().searchYoutube("snippet", youtubeKey, channelId, "date", "", 20)
                 .enqueue((retrofit2.Callback) new DispatchHolder(23, this));
+    }
+
+    /** Lists the channel's videos found, by title. */
+    public void showVideos(YoutubeDataApiModel found) {
+        videoList.setAdapter(new TextListAdapter<YoutubeDataApiModel.Item>(found.getItems()) {
+            @Override
+            protected String text(YoutubeDataApiModel.Item video) {
+                return video.getSnippet().getTitle();
+            }
+        });
     }
 
     /** The key ran out of quota: the videos can't be shown now. */

@@ -18,6 +18,8 @@ public class CourseModel {
     private boolean free;
     private boolean featured;
     private String folderWiseCourse;
+    /** A combo's courses, their ids separated by commas. */
+    private String courses;
 
     public String getId() { return id; }
     public String getCourseName() { return courseName; }
@@ -36,4 +38,5 @@ public class CourseModel {
     public boolean isFeatured() { return featured; }
 
     public String getFolderWiseCourse() { return folderWiseCourse; }
+    public String getCourses() { return courses; }
 }
