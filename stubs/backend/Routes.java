@@ -59,12 +59,13 @@ final class Routes {
 
     private static void account(Backend b) {
         b.route("post/userSignup", r -> {
-            String email = r.need("email");
-            String phone = r.need("phone");
+            String email = r.get("email");
+            String phone = r.get("phone");
+            r.need("email", "phone");
             if (userBy(b, email) != null || userBy(b, phone) != null) {
                 throw new Fail(409, "This email or phone is already registered");
             }
-            JsonObject user = b.row(r, "users", "name,password");
+            JsonObject user = b.row(r, "users", "password");
             user.addProperty("aadharStatus", "0");
             user.addProperty("isBlank", false);
             return session(b, b.insert("users", user), "Signed up");

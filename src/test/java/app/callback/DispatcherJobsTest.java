@@ -97,7 +97,7 @@ public class DispatcherJobsTest {
     @Test
     public void profileTabShowsDetailsAndStateAndSavesTheName() throws Exception {
         Nav.signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Nav.home();
         AccountFragment account = (AccountFragment) Nav.tab(activity, R.id.bottom_nav_profile, "Profile");
         GeneralFragment general = (GeneralFragment) account.getChildFragmentManager().getFragments().get(0);
         await(() -> general.binding.nameText.getText().length() > 0);
@@ -113,7 +113,8 @@ public class DispatcherJobsTest {
 
     @Test
     public void profileWithoutSessionLogsOut() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Nav.home();
+        Nav.expireSession();
         Nav.tab(activity, R.id.bottom_nav_profile, "Profile");
         await(activity::isFinishing);
         assertEquals("Session expired, please log in again", ShadowToast.getTextOfLatestToast());
@@ -121,7 +122,7 @@ public class DispatcherJobsTest {
 
     @Test
     public void downloadsTabListsNotesOrTellsTheFailure() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Nav.home();
         MaterialFragment materials = (MaterialFragment) Nav.tab(activity, R.id.bottom_nav_downloads, "Downloads");
         await(() -> materials.adapter != null);
         assertEquals(2, materials.adapter.getItemCount());
@@ -134,7 +135,7 @@ public class DispatcherJobsTest {
 
     @Test
     public void feedTabListsDailyCurrentAffairsAndRefreshes() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Nav.home();
         CaListFragment feed = (CaListFragment) Nav.tab(activity, R.id.bottom_nav_feed, "Feed");
         await(() -> feed.caAdapter != null);
         assertEquals(2, feed.caAdapter.getItemCount());
@@ -148,7 +149,7 @@ public class DispatcherJobsTest {
 
     @Test
     public void myCoursesTabListsUpcomingLiveClassesOrShowsNoNetwork() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Nav.home();
         LiveMyCourseFragment live = (LiveMyCourseFragment) Nav.tab(activity, R.id.bottom_nav_my_courses, "My Courses");
         await(() -> live.adapter != null);
         assertEquals(2, live.adapter.getItemCount());
@@ -163,7 +164,7 @@ public class DispatcherJobsTest {
 
     @Test
     public void homeTabPagesExamSpecials() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Nav.home();
         EPSpecialFragment specials = (EPSpecialFragment) Nav.tab(activity, R.id.bottom_nav_home, "Home");
         await(() -> !specials.adapter.isLoading);
         assertEquals(2, specials.totalCount);

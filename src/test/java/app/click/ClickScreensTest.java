@@ -18,7 +18,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.ControlsBinding;
@@ -87,12 +86,6 @@ public class ClickScreensTest {
         return intent.getComponent().getClassName() + ":" + intent.getStringExtra("id");
     }
 
-    private static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
     @Test
     public void aFolderCardListsItsCoursesSearchedByNameWhoseCardOpensTheCoursePage() throws Exception {
         backend.table("courses").get(3).addProperty("featured", true);
@@ -139,7 +132,7 @@ public class ClickScreensTest {
 
     @Test
     public void homePopUpCouponIsAppliedAtTheNextCheckout() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = Nav.home();
         await(() -> ShadowDialog.getLatestDialog() != null && prefs.contains("APP_CONFIGURATION"));
         Dialog popUp = ShadowDialog.getLatestDialog();
         ((ViewGroup) popUp.findViewById(android.R.id.content)).getChildAt(0).performClick();
@@ -171,7 +164,7 @@ public class ClickScreensTest {
 
     @Test
     public void upSellPickKeepsTheOffersAndOpensTheCourse() throws Exception {
-        CourseListFragment list = host(new CourseListFragment());
+        CourseListFragment list = (CourseListFragment) Nav.tab(Nav.home(), R.id.bottom_nav_courses, "Courses");
         await(() -> list.list.getChildCount() > 1);
         int courses = list.list.getChildCount();
         list.list.getChildAt(0).performClick();

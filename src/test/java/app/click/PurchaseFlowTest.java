@@ -82,7 +82,7 @@ public class PurchaseFlowTest {
     @Test
     public void homeCardToTestPassOfferToCheckoutWithAFeaturedCouponToTheGateway() throws Exception {
         prefs.edit().putString("TESTPASS_SUBSCRIPTION_LIST", "[]").commit();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = Nav.home();
         LinearLayout strip = home.findViewById(R.id.course_strip);
         await(() -> strip.getChildCount() == 2 && prefs.contains("APP_CONFIGURATION"));
         strip.getChildAt(1).performClick();

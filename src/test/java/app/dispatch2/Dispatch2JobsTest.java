@@ -83,11 +83,12 @@ public class Dispatch2JobsTest {
 
     @Test
     public void myCoursesMeetingClassJoinsItsMeetingOrTellsTheFailure() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Nav.home();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_my_courses);
         shadowOf(Looper.getMainLooper()).idle();
         LiveMyCourseFragment live = (LiveMyCourseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
         await(() -> live.adapter != null);
+        Nav.expireSession();
         tapMeetingClass(live);
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Could not join the class", ShadowToast.getTextOfLatestToast());
@@ -200,11 +201,12 @@ public class Dispatch2JobsTest {
     }
 
     @Test
-    public void purchasesMarkARenewedCourseOrShowNoneWithoutSession() throws Exception {
-        MyPurchasesFragment signedOut = (MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
-        await(() -> signedOut.binding.emptyView.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, signedOut.binding.recyclerView.getVisibility());
-        Nav.signIn();
+    public void purchasesMarkARenewedCourseOrShowNone() throws Exception {
+        backend.table("orders").get(0).addProperty("status", "refunded");
+        MyPurchasesFragment none = (MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
+        await(() -> none.binding.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, none.binding.recyclerView.getVisibility());
+        backend.table("orders").get(0).addProperty("status", "paid");
         JsonObject renewal = new JsonObject();
         for (String[] kv : new String[][] {{"id", "2"}, {"userId", "1"}, {"itemid", "1"}, {"itemtypeid", "1"}, {"amount", "999"}, {"status", "paid"}}) {
             renewal.addProperty(kv[0], kv[1]);

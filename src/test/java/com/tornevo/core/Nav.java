@@ -18,6 +18,8 @@ import app.api.DialogBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NavigationActivity;
+import com.tornevo.core.activity.SignInActivity;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
@@ -40,25 +42,50 @@ public final class Nav {
         signIn("{\"id\":\"1\",\"email\":\"asha@example.com\"}");
     }
 
-    /** Signs the seeded student in at the backend stand-in: her token and the given details in the app's prefs. */
+    /** Signs the seeded student in at the backend stand-in (as the sign-in screen would, with no session kept): her token and the given details in the app's prefs. */
     public static void signIn(String userDetails) throws Exception {
+        Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().remove("TOKEN").commit();
         String token = DialogBinding.getInstance().getApi().signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken();
         Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", token)
                 .putString("USER_DETAILS", userDetails).commit();
     }
 
-    public static MainActivity home() {
+    /** Keeps a session token that the backend does not know, as when the backend has ended the session. */
+    public static void expireSession() {
+        Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", "expired").commit();
+    }
+
+    /** The home screen, the seeded student signed in (by signIn) when no session is kept. */
+    public static MainActivity home() throws Exception {
+        if (Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).getString("TOKEN", null) == null) {
+            signIn();
+        }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Selects the tab (adding it to the menu when the configuration's first four leave it out) and returns its screen. */
-    public static Fragment tab(MainActivity home, int id, String title) {
+    /** Signs the seeded student in on the sign-in screen that the start opened, and returns the home screen it opens. */
+    public static MainActivity signInOnScreen(Activity start) throws Exception {
+        SignInActivity screen = next(start);
+        screen.signIn.usernameInput.setText("asha@example.com");
+        screen.signIn.passwordInput.setText("secret1");
+        screen.signIn.loginButton.performClick();
+        await(screen::isFinishing);
+        return next(screen);
+    }
+
+    /** Selects the tab, or opens it from the drawer that Menu opens when the bottom navigation has no room for it, and returns its screen. */
+    public static Fragment tab(MainActivity home, int id, String title) throws Exception {
         BottomNavigationView nav = home.findViewById(R.id.bottom_navigation);
-        if (nav.getMenu().findItem(id) == null) {
-            nav.getMenu().removeItem(nav.getMenu().getItem(4).getItemId());
-            nav.getMenu().add(0, id, 0, title);
+        if (nav.getMenu().findItem(id) != null) {
+            nav.setSelectedItemId(id);
+        } else {
+            LinearLayout tiles = home.findViewById(R.id.tile_strip);
+            await(() -> tiles.getChildCount() > 0);
+            click(tiles, "Menu");
+            NavigationActivity drawer = next(home);
+            click(drawer.drawerLayout, title);
+            home = next(drawer);
         }
-        nav.setSelectedItemId(id);
         shadowOf(Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.content);
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The app's start (README): runs MainActivity against the backend stand-in, writes target/start-screen.png and prints the texts shown. */
+/** The app's start (README): runs MainActivity against the backend stand-in, signs in on its sign-in screen, writes target/start-screen.png and prints the texts shown. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -27,7 +27,7 @@ public class StartApp {
         Backend backend = Backend.start();
         System.setProperty("tornevo.api.url", backend.url());
         System.out.println("Backend stand-in at " + backend.url());
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        View screen = Nav.signInOnScreen(Robolectric.buildActivity(MainActivity.class).setup().get()).getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         File png = new File("target/start-screen.png");

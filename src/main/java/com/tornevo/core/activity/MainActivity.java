@@ -45,7 +45,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** The home screen: the app's content above the bottom navigation that the app's configuration lists. */
+/** The home screen: the app's content above the bottom navigation that the app's configuration lists (or the tab its intent names); without a session, the sign-in screen. */
 public class MainActivity extends CustomAppCompatActivity {
     BottomNavigationView bottomNavigationView;
     Dialog popUpDialog;
@@ -53,12 +53,17 @@ public class MainActivity extends CustomAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getSharedPreferences("agri_coaching", MODE_PRIVATE).getString("TOKEN", null) == null) {
+            startActivity(new Intent(this, SignInActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_main);
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         BottomNavMenuLoader loader = new BottomNavMenuLoader(this, 0);
         loader.populateBottomNav(bottomNavigationView, readBottomNavTabs(loader.readDatabaseJson()));
         bottomNavigationView.setOnItemSelectedListener(item -> openTab(item.getItemId()));
-        openTab(bottomNavigationView.getSelectedItemId());
+        openTab(getIntent().getIntExtra("tab", bottomNavigationView.getSelectedItemId()));
         AppConfig.fetch();
         showTiles();
         showFeaturedCourses();

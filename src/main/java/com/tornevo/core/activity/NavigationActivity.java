@@ -1,4 +1,4 @@
-// A screen with a side drawer that its menu button (ViewClickDispatcher kind 5) opens and closes; the drawer opens the course lists.
+// A screen with a side drawer that its menu button (ViewClickDispatcher kind 5) opens and closes; the drawer opens the course lists and the home tabs that its bottom navigation has no room for.
 package com.tornevo.core.activity;
 
 import android.content.Intent;
@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
+import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -34,6 +35,10 @@ public class NavigationActivity extends AppCompatActivity {
         lists.addView(open("All courses", CourseActivity.class));
         lists.addView(open("Installment courses", CourseInstallmentActivity.class));
         lists.addView(open("Featured courses", FitAppSliderCourseActivity.class));
+        lists.addView(tab("My Doubts", R.id.bottom_nav_my_doubts));
+        lists.addView(tab("My Purchases", R.id.bottom_nav_my_purchases));
+        lists.addView(tab("Courses", R.id.bottom_nav_courses));
+        lists.addView(tab("Folder courses", R.id.bottom_nav_bottom_folder_filter_course));
         drawer.addView(lists);
         drawerLayout.addView(content, new DrawerLayout.LayoutParams(-1, -1));
         drawerLayout.addView(drawer, new DrawerLayout.LayoutParams(300, -1, Gravity.START));
@@ -42,5 +47,10 @@ public class NavigationActivity extends AppCompatActivity {
 
     private Button open(String title, Class<?> screen) {
         return AppUtils.button(this, title, v -> startActivity(new Intent(this, screen)));
+    }
+
+    /** A home tab that the bottom navigation has no room for: the home screen shows it anew. */
+    private Button tab(String title, int id) {
+        return AppUtils.button(this, title, v -> startActivity(new Intent(this, MainActivity.class).putExtra("tab", id).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));
     }
 }

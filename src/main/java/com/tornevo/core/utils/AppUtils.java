@@ -75,9 +75,11 @@ public class AppUtils {
         return isNullOrEmpty(text) ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 
-    /** Ends the session: forgets the token and the user's details and closes the screen. */
+    /** Ends the session: forgets the token and the user's details, closes the app's screens and shows the sign-in screen. */
     public static void logout(Activity activity) {
         activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().remove("TOKEN").remove("USER_DETAILS").apply();
+        activity.startActivity(new android.content.Intent(activity, com.tornevo.core.activity.SignInActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
 

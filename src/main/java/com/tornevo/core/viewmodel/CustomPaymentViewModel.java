@@ -91,7 +91,7 @@ public class CustomPaymentViewModel {
     }
 
     /** Hands a successful reply to ok, else the backend's message (or the failure's) to fail. */
-    private static <T extends StatusResponseModel> void call(Call<T> call, Consumer<T> ok, Consumer<String> fail) {
+    public static <T extends StatusResponseModel> void call(Call<T> call, Consumer<T> ok, Consumer<String> fail) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> c, Response<T> response) {

@@ -4,19 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.view.Menu;
+import backend.Backend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tornevo.core.Nav;
 import com.tornevo.core.R;
+import com.tornevo.core.fragment.CourseListFragment;
+import com.tornevo.core.fragment.FolderCourseListFragment;
+import com.tornevo.core.fragment.MyDoubtsFragment;
+import com.tornevo.core.fragment.MyPurchasesFragment;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
 
     @Test
-    public void startShowsHomeThenConfiguredTabsInOrderCappedAtFive() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void startShowsHomeThenConfiguredTabsInOrderCappedAtFive() throws Exception {
+        MainActivity activity = Nav.home();
         Menu menu = ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getMenu();
 
         // appx_db.json lists five tabs out of order: HOME comes first, then the first four by position.
@@ -30,5 +49,13 @@ public class MainActivityTest {
         // Profile has no ic_bottom_nav_profile and falls back to the home icon; Feed has its own.
         assertEquals(menu.getItem(0).getIcon().getConstantState(), menu.getItem(4).getIcon().getConstantState());
         assertNotEquals(menu.getItem(0).getIcon().getConstantState(), menu.getItem(2).getIcon().getConstantState());
+    }
+
+    @Test
+    public void theDrawerOpensTheTabsTheBottomNavigationHasNoRoomFor() throws Exception {
+        assertEquals(MyDoubtsFragment.class, Nav.tab(Nav.home(), R.id.bottom_nav_my_doubts, "My Doubts").getClass());
+        assertEquals(MyPurchasesFragment.class, Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases").getClass());
+        assertEquals(CourseListFragment.class, Nav.tab(Nav.home(), R.id.bottom_nav_courses, "Courses").getClass());
+        assertEquals(FolderCourseListFragment.class, Nav.tab(Nav.home(), R.id.bottom_nav_bottom_folder_filter_course, "Folder courses").getClass());
     }
 }
