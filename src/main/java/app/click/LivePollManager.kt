@@ -498,8 +498,10 @@ class LivePollManager(
         }
     }
 
-    // The poll node changed: it becomes the parent model, shown with this user's earlier picks.
+    // The poll node changed: it becomes the parent model, shown with this user's earlier picks. A poll that
+    // opens (a new created_at) makes the timer startable again; a vote or an earlier pick starts it.
     override fun onPollChanged(poll: HashMap<String, Any?>, myOptions: List<Any?>) {
+        if ((poll["active_poll_data"] as? Map<*, *>)?.get("created_at").let { it != null && it != createdAt }) isReady = false
         parentModel = poll
         showPoll(myOptions)
     }

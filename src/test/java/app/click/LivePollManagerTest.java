@@ -120,15 +120,20 @@ public class LivePollManagerTest {
         post("10", 1000L, "single_correct", Arrays.asList("3", "4"), Arrays.asList(1L));
 
         assertEquals(View.VISIBLE, manager.getLayout().getRoot().getVisibility());
-        assertEquals("Pick one", ((TextView) meeting.findViewById(R.id.poll_question)).getText().toString());
+        TextView question = meeting.findViewById(R.id.poll_question);
+        assertEquals("Pick one", question.getText().toString());
+        assertEquals(0xFFFFFFFF, question.getCurrentTextColor());
         option(manager.getLayout().content, 1).performClick();
         idle();
+        assertTrue(manager.getHandler() != null && !manager.isReady());
 
         assertEquals(Arrays.asList(1L), myVote("10", 1000L).get("options"));
         View picked = option(manager.getLayout().content, 1);
         assertTrue(picked.isActivated() && picked.isSelected());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, manager.getLayout().content.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(manager.isReady() && manager.getHandler() == null);
         manager.getLayout().questionText.performClick();
         assertEquals(View.VISIBLE, manager.getLayout().content.getVisibility());
         assertEquals(180f, manager.getLayout().arrow.getRotation(), 0f);

@@ -103,13 +103,16 @@ public class ZMFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void reminderPushShowsTheReminderTitleAndTarget() {
-        push("mb", "Lunch?", "senderid", "s6", "msg_feature", "131072", "session_id", "s6", "msg_timestamp", "1700",
-                "loc-key", "Reminder: %1$s", "loc-args", "[\"Di\"]");
+    public void reminderPushShowsItsTextOnceAndTheLineItsLocKeyNames() {
+        push("mb", "x", "senderid", "s6", "msg_feature", "131072", "session_id", "s6", "msg_timestamp", "1700",
+                "loc-key", "Reminder from %1$@", "loc-args", "[\"Tara\"]");
         Notification n = shown("s6", 12);
         assertEquals("Reminder", text(n, Notification.EXTRA_TITLE));
-        assertEquals("Lunch?\nReminder: Di", text(n, Notification.EXTRA_TEXT));
+        assertEquals("Reminder from Tara", text(n, Notification.EXTRA_TEXT));
         assertEquals(1700L, shadowOf(n.contentIntent).getSavedIntent().getLongExtra("sendAt", 0));
+        push("mb", "Lunch?", "senderid", "s7", "msg_feature", "131072", "session_id", "s7", "msg_timestamp", "1700",
+                "loc-key", "zm_mm_lbl_alert_when_available_notification_65420", "loc-args", "[\"Di\"]");
+        assertEquals("Lunch?\nDi is available now", text(shown("s7", 12), Notification.EXTRA_TEXT));
     }
 
     @Test
