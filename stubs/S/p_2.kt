@@ -94,10 +94,12 @@ open class p_2(@JvmField val context: Context) : l_2 {
         texts.add(text)
     }
 
-    /** Runs a button's content and records it with its click. */
+    /** Runs a button's content into a Button node that keeps its click, and records it with its click. */
     fun emitButton(onClick: () -> Any?, content: () -> Unit) {
         val first = texts.size
+        o { UiNode("Button").apply { props["onClick"] = onClick } }
         content()
+        t(true)
         buttons.add(texts.subList(first, texts.size).joinToString(" ") { it.text.orEmpty() } to onClick)
     }
 }

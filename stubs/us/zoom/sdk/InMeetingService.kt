@@ -1,17 +1,19 @@
 // Stand-in for the meeting SDK's service, which can't be had: one meeting at a time, held in memory on
-// this device, with this user as its only participant; no media flows.
+// this device, with this user and the attendees who join it; no media flows.
 package us.zoom.sdk
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The meeting this device is in: join and leave, own audio and video, screen share, chat. */
+/** The meeting this device is in: join and leave, its attendees, own audio and video, screen share, chat. */
 class InMeetingService private constructor() {
     private var meetingNumber: String? = null
     private val endedMeetings = mutableSetOf<String>()
     private var listener: MeetingServiceListener? = null
     private val share = MutableStateFlow<ShareStatus?>(null)
     private val chat = mutableListOf<String>()
+    private val attendees = mutableListOf<Attendee>()
+    private var nextUserId = 1L
     private val boController = InMeetingBOController(this)
     private var audioMuted = true
     private var videoMuted = true
@@ -36,6 +38,8 @@ class InMeetingService private constructor() {
         }
         meetingNumber = number
         myUserName = displayName
+        myUserId = nextUserId++
+        attendees += Attendee(myUserId, displayName)
         listener.onMeetingStatusChanged(true)
         return true
     }
@@ -49,13 +53,32 @@ class InMeetingService private constructor() {
         meetingNumber = null
         share.value = null
         chat.clear()
+        attendees.clear()
+        boController.clear()
         audioMuted = true
         videoMuted = true
         listener?.onMeetingStatusChanged(false)
         listener = null
     }
 
-    fun getParticipantNames(): List<String> = listOfNotNull(myUserName.takeIf { isInMeeting() })
+    fun getParticipantNames(): List<String> = attendees.map { it.name }
+
+    /** This user's id in the meeting. */
+    var myUserId = 0L
+        private set
+
+    fun getAttendees(): List<Attendee> = attendees.toList()
+
+    /** The attendee's name, null for an id not in the meeting. */
+    fun getUserName(id: Long): String? = attendees.firstOrNull { it.id == id }?.name
+
+    /** Another attendee joins (as the meeting's server reports) and the screen hears of it; returns the new id. */
+    fun addAttendee(name: String): Long {
+        val id = nextUserId++
+        attendees += Attendee(id, name)
+        listener?.onAttendeesChanged()
+        return id
+    }
 
     fun isMyAudioMuted(): Boolean = audioMuted
 
@@ -100,6 +123,9 @@ class InMeetingService private constructor() {
     }
 }
 
+/** One attendee of the meeting. */
+data class Attendee(val id: Long, val name: String)
+
 /** Who shares, and whether in present mode. */
 data class ShareStatus(val userName: String, val presentMode: Boolean)
 
@@ -108,6 +134,8 @@ interface MeetingServiceListener {
     fun onMeetingNeedDisplayName(handler: InMeetingEventHandler)
 
     fun onMeetingStatusChanged(inMeeting: Boolean)
+
+    fun onAttendeesChanged() {}
 }
 
 /** The answer to a prompt the service raised while joining. */
@@ -118,14 +146,31 @@ interface InMeetingEventHandler {
     fun cancel()
 }
 
-/** Breakout rooms of the current meeting; this meeting has none. */
+/** Breakout rooms of the current meeting (by id, their names), and who hears of their changes. */
 class InMeetingBOController(private val service: InMeetingService) : IBOData {
-    private val rooms = emptyMap<String, String>()
+    private val rooms = mutableMapOf<String, String>()
+    private val listeners = mutableSetOf<IBODataEvent>()
+    val events: Set<IBODataEvent> get() = listeners
 
     /** Null outside a meeting. */
     fun getBODataHelper(): IBOData? = takeIf { service.isInMeeting() }
 
     override fun getBOMeetingByID(id: String?): String? = rooms[id]
+
+    fun addEvent(event: IBODataEvent) {
+        listeners += event
+    }
+
+    /** A room is opened or renamed (as the meeting's host does): each listener hears of it. */
+    fun updateRoom(id: String, name: String) {
+        rooms[id] = name
+        listeners.toList().forEach { it.onBOInfoUpdated(id) }
+    }
+
+    internal fun clear() {
+        rooms.clear()
+        listeners.clear()
+    }
 }
 
 /** Looks up breakout rooms. */

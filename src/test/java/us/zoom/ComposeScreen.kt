@@ -14,9 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs Compose content in an activity under Robolectric and reads its semantics tree. */
-class ComposeScreen {
-    val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+/** Runs Compose content in an activity under Robolectric and reads its semantics tree (that of the view with rootId). */
+class ComposeScreen @JvmOverloads constructor(
+    val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get(),
+    private val rootId: Int = android.R.id.content
+) {
 
     /** Ends the content's composition. */
     fun close() {
@@ -30,7 +32,7 @@ class ComposeScreen {
     }
 
     private fun root(): SemanticsNode {
-        var v: View = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        var v: View = activity.findViewById<View>(rootId)!!
         while (v !is RootForTest) v = (v as ViewGroup).getChildAt(0)
         return (v as RootForTest).semanticsOwner.unmergedRootSemanticsNode
     }

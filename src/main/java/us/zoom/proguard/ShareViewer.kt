@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel
@@ -27,12 +29,20 @@ data class ViewerState(val userName: String, val presentMode: Boolean)
 /** A fragment that shows a share. */
 open class ShareFragment : Fragment()
 
-/** Shows the shared content of a normal share: the sharer's screen (no frames arrive here, so its label). */
+/**
+ * Shows the shared content of a normal share: the sharer's screen (no frames arrive here, so its label), following
+ * the share as it passes to another attendee or ends.
+ */
 class NormalShareContentFragment : ShareFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        TextView(inflater.context).apply {
-            text = InMeetingService.getInstance().shareStatus().value?.let { getString(R.string.zm_share_content_of, it.userName) }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = TextView(inflater.context)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            InMeetingService.getInstance().shareStatus().collect { share ->
+                (view as TextView).text = share?.let { getString(R.string.zm_share_content_of, it.userName) }
+            }
         }
+    }
 
     companion object {
         fun newInstance(): ShareFragment = NormalShareContentFragment()

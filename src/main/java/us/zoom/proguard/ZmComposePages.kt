@@ -1,6 +1,8 @@
 package us.zoom.proguard
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,10 +22,11 @@ interface PageHost {
 /** A host of Compose pages. */
 interface ZmComposePageHost : PageHost
 
-/** Hosts a root page in an activity: draws it in the Prism theme as the activity's content. */
-class ComposeHost(override val attachedActivity: FragmentActivity) : ZmComposePageHost {
+/** Hosts a root page in an activity: draws it in the Prism theme in the given view, else as the activity's content. */
+class ComposeHost @JvmOverloads constructor(override val attachedActivity: FragmentActivity, private val view: ComposeView? = null) : ZmComposePageHost {
     fun setContent(page: ZmAbsComposePage) {
-        attachedActivity.setContent { ZMPrismTheme { page.renderContent() } }
+        val content = @Composable { ZMPrismTheme { page.renderContent() } }
+        if (view != null) view.setContent(content) else attachedActivity.setContent(content = content)
     }
 }
 

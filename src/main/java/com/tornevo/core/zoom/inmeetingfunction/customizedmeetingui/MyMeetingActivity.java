@@ -3,6 +3,7 @@ package com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
@@ -20,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.click.LivePollManager;
+import app.dispatch.ViewClickDispatcher;
+import app.meeting.MeetingViewController;
 import app.ui.binding.PollSectionBinding;
 import app.ui.binding.RecyclerOnlyBinding;
 
@@ -27,8 +30,16 @@ import com.belrozo.videobox.conference.ui.fragment.selector.ShareViewerSelectorF
 import com.tornevo.core.R;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.view.MeetingOptionBar;
+import com.zoom.pip.ui.PipWindow;
 
+import us.zoom.component.businessline.meeting.business.controller.ZmMeetingTipPageController;
+import us.zoom.component.businessline.meeting.business.controller.root.ZmMeetingRootPageController;
+import us.zoom.component.businessline.meeting.business.page.ZmMeetingTipPage;
+import us.zoom.component.businessline.meeting.business.page.root.ZmMeetingRootPage;
 import us.zoom.meeting.toolbar.controller.ToolbarVisibilityController;
+import us.zoom.proguard.ComposeHost;
+import us.zoom.proguard.ToolbarIntent;
+import us.zoom.sdk.Attendee;
 import us.zoom.sdk.InMeetingEventHandler;
 import us.zoom.sdk.InMeetingService;
 import us.zoom.sdk.MeetingServiceListener;
@@ -61,6 +72,11 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
     private ToolbarVisibilityController toolbar;
     /** The class's live poll, from the meeting's join on. */
     public LivePollManager pollManager;
+    /** The attendee tiles, from the join on. */
+    public MeetingViewController attendees;
+    private final ZmMeetingTipPageController tip = new ZmMeetingTipPageController();
+    /** The picture-in-picture window while the user is away from the screen in a meeting. */
+    public PipWindow pipWindow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +98,7 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
             if (callbacks.checkCameraPermission()) toggleVideo();
         });
         findViewById(R.id.meeting_switch_camera).setOnClickListener(v -> callbacks.showSwitchCameraPopup(cameraPopup()));
+        findViewById(R.id.meeting_videos_button).setOnClickListener(v -> startActivity(new Intent(this, RawDataMeetingActivity.class)));
         if (savedInstanceState == null && !getInMeetingService(this).joinMeeting(
                 getIntent().getStringExtra(EXTRA_MEETING_NUMBER), getIntent().getStringExtra(EXTRA_DISPLAY_NAME), this)) {
             Toast.makeText(this, R.string.meeting_join_failed, Toast.LENGTH_SHORT).show();
@@ -93,6 +110,23 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
     protected void onResume() {
         super.onResume();
         toolbar.refresh();
+        if (pipWindow != null) {
+            pipWindow.close();
+            pipWindow = null;
+        }
+    }
+
+    /** Leaving the screen while in the meeting opens its picture-in-picture window (the toolbar hides); coming back closes it. */
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (getInMeetingService(this).isInMeeting() && pipWindow == null) {
+            pipWindow = new PipWindow();
+            pipWindow.open();
+            pipWindow.getStateHolder().getStateFlow().setValue(getIntent().getStringExtra(EXTRA_MEETING_NUMBER));
+            pipWindow.showFloating(true);
+            toolbar.hideNow();
+        }
     }
 
     @Override
@@ -125,10 +159,42 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
         optionBar.updateAudioButton();
         optionBar.updateVideoButton();
         toolbar.onJoined();
+        ComposeHost pages = new ComposeHost(this, findViewById(R.id.meeting_pages));
+        pages.setContent(new ZmMeetingRootPage(new ZmMeetingRootPageController(), pages, null));
+        ComposeHost tipHost = new ComposeHost(this, findViewById(R.id.meeting_tip));
+        tipHost.setContent(new ZmMeetingTipPage(tip, tipHost, null));
+        showStatusTip();
+        attendees = new MeetingViewController(callbacks);
+        attendees.activeUserId = getInMeetingService(this).getMyUserId();
+        onAttendeesChanged();
+        getInMeetingService(this).getInMeetingBOController().addEvent(callbacks);
         View poll = findViewById(R.id.meeting_poll);
         pollManager = new LivePollManager(this, getIntent().getStringExtra(EXTRA_MEETING_NUMBER), new ViewModelProvider(this).get(FirebaseViewModel.class),
                 new PollSectionBinding(poll, poll.findViewById(R.id.poll_question), poll.findViewById(R.id.poll_arrow), poll.findViewById(R.id.poll_options)),
                 null, RecyclerOnlyBinding.inflate(getLayoutInflater()), findViewById(R.id.meeting_leaderboard), null);
+    }
+
+    /** A tile per attendee, tagged with the attendee's id: a tap pins that attendee's video (ViewClickDispatcher kind 1). */
+    @Override
+    public void onAttendeesChanged() {
+        LinearLayout tiles = findViewById(R.id.meeting_attendees);
+        tiles.removeAllViews();
+        attendees.userIds.clear();
+        for (Attendee attendee : getInMeetingService(this).getAttendees()) {
+            TextView tile = new TextView(this);
+            tile.setText(attendee.getName());
+            tile.setTextColor(0xFFFFFFFF);
+            tile.setPadding(24, 16, 24, 16);
+            tile.setTag(attendee.getId());
+            tile.setOnClickListener(new ViewClickDispatcher(attendees, 1));
+            attendees.userIds.add(attendee.getId());
+            tiles.addView(tile);
+        }
+    }
+
+    /** The meeting's status tip: that this user is muted. */
+    private void showStatusTip() {
+        tip.showTip(getInMeetingService(this).isMyAudioMuted() ? Integer.valueOf(R.string.meeting_muted) : null);
     }
 
     @Override
@@ -148,6 +214,7 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
         InMeetingService service = getInMeetingService(this);
         service.muteMyAudio(!service.isMyAudioMuted());
         callbacks.refreshAudioButton();
+        showStatusTip();
     }
 
     private void toggleVideo() {
@@ -208,6 +275,7 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
         content.findViewById(R.id.meeting_chat_send).setOnClickListener(new AlertDialogButtonClickListener(dialog, 0));
         content.findViewById(R.id.meeting_chat_cancel).setOnClickListener(new AlertDialogButtonClickListener(dialog, 1));
         dialog.show();
+        activity.toolbar.onEvent(ToolbarIntent.Dialog.INSTANCE);
     }
 
     public static void onParticipantsButtonClick(MyMeetingActivity activity, View view) {

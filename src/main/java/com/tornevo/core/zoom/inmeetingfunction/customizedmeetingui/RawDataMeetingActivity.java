@@ -3,17 +3,27 @@ package com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.R;
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.rawdata.VideoListAdapter;
 
+import us.zoom.sdk.Attendee;
 import us.zoom.sdk.InMeetingService;
 
-/** The raw-data view of the running meeting (no frames arrive here): its audio control. Closes outside a meeting. */
+/**
+ * The raw-data view of the running meeting (no frames arrive here): the active user's name, the audio control and a
+ * video a user (a tap makes that user the active one). Closes outside a meeting.
+ */
 public class RawDataMeetingActivity extends FragmentActivity {
     private Button audioButton;
     private MeetingActivityCallbacks callbacks;
+    public final VideoListAdapter videos = new VideoListAdapter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +38,23 @@ public class RawDataMeetingActivity extends FragmentActivity {
         audioButton.setOnClickListener(v -> {
             if (callbacks.checkAudioPermission()) toggleAudio();
         });
-        setContentView(audioButton);
+        InMeetingService service = InMeetingService.getInstance();
+        TextView activeUser = new TextView(this);
+        activeUser.setText(service.getMyUserName());
+        for (Attendee attendee : service.getAttendees()) {
+            videos.userIds.add(attendee.getId());
+        }
+        videos.activeUserId = service.getMyUserId();
+        videos.tapListener = id -> activeUser.setText(service.getUserName(id));
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(videos);
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(activeUser);
+        screen.addView(audioButton);
+        screen.addView(list);
+        setContentView(screen);
         updateAudioButton();
     }
 

@@ -2,7 +2,7 @@
 package com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.rawdata;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** One user's video. */
@@ -16,8 +16,8 @@ public class VideoItemViewHolder extends RecyclerView.ViewHolder {
         this.videoView = videoView;
     }
 
-    /** A view showing one user's video (no media here): its user id, 0 when unknown. */
-    public static class UserVideoView extends View {
+    /** A view showing one user's video (no media here, so the user's name): its user id, 0 when unknown. */
+    public static class UserVideoView extends TextView {
         public long userId;
 
         public UserVideoView(Context context) {

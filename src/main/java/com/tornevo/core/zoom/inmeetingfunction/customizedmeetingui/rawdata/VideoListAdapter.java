@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.ViewClickDispatcher;
+import us.zoom.sdk.InMeetingService;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +30,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoItemViewHolder> 
     @Override
     public void onBindViewHolder(VideoItemViewHolder holder, int position) {
         holder.videoView.userId = userIds.get(position);
+        holder.videoView.setText(InMeetingService.getInstance().getUserName(holder.videoView.userId));
         holder.videoView.setSelected(userIds.get(position) == activeUserId);
     }
 

@@ -7,10 +7,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.ShareInfoLabelWrapper
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModel.Companion.from
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import us.zoom.proguard.ShareFragment
 import us.zoom.proguard.ShareUserIntent
+import us.zoom.sdk.InMeetingService
 
-/** Shows a present-mode share with its info label (who shares, or that a share is awaited). */
+/**
+ * Shows a present-mode share with its info label (who shares, or that a share is awaited); the meeting's share
+ * changes reach the label through its conference-command delegate.
+ */
 class PresentModeFragment : ShareFragment() {
     private val infoLabel = ShareInfoLabelWrapper(false) { from() }
 
@@ -23,6 +30,11 @@ class PresentModeFragment : ShareFragment() {
         from()?.let {
             it.bindActivity(requireActivity())
             it.sendIntent(ShareUserIntent.Start)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            InMeetingService.getInstance().shareStatus().drop(1).collect { share ->
+                infoLabel.withConfCommandDelegate { it.onShareStatusChanged(share?.userName) }
+            }
         }
     }
 

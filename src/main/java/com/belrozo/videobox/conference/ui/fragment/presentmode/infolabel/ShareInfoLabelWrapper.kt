@@ -14,6 +14,7 @@ import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.delegat
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.proxy.ShareInfoLabelProxy
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.view.ShareInfoLabelPanelView
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModel
+import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.intent.IShareInfoLabelIntent
 
 import kotlinx.coroutines.launch
 
@@ -100,6 +101,11 @@ class ShareInfoLabelWrapper(private val isInvalid: Boolean, private val viewMode
                 })
             }
         }
+    }
+
+    /** Hands a status change to the view model (skipped when invalid). */
+    internal fun sendIntent(intent: IShareInfoLabelIntent) {
+        viewModel?.takeIf { isValid }?.sendIntent(intent)
     }
 
     /**

@@ -1,0 +1,190 @@
+package com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import backend.Backend;
+
+import com.tornevo.core.Nav;
+import com.tornevo.core.R;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.fragment.LiveMyCourseFragment;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import us.zoom.ComposeScreen;
+import us.zoom.sdk.InMeetingService;
+
+/** The meeting SDK's parts as a user reaches them: My Courses → the meeting class → its meeting screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingPartsTest {
+    private final InMeetingService service = InMeetingService.getInstance();
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+        Nav.signIn();
+    }
+
+    @After
+    public void stop() {
+        service.stopShare();
+        service.leaveCurrentMeeting(false);
+        backend.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Joins the class's meeting from My Courses under the name Asha. */
+    private static MyMeetingActivity meeting() throws Exception {
+        MainActivity home = Nav.home();
+        LiveMyCourseFragment live = (LiveMyCourseFragment) Nav.tab(home, R.id.bottom_nav_my_courses, "My Courses");
+        Nav.await(() -> live.adapter != null);
+        Nav.click(live.requireView(), "Doubt session");
+        Nav.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        MyMeetingActivity meeting = Nav.next(home);
+        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.meeting_name_input)).setText("Asha");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        return meeting;
+    }
+
+    private static View content(android.app.Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    @Test
+    public void attendeeTileTapPinsThatAttendeesVideoAndHighlightsTheTile() throws Exception {
+        MyMeetingActivity meeting = meeting();
+        long bob = service.addAttendee("Bob");
+        ViewGroup tiles = meeting.findViewById(R.id.meeting_attendees);
+        assertEquals(2, tiles.getChildCount());
+        Nav.click(tiles, "Bob");
+        assertEquals(Collections.singleton(bob), meeting.videoViewManager.units.keySet());
+        assertTrue(tiles.getChildAt(1).getBackground() != null);
+    }
+
+    @Test
+    public void videosButtonOpensTheRawDataScreenWhereATapMakesThatUserActive() throws Exception {
+        MyMeetingActivity meeting = meeting();
+        long bob = service.addAttendee("Bob");
+        Nav.click(meeting.findViewById(R.id.zm_meeting_toolbar), "Videos");
+        RawDataMeetingActivity raw = Nav.next(meeting);
+        Nav.click(raw.findViewById(android.R.id.content), "Bob");
+        assertEquals(bob, raw.videos.activeUserId);
+        assertEquals("Bob", ((TextView) ((ViewGroup) ((ViewGroup) raw.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void meetingPagesSwitchScenesAndTheTipShowsWhileMuted() throws Exception {
+        MyMeetingActivity meeting = meeting();
+        ComposeScreen pages = new ComposeScreen(meeting, R.id.meeting_pages);
+        ComposeScreen tip = new ComposeScreen(meeting, R.id.meeting_tip);
+        pages.settle();
+        assertEquals(Collections.singletonList("You are muted"), tip.texts());
+        boolean gallery = pages.texts().contains("Gallery Page");
+        pages.click("switch scene");
+        assertNotEquals(gallery, pages.texts().contains("Gallery Page"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        meeting.findViewById(R.id.meeting_audio_button).performClick();
+        tip.settle();
+        assertEquals(Collections.emptyList(), tip.texts());
+    }
+
+    @Test
+    public void upgradeFromTheBasicModeMessageOffersThePlansOnTheUnpaidStore() throws Exception {
+        MyMeetingActivity meeting = meeting();
+        Nav.click(meeting.findViewById(R.id.zm_meeting_toolbar), "More");
+        Nav.click(content(ShadowAlertDialog.getLatestAlertDialog()), "Upgrade");
+        AlertDialog plans = ShadowAlertDialog.getLatestAlertDialog();
+        Nav.click(content(plans), "Monthly");
+        Nav.click(content(plans), "Upgrade now");
+        assertEquals("subscribe clicked: monthly", ShadowLog.getLogsForTag("SubscriptionEvent").get(ShadowLog.getLogsForTag("SubscriptionEvent").size() - 1).msg);
+        assertTrue(plans.isShowing());
+    }
+
+    @Test
+    public void shareStartAndEndBringTheToolbarAndReachTheLabelThroughItsDelegate() throws Exception {
+        MyMeetingActivity meeting = meeting();
+        View bar = meeting.findViewById(R.id.zm_meeting_toolbar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, bar.getVisibility());
+        service.startShare("Bob", true);
+        idle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        ViewGroup shown = (ViewGroup) meeting.findViewById(R.id.chosenViewContainer);
+        TextView label = (TextView) ((ViewGroup) shown.getChildAt(0)).getChildAt(0);
+        assertEquals("Bob is sharing", label.getText().toString());
+        service.stopShare();
+        idle();
+        assertEquals("Waiting for someone to share", label.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, bar.getVisibility());
+        meeting.findViewById(R.id.meeting_chat_button).performClick();
+        idle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+    }
+
+    @Test
+    public void normalShareViewNamesTheCurrentSharerAndNoneAfterTheEnd() throws Exception {
+        MyMeetingActivity meeting = meeting();
+        service.startShare("Bob", false);
+        idle();
+        TextView shown = (TextView) ((ViewGroup) meeting.findViewById(R.id.chosenViewContainer)).getChildAt(0);
+        assertEquals("Bob's screen", shown.getText().toString());
+        service.stopShare();
+        idle();
+        assertEquals("", shown.getText().toString());
+        service.startShare("Cy", false);
+        idle();
+        assertEquals("Cy's screen", shown.getText().toString());
+    }
+
+    @Test
+    public void breakoutRoomChangesReachTheMeetingScreensCallbacks() throws Exception {
+        MyMeetingActivity meeting = meeting();
+        MeetingActivityCallbacks callbacks = (MeetingActivityCallbacks) service.getInMeetingBOController().getEvents().iterator().next();
+        assertTrue(callbacks.activity == meeting);
+        service.getInMeetingBOController().updateRoom("r1", "Room 1");
+    }
+
+    @Test
+    public void leavingTheScreenInTheMeetingOpensItsPictureInPictureWindowUntilTheReturn() throws Exception {
+        MyMeetingActivity meeting = meeting();
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(meeting);
+        idle();
+        assertEquals("10", meeting.pipWindow.getShown()[0]);
+        assertEquals(View.GONE, meeting.findViewById(R.id.zm_meeting_toolbar).getVisibility());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(meeting);
+        assertNull(meeting.pipWindow);
+    }
+}
