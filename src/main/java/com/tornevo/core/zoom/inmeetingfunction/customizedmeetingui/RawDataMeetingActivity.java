@@ -18,7 +18,7 @@ import us.zoom.sdk.InMeetingService;
 
 /**
  * The raw-data view of the running meeting (no frames arrive here): the active user's name, the audio control and a
- * video a user (a tap makes that user the active one). Closes outside a meeting.
+ * video per user (a tap makes that user the active one). Closes outside a meeting.
  */
 public class RawDataMeetingActivity extends FragmentActivity {
     private Button audioButton;

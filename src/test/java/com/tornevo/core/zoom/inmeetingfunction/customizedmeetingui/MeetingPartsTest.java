@@ -1,7 +1,7 @@
 package com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +37,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import us.zoom.ComposeScreen;
+import us.zoom.component.businessline.meeting.business.page.root.scene.ZmMeetingScenePage;
+import us.zoom.proguard.ZmBusinessLine;
+import us.zoom.proguard.ZmMeetingSceneController;
 import us.zoom.sdk.InMeetingService;
 
 /** The meeting SDK's parts as a user reaches them: My Courses → the meeting class → its meeting screen. */
@@ -105,14 +108,17 @@ public class MeetingPartsTest {
 
     @Test
     public void meetingPagesSwitchScenesAndTheTipShowsWhileMuted() throws Exception {
+        ZmMeetingSceneController scenes = ZmBusinessLine.INSTANCE.controllers().meetingScenePageController();
+        if (scenes.sceneUiStateFlow().getValue()) scenes.toggleAsl();
+        scenes.updateSelectedScene(ZmMeetingScenePage.Companion.getPRIMARY_SCENE_KEY());
         MyMeetingActivity meeting = meeting();
         ComposeScreen pages = new ComposeScreen(meeting, R.id.meeting_pages);
         ComposeScreen tip = new ComposeScreen(meeting, R.id.meeting_tip);
         pages.settle();
         assertEquals(Collections.singletonList("You are muted"), tip.texts());
-        boolean gallery = pages.texts().contains("Gallery Page");
+        assertFalse(pages.texts().contains("Gallery Page"));
         pages.click("switch scene");
-        assertNotEquals(gallery, pages.texts().contains("Gallery Page"));
+        assertTrue(pages.texts().contains("Gallery Page"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         meeting.findViewById(R.id.meeting_audio_button).performClick();
