@@ -17,7 +17,8 @@ final class Seed {
  {"id": "6", "courseName": "NEET Physics Drive Notes", "courseSlug": "neet-physics-drive", "type": "gd", "examId": "3", "teacherId": "3", "category": "Medical", "subCategory": "Physics", "price": "199", "mrp": "399"},
  {"id": "7", "courseName": "Delhi Classroom Batch", "courseSlug": "delhi-classroom", "type": "offline", "examId": "1", "teacherId": "1", "category": "Delhi", "price": "4999", "mrp": "5999"},
  {"id": "8", "courseName": "SSC + Bank Combo", "courseSlug": "ssc-bank-combo", "type": "combo", "examId": "1", "category": "SSC", "price": "1299", "mrp": "2498"},
- {"id": "9", "courseName": "Old Reasoning Course", "courseSlug": "old-reasoning", "type": "course", "examId": "1", "teacherId": "2", "price": "99", "disabled": "true"}
+ {"id": "9", "courseName": "Old Reasoning Course", "courseSlug": "old-reasoning", "type": "course", "examId": "1", "teacherId": "2", "price": "99", "disabled": "true"},
+ {"id": "10", "courseName": "CTET Complete Course", "courseSlug": "ctet-complete", "type": "course", "category": "Teaching", "price": "799", "comingSoon": true}
 ],
 "records": [
  {"id": "1", "courseId": "1", "examId": "1", "title": "Percentages live", "materialType": "VIDEO", "type": "live", "liveStatus": "1", "subject": "Maths", "topic": "Arithmetic", "concept": "Percentages", "dateAndTime": "2026-12-16 18:00", "fileLink": "{base}media/1.m3u8", "qualities": "360,720", "views": "120", "free": false},

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import app.api.DialogBinding;
 import app.click.ClickHandler;
+import app.dispatch.ViewClickDispatcher;
+import com.tornevo.core.adapter.CourseAdapterHolder;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.ListResponseModel;
 import java.util.ArrayList;
@@ -74,7 +76,9 @@ public class CourseActivity extends CustomAppCompatActivity {
         list.removeAllViews();
         for (CourseModel course : courses) {
             if (course.getCourseName().toLowerCase().contains(filter.toLowerCase())) {
-                list.addView(card(this, course, new ClickHandler(clickKind(), this, course)));
+                // A course still to come tells so (ViewClickDispatcher kind 8) instead of opening
+                list.addView(card(this, course, course.isComingSoon() ? new ViewClickDispatcher(new CourseAdapterHolder(this, this), 8)
+                        : new ClickHandler(clickKind(), this, course)));
             }
         }
     }

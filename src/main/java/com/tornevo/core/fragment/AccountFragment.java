@@ -11,14 +11,16 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import app.click.ClickHandler;
+import app.dialogs.DialogFragmentHolder;
+import app.dispatch.ViewClickDispatcher;
+import app.profile.ProfileFragment;
 import app.dialog.AttachmentBinding;
 import com.tornevo.core.utils.UserPrefs;
 
 /** Shows the state; the general page below refreshes it through refreshReference. */
-public class AccountFragment extends Fragment {
+public class AccountFragment extends ProfileFragment {
     public static MutableLiveData<AccountFragment> refreshReference;
     public Binding binding;
     public UserPrefs userPrefs;
@@ -31,7 +33,7 @@ public class AccountFragment extends Fragment {
         page.setOrientation(LinearLayout.VERTICAL);
         binding.stateText = new TextView(inflater.getContext());
         page.addView(binding.stateText);
-        Button settings = AppUtils.button(inflater.getContext(), "Settings", v -> showSettingsDialog());
+        Button settings = AppUtils.button(inflater.getContext(), "Settings", new ViewClickDispatcher(this, 2));
         page.addView(settings);
         FrameLayout general = new FrameLayout(inflater.getContext());
         general.setId(View.generateViewId());
@@ -41,11 +43,14 @@ public class AccountFragment extends Fragment {
         return page;
     }
 
-    /** The settings dialog: its button closes it and opens the settings (ClickHandler kind 0). */
-    void showSettingsDialog() {
+    /** The Settings button: the settings dialog, whose button closes it and opens the settings (ClickHandler kind 0) and whose Close closes it (ViewClickDispatcher kind 3). */
+    @Override
+    public void onActionClicked() {
         Dialog dialog = new Dialog(requireContext());
-        Button open = AppUtils.button(requireContext(), "Open settings", new ClickHandler(0, dialog, new AttachmentBinding(requireContext())));
-        dialog.setContentView(open);
+        LinearLayout buttons = new LinearLayout(requireContext());
+        buttons.addView(AppUtils.button(requireContext(), "Open settings", new ClickHandler(0, dialog, new AttachmentBinding(requireContext()))));
+        buttons.addView(AppUtils.button(requireContext(), "Close", new ViewClickDispatcher(new DialogFragmentHolder(dialog), 3)));
+        dialog.setContentView(buttons);
         dialog.show();
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.dispatch4.TaggedHolder;
+import app.screens.MultiHandler;
 import com.tornevo.core.adapter.CaAdapter;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.CurrentAffairModel;
@@ -35,6 +36,8 @@ public class CaListFragment extends RefreshableFragment {
     public Context fragmentContext;
     public Context appContext;
     public Activity hostActivity;
+    // Where the next page of the list starts
+    int nextStart;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,6 +56,7 @@ public class CaListFragment extends RefreshableFragment {
         page.setOrientation(LinearLayout.VERTICAL);
         page.addView(other("Monthly", new MonthlyCaFragment()));
         page.addView(other("Bytes", new CurrentAffairsFragment()));
+        page.addView(AppUtils.button(fragmentContext, "Load more", v -> loadMore()));
         page.addView(swipeRefreshLayout);
         return page;
     }
@@ -66,7 +70,17 @@ public class CaListFragment extends RefreshableFragment {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void reload() {
         caList.clear();
+        nextStart = 0;
         DialogBinding.getInstance().getApi().getCurrentAffairs("0").enqueue((retrofit2.Callback) new TaggedHolder(this, 0));
+    }
+
+    /** The next page (of the backend's ten), added below the first page's list (MultiHandler kind 18). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void loadMore() {
+        if (caAdapter != null) {
+            nextStart += 10;
+            DialogBinding.getInstance().getApi().getCurrentAffairs(String.valueOf(nextStart)).enqueue((retrofit2.Callback) new MultiHandler(this, 18));
+        }
     }
 
     /** Shows that there is nothing to list. */

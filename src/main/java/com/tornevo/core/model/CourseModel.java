@@ -18,6 +18,7 @@ public class CourseModel {
     private boolean free;
     private boolean featured;
     private String folderWiseCourse;
+    private boolean comingSoon;
 
     public String getId() { return id; }
     public String getCourseName() { return courseName; }
@@ -36,4 +37,5 @@ public class CourseModel {
     public boolean isFeatured() { return featured; }
 
     public String getFolderWiseCourse() { return folderWiseCourse; }
+    public boolean isComingSoon() { return comingSoon; }
 }
