@@ -525,7 +525,7 @@ final class Routes {
                     JsonObject row = new JsonObject();
                     row.addProperty("id", q);
                     row.addProperty("title", q + "p");
-                    row.addProperty("url", str(video, "fileLink") + "?quality=" + q);
+                    row.addProperty("url", "{base}media/" + str(video, "id") + (str(video, "fileLink").endsWith(".m3u8") ? ".m3u8" : ".mp4") + "?quality=" + q);
                     rows.add(row);
                 }
             }
@@ -534,6 +534,39 @@ final class Routes {
         b.route("get/video_qualities_live_video", qualities);
         b.route("get/getHlsQualtiesFromMediaId", qualities);
         b.route("get/media", r -> ok("Success", b.need("records", "id", r.need("media_id"))));
+        // A class's media at one of its qualities: its HLS playlist (whose key is at keys/<id>), its offline package (the
+        // playlist and its segment, zipped) or its video file
+        b.route("media/*", r -> {
+            String name = r.path.substring(6);
+            JsonObject video = b.need("records", "id", name.replaceAll("\\..*", ""));
+            if (!List.of(str(video, "qualities").split(",")).contains(r.need("quality"))) {
+                throw new Fail(404, "No such quality");
+            }
+            String id = str(video, "id");
+            String playlist = "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"" + b.url() + "keys/" + id + "\",IV=0x1\n#EXTINF:10,\nseg0.ts\n#EXT-X-ENDLIST\n";
+            byte[] segment = (str(video, "title") + " at " + r.need("quality") + "p").getBytes(StandardCharsets.UTF_8);
+            if (name.endsWith(".zip")) {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry(id + ".m3u8"));
+                    zip.write(playlist.getBytes(StandardCharsets.UTF_8));
+                    zip.putNextEntry(new java.util.zip.ZipEntry("seg0.ts"));
+                    zip.write(segment);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                return bytes.toByteArray();
+            }
+            return name.endsWith(".m3u8") ? playlist : segment;
+        });
+        // A class's AES key, to the holder of a key session for it
+        b.route("keys/*", r -> {
+            String id = r.path.substring(5);
+            if (!r.need("session").equals(sign("session:" + id + ":" + r.get("user")))) {
+                throw new Fail(403, "No key session for this video");
+            }
+            return java.util.Arrays.copyOf(Base64.getUrlDecoder().decode(sign("key:" + id)), 16);
+        });
         b.route("get/get_mpd_drm_links", r -> {
             String id = str(b.need("records", "id", r.need("video_id", "id")), "id");
             JsonObject reply = status(200, "Success");
@@ -560,7 +593,9 @@ final class Routes {
             String video = r.need("video_id", "videoId");
             b.need("records", "id", video);
             reply.addProperty("video_id", video);
-            reply.addProperty("session", sign("session:" + video + ":" + (r.user == null ? "" : str(r.user, "id"))));
+            String user = r.user == null ? "" : str(r.user, "id");
+            reply.addProperty("session", sign("session:" + video + ":" + user));
+            reply.addProperty("data", "{base}keys/" + video + "?user=" + user + "&session=" + sign("session:" + video + ":" + user));
             return reply;
         });
     }

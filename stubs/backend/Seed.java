@@ -9,7 +9,7 @@ final class Seed {
   "state": "Delhi", "district": "New Delhi", "infoOne": "Graduate", "aadharImage": "", "aadharStatus": "0", "appCategory": "1", "isBlank": false}
 ],
 "courses": [
- {"id": "1", "courseName": "SSC CGL Complete Course", "courseSlug": "ssc-cgl-complete", "type": "course", "examId": "1", "teacherId": "1", "category": "SSC", "subCategory": "CGL", "price": "999", "mrp": "1999", "likes": "12", "featured": true, "free": false},
+ {"id": "1", "courseName": "SSC CGL Complete Course", "courseSlug": "ssc-cgl-complete", "type": "course", "examId": "1", "teacherId": "1", "category": "SSC", "subCategory": "CGL", "price": "999", "mrp": "1999", "likes": "12", "featured": true, "free": false, "description": "Every topic of the SSC CGL syllabus in live classes: quantitative aptitude, reasoning, English and general awareness, with weekly mock tests and their analysis."},
  {"id": "2", "courseName": "Quant Crash Course", "courseSlug": "quant-crash", "type": "course", "examId": "1", "teacherId": "2", "category": "SSC", "subCategory": "Maths", "price": "0", "mrp": "0", "likes": "30", "featured": false, "free": true, "linked": true},
  {"id": "3", "courseName": "Bank PO Prelims", "courseSlug": "bank-po-prelims", "type": "course", "examId": "2", "teacherId": "2", "category": "Banking", "subCategory": "PO", "price": "499", "mrp": "999", "likes": "4", "featured": true, "free": false, "linked": true},
  {"id": "4", "courseName": "NEET Batches", "courseSlug": "neet-batches", "type": "folder", "examId": "3", "category": "Medical"},
@@ -26,11 +26,14 @@ final class Seed {
  {"id": "3", "courseId": "1", "examId": "1", "title": "Syllogism", "materialType": "VIDEO", "type": "live", "liveStatus": "0", "subject": "Reasoning", "topic": "Logic", "concept": "Syllogism", "dateAndTime": "2026-12-20 10:00", "views": "0", "free": false},
  {"id": "4", "courseId": "1", "title": "Notes", "materialType": "FOLDER"},
  {"id": "5", "courseId": "1", "parentId": "4", "title": "Percentages notes", "materialType": "PDF", "fileLink": "{base}files/percentages.pdf", "free": true},
- {"id": "6", "examId": "1", "title": "Number system in 30 minutes", "materialType": "VIDEO", "type": "youtube", "liveStatus": "2", "subject": "Maths", "topic": "Number System", "concept": "Divisibility", "dateAndTime": "2026-12-12 09:00", "fileLink": "nsys30min01", "channelId": "UCsscmaths", "views": "900", "free": true},
+ {"id": "6", "examId": "1", "title": "Number system in 30 minutes", "materialType": "VIDEO", "type": "youtube", "liveStatus": "2", "subject": "Maths", "topic": "Number System", "concept": "Divisibility", "dateAndTime": "2026-12-12 09:00", "fileLink": "nsys30min01", "channelId": "UCsscmaths", "qualities": "360", "views": "900", "free": true},
  {"id": "7", "examId": "3", "title": "Cell biology basics", "materialType": "VIDEO", "type": "youtube", "liveStatus": "2", "subject": "Biology", "topic": "Cell", "concept": "Organelles", "dateAndTime": "2026-12-14 09:00", "fileLink": "cellbio0001", "channelId": "UCneetbio", "views": "450", "free": true},
- {"id": "8", "examId": "1", "title": "Current affairs live", "materialType": "VIDEO", "type": "youtube", "liveStatus": "1", "subject": "GK", "topic": "Current Affairs", "dateAndTime": "2026-12-16 08:00", "fileLink": "cagklive001", "channelId": "UCsscmaths", "views": "75", "free": true},
+ {"id": "8", "examId": "1", "title": "Current affairs live", "materialType": "VIDEO", "type": "youtube", "liveStatus": "1", "subject": "GK", "topic": "Current Affairs", "dateAndTime": "2026-12-16 08:00", "fileLink": "cagklive001", "channelId": "UCsscmaths", "qualities": "360", "views": "75", "free": true},
  {"id": "9", "examId": "2", "title": "Banking awareness podcast", "materialType": "AUDIO", "type": "audio", "liveStatus": "2", "subject": "Banking", "dateAndTime": "2026-12-11 07:00", "fileLink": "{base}media/9.mp3", "free": true},
- {"id": "10", "courseId": "3", "examId": "2", "title": "Doubt session", "materialType": "VIDEO", "type": "meeting", "liveStatus": "0", "subject": "Reasoning", "dateAndTime": "2026-12-21 19:00", "free": false}
+ {"id": "10", "courseId": "3", "examId": "2", "title": "Doubt session", "materialType": "VIDEO", "type": "meeting", "liveStatus": "0", "subject": "Reasoning", "dateAndTime": "2026-12-21 19:00", "free": false},
+ {"id": "11", "courseId": "1", "examId": "1", "title": "Time and work", "materialType": "VIDEO", "type": "live", "liveStatus": "2", "subject": "Maths", "topic": "Arithmetic", "dateAndTime": "2026-12-13 18:00", "fileLink": "{base}media/11.m3u8", "qualities": "360,720", "views": "80", "free": true},
+ {"id": "12", "examId": "1", "title": "Reading comprehension", "materialType": "VIDEO", "type": "web", "liveStatus": "1", "subject": "English", "dateAndTime": "2026-12-16 11:00", "fileLink": "{base}video/12", "qualities": "480", "views": "40", "free": true},
+ {"id": "13", "examId": "1", "title": "Grammar basics", "materialType": "VIDEO", "type": "web", "liveStatus": "2", "subject": "English", "dateAndTime": "2026-12-09 11:00", "fileLink": "{base}video/13", "qualities": "480,720", "views": "60", "free": true}
 ],
 "teachers": [
  {"id": "1", "name": "R. Sharma", "subject": "Maths", "rating": "4.5", "ratings": "10"},

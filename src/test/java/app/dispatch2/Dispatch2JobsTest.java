@@ -8,23 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import cache.DiskLruCacheWrapper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import com.razorpay.Checkout;
 import com.tornevo.core.Nav;
 import com.tornevo.core.R;
-import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.activity.VideoJsPlayer;
 import com.tornevo.core.fragment.CurrentAffairsFragment;
-import com.tornevo.core.fragment.FragmentLiveClassYoutubeUnpaid;
 import com.tornevo.core.fragment.GeneralFragment;
 import com.tornevo.core.fragment.ProfileEditFragment;
 import com.tornevo.core.fragment.LiveMyCourseFragment;
@@ -33,7 +27,6 @@ import com.tornevo.core.fragment.MyPurchasesFragment;
 import com.tornevo.core.fragment.TestSeriesCategoriesFragment;
 import com.tornevo.core.fragment.YoutubeClassFragment;
 import com.tornevo.core.fragment.YoutubeFragment;
-import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CurrentAffairModel;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
 import java.io.File;
@@ -61,13 +54,6 @@ public class Dispatch2JobsTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static <T extends Fragment> T show(T fragment, Bundle args) {
-        fragment.setArguments(args);
-        FragmentActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
     }
 
     /** Taps the My Courses row of the meeting class. */
@@ -187,19 +173,6 @@ public class Dispatch2JobsTest {
     }
 
     @Test
-    public void buyingALiveClassOpensCheckoutWithTheAmountInItsNotes() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("id", "3");
-        args.putString("course_name", "doubt session");
-        args.putString("price", "499");
-        FragmentLiveClassYoutubeUnpaid unpaid = show(new FragmentLiveClassYoutubeUnpaid(), args);
-        unpaid.requireView().performClick();
-        assertEquals(49900, Checkout.lastOpened.getInt("amount"));
-        assertEquals(49900, Checkout.lastOpened.getJSONObject("notes").getInt("amount"));
-        assertEquals("Buying a Course : Doubt session", Checkout.lastOpened.getString("description"));
-    }
-
-    @Test
     public void purchasesMarkARenewedCourseOrShowNoneWithoutSession() throws Exception {
         MyPurchasesFragment signedOut = (MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
         await(() -> signedOut.binding.emptyView.getVisibility() == View.VISIBLE);
@@ -253,19 +226,5 @@ public class Dispatch2JobsTest {
         } catch (java.io.IOException e) {
             return false;
         }
-    }
-
-    @Test
-    public void downloadedPlaylistGetsItsKeyAndOpensThePlayer() throws Exception {
-        VideoJsPlayer player = Robolectric.buildActivity(VideoJsPlayer.class).setup().get();
-        player.selectedModel = new com.google.gson.Gson().fromJson("{\"id\":\"7\"}", AllRecordModel.class);
-        File dir = Files.createTempDirectory("hls").toFile();
-        String playlist = "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"https://old/key\",IV=0x1\nseg.ts\n";
-        player.playDownloaded(dir.getPath(), playlist, "{\"data\":\"file:///keys/7\"}");
-        String written = new String(Files.readAllBytes(new File(dir, "7.m3u8").toPath()), StandardCharsets.UTF_8);
-        assertTrue(written.contains("#EXT-X-KEY:METHOD=AES-128,URI=\"file:///keys/7\",IV=0x1"));
-        assertFalse(written.contains("old/key"));
-        assertEquals("https://hook.example/index.php/developer/dev/player2", shadowOf(player.binding.webView).getLastLoadedUrl());
-        assertTrue(player.binding.webView.getSettings().getJavaScriptEnabled());
     }
 }

@@ -37,6 +37,7 @@ import com.tornevo.core.model.TilesResponse;
 import com.tornevo.core.fragment.CaListFragment;
 import com.tornevo.core.fragment.EPSpecialFragment;
 import com.tornevo.core.fragment.LiveMyCourseFragment;
+import com.tornevo.core.fragment.LiveClassesFragment;
 import com.tornevo.core.fragment.MaterialFragment;
 import com.tornevo.core.fragment.MyDoubtsFragment;
 import com.tornevo.core.model.BottomNavModel;
@@ -65,7 +66,7 @@ public class MainActivity extends CustomAppCompatActivity {
         showPopUp();
     }
 
-    /** The app settings, kept as TILES_CONFIG: with a navigation drawer a Menu button opens it; the test-series tile opens their categories. */
+    /** The app settings, kept as TILES_CONFIG: with a navigation drawer a Menu button opens it; the test-series tile opens their categories, the live-classes tile the classes. */
     private void showTiles() {
         DialogBinding.getInstance().getApi().getAppSettings().enqueue(new Callback<TilesResponse>() {
             @Override
@@ -83,6 +84,8 @@ public class MainActivity extends CustomAppCompatActivity {
                 for (ContentModel tile : tiles.getTiles() == null ? new ArrayList<ContentModel>() : tiles.getTiles()) {
                     if ("tests".equals(tile.getValue())) {
                         strip.addView(AppUtils.button(MainActivity.this, tile.getTitle(), v -> show(new TestSeriesCategoriesFragment())));
+                    } else if ("live".equals(tile.getValue())) {
+                        strip.addView(AppUtils.button(MainActivity.this, tile.getTitle(), v -> show(new LiveClassesFragment())));
                     }
                 }
             }

@@ -1,4 +1,4 @@
-// A screen with a side drawer that its menu button (ViewClickDispatcher kind 5) opens and closes; the drawer opens the course lists.
+// A screen with a side drawer that its menu button (ViewClickDispatcher kind 5) opens and closes; the drawer opens the course lists and the downloads.
 package com.tornevo.core.activity;
 
 import android.content.Intent;
@@ -34,6 +34,7 @@ public class NavigationActivity extends AppCompatActivity {
         lists.addView(open("All courses", CourseActivity.class));
         lists.addView(open("Installment courses", CourseInstallmentActivity.class));
         lists.addView(open("Featured courses", FitAppSliderCourseActivity.class));
+        lists.addView(open("My downloads", VideoDownloadActivity.class));
         drawer.addView(lists);
         drawerLayout.addView(content, new DrawerLayout.LayoutParams(-1, -1));
         drawerLayout.addView(drawer, new DrawerLayout.LayoutParams(300, -1, Gravity.START));

@@ -1,24 +1,66 @@
-// The web player of downloaded, encrypted HLS videos: ActionRunnable kind 3 rewrites the playlist's key and loads the player page.
+// The web player of a downloaded, encrypted HLS class (extras "record", its JSON, and "dir", its unzipped package): with
+// the key session's answer, ActionRunnable kind 3 rewrites the playlist's key and loads the player page.
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
+import app.api.DialogBinding;
 import app.click.ConfigHelper;
 import app.dispatch2.ActionRunnable;
+import app.support2.TaggedHolder;
+import app.ui.binding.WebViewBinding;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tornevo.core.R;
 import com.tornevo.core.model.AllRecordModel;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** Plays a downloaded video in a web page. */
 public class VideoJsPlayer extends AppCompatActivity {
     public AllRecordModel selectedModel;
-    public final Binding binding = new Binding();
+    public WebViewBinding binding;
     public final ConfigHelper configHelper = new ConfigHelper();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.webView = new WebView(this);
-        setContentView(binding.webView);
+        View root = getLayoutInflater().inflate(R.layout.web_view, null);
+        binding = new WebViewBinding((RelativeLayout) root, root.findViewById(R.id.wv_progress), TaggedHolder.bind(root.findViewById(R.id.wv_bar)),
+                root.findViewById(R.id.wv_web));
+        setContentView(binding.getRoot());
+        selectedModel = new Gson().fromJson(getIntent().getStringExtra("record"), AllRecordModel.class);
+        String dir = getIntent().getStringExtra("dir");
+        JsonObject video = new JsonObject();
+        video.addProperty("video_id", selectedModel.getId());
+        DialogBinding.getInstance().getApi().generateKeySession(video).enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                binding.progressBar.setVisibility(View.GONE);
+                try {
+                    String playlist = new String(Files.readAllBytes(new File(dir, selectedModel.getId() + ".m3u8").toPath()), StandardCharsets.UTF_8);
+                    if (response.body() != null && response.body().has("data")) {
+                        playDownloaded(dir, playlist, response.body().toString());
+                    }
+                } catch (IOException e) {
+                    setTitle("The download is damaged");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                binding.progressBar.setVisibility(View.GONE);
+                setTitle("Could not get the video's key");
+            }
+        });
     }
 
     /** Writes the downloaded playlist into dir with its key address taken from keyJson, then opens the player. */
@@ -35,10 +77,5 @@ public class VideoJsPlayer extends AppCompatActivity {
     public void setupWebView() {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
-    }
-
-    /** The player's views. */
-    public static class Binding {
-        public WebView webView;
     }
 }

@@ -1,0 +1,124 @@
+// The home tile "Live classes": the classes live now, then the recent recorded ones. A class opens in the player for its
+// kind of video; a paid class the user may not watch offers its course for sale (FragmentLiveClassYoutubeUnpaid).
+package com.tornevo.core.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import app.api.DialogBinding;
+import com.google.gson.Gson;
+import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
+import com.tornevo.core.activity.NewStreamingActivity;
+import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.WebViewPlayerActivity;
+import com.tornevo.core.activity.WebViewPlayerActivityNew;
+import com.tornevo.core.adapter.TextListAdapter;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.AllRecordResponse;
+import com.tornevo.core.model.NavigationLiveClassModel;
+import com.tornevo.core.model.VideoRestrictionResponseModel;
+import com.tornevo.core.utils.UserPrefs;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Live and recent classes. */
+public class LiveClassesFragment extends Fragment {
+    public final List<AllRecordModel> classes = new ArrayList<>();
+    public ListScreen screen;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        screen = new ListScreen(inflater.getContext());
+        screen.refresh.setEnabled(false);
+        DialogBinding.getInstance().getApi().getLiveClassesV2(0).enqueue(new Callback<NavigationLiveClassModel>() {
+            @Override
+            public void onResponse(Call<NavigationLiveClassModel> call, Response<NavigationLiveClassModel> response) {
+                add(response.body() == null ? null : response.body().getData());
+                DialogBinding.getInstance().getApi().getRecentClasses(new HashMap<>()).enqueue(new Callback<AllRecordResponse>() {
+                    @Override
+                    public void onResponse(Call<AllRecordResponse> call, Response<AllRecordResponse> response) {
+                        add(response.body() == null ? null : response.body().getData());
+                        screen.loading.setVisibility(View.GONE);
+                        screen.empty.setVisibility(classes.isEmpty() ? View.VISIBLE : View.GONE);
+                        screen.list.setAdapter(new TextListAdapter<AllRecordModel>(classes) {
+                            @Override
+                            protected String text(AllRecordModel item) {
+                                return ("1".equals(item.getLiveStatus()) ? "Live: " : "") + item.getTitle();
+                            }
+
+                            @Override
+                            public void onBindViewHolder(Row row, int position) {
+                                super.onBindViewHolder(row, position);
+                                row.itemView.setOnClickListener(v -> open(items.get(position)));
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onFailure(Call<AllRecordResponse> call, Throwable t) {
+                        failed();
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(Call<NavigationLiveClassModel> call, Throwable t) {
+                failed();
+            }
+        });
+        return screen.refresh;
+    }
+
+    private void add(List<AllRecordModel> page) {
+        if (page != null) {
+            classes.addAll(page);
+        }
+    }
+
+    private void failed() {
+        screen.loading.setVisibility(View.GONE);
+        screen.message.setText("Network issue, please check your connection");
+        screen.message.setVisibility(View.VISIBLE);
+    }
+
+    /** Opens a free class in its player; a paid one once the user may watch its course, else offers the course. */
+    void open(AllRecordModel item) {
+        if (item.isFree()) {
+            play(item);
+            return;
+        }
+        DialogBinding.getInstance().getApi().checkVideoViewable(UserPrefs.getInstance().getUserId(), item.getCourseId(), null, null, null)
+                .enqueue(new Callback<VideoRestrictionResponseModel>() {
+                    @Override
+                    public void onResponse(Call<VideoRestrictionResponseModel> call, Response<VideoRestrictionResponseModel> response) {
+                        if (response.body() != null && response.body().isViewable()) {
+                            play(item);
+                        } else if (isAdded()) {
+                            TextListAdapter.openInPlace(requireView(), FragmentLiveClassYoutubeUnpaid.of(item));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<VideoRestrictionResponseModel> call, Throwable t) {
+                        failed();
+                    }
+                });
+    }
+
+    /** The player of the class's kind of video: YouTube, the web player page or a stream; live or recorded. */
+    void play(AllRecordModel item) {
+        boolean live = "1".equals(item.getLiveStatus());
+        Class<?> player = "youtube".equals(item.getType()) ? live ? CoreYoutubePlayer2Activity.class : PlayerRecordYoutube2Activity.class
+                : "web".equals(item.getType()) ? live ? WebViewPlayerActivityNew.class : WebViewPlayerActivity.class
+                : live ? StreamingActivity.class : NewStreamingActivity.class;
+        startActivity(new Intent(requireContext(), player).putExtra("record", new Gson().toJson(item)));
+    }
+}

@@ -1,0 +1,168 @@
+package com.tornevo.core.activity;
+
+import static com.tornevo.core.Nav.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.LinearLayout;
+import androidx.fragment.app.Fragment;
+import backend.Backend;
+import com.google.firebase.database.FirebaseDatabase;
+import com.razorpay.Checkout;
+import com.tornevo.core.Nav;
+import com.tornevo.core.R;
+import com.tornevo.core.fragment.FragmentLiveClassYoutubeUnpaid;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** The class players and the downloads, reached from the home screen's Live classes tile and the drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayersTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+        // The device has room for the downloads
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100000, 100000, 100000);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Taps the class on the Live classes tile's list; returns the home screen. */
+    private static MainActivity tapClass(String row) throws Exception {
+        MainActivity home = Nav.home();
+        LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        await(() -> tiles.getChildCount() > 1);
+        Nav.click(tiles, "Live classes");
+        Fragment list = home.getSupportFragmentManager().findFragmentById(R.id.content);
+        await(() -> ((androidx.recyclerview.widget.RecyclerView) ((com.tornevo.core.fragment.LiveClassesFragment) list).screen.list).getAdapter() != null);
+        Nav.click(list.requireView(), row);
+        return home;
+    }
+
+    /** The player of the class, once its qualities show. */
+    private static <T extends PlayerActivity> T player(String row) throws Exception {
+        MainActivity home = tapClass(row);
+        T[] player = (T[]) new PlayerActivity[1];
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        player[0] = Nav.next(home);
+        await(() -> player[0].qualities.getChildCount() > 0);
+        return player[0];
+    }
+
+    /** Downloads the player's first quality and returns the status it ends with. */
+    private static String download(PlayerActivity player) throws Exception {
+        player.qualities.getChildAt(0).performClick();
+        await(() -> player.statusText.getText().toString().matches("Downloaded|Download failed"));
+        return player.statusText.getText().toString();
+    }
+
+    private static String file(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aPaidClassNotBoughtOffersItsCourseWhoseBuyOpensCheckout() throws Exception {
+        MainActivity home = tapClass("Live: Percentages live");
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FragmentLiveClassYoutubeUnpaid);
+        FragmentLiveClassYoutubeUnpaid offer = (FragmentLiveClassYoutubeUnpaid) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        await(() -> offer.buy.isEnabled());
+        assertEquals("SSC CGL Complete Course \u20B9999", offer.heading.getText().toString());
+        assertEquals(2, offer.description.getMaxLines());
+        offer.description.performClick();
+        assertEquals(Integer.MAX_VALUE, offer.description.getMaxLines());
+        offer.buy.performClick();
+        assertEquals(99900, Checkout.lastOpened.getInt("amount"));
+        assertEquals(99900, Checkout.lastOpened.getJSONObject("notes").getInt("amount"));
+        assertEquals(1, Checkout.lastOpened.getJSONObject("notes").getInt("item_id"));
+    }
+
+    @Test
+    public void aLiveStreamCountsItsViewersAndTellsWhenItEnds() throws Exception {
+        Nav.signIn();
+        StreamingActivity live = player("Live: Percentages live");
+        assertEquals(Uri.parse(backend.url() + "media/1.m3u8"), live.playing);
+        await(() -> "1 watching".equals(live.binding.batchDetailText.getText().toString()));
+        FirebaseDatabase.getInstance().getReference("live_class_state/1").setValue("ended");
+        await(() -> "The class has ended".equals(live.binding.infoText.getText().toString()));
+        assertEquals("Downloaded", download(live));
+        assertTrue(new File(live.getFilesDir(), "videos/1/1.m3u8").exists());
+    }
+
+    @Test
+    public void aRecordedClassDownloadsItsVideoFile() throws Exception {
+        NewStreamingActivity recorded = player("Profit and loss");
+        assertEquals(Uri.parse(backend.url() + "media/2.mp4"), recorded.playing);
+        assertEquals("Downloaded", download(recorded));
+        assertEquals("Profit and loss at 240p", file(new File(recorded.getFilesDir(), "2_240p.mp4")));
+    }
+
+    @Test
+    public void liveAndRecordedYoutubeClassesDownloadInTheirPlayers() throws Exception {
+        CoreYoutubePlayer2Activity live = player("Live: Current affairs live");
+        assertEquals("Downloaded", download(live));
+        PlayerRecordYoutube2Activity recorded = player("Number system in 30 minutes");
+        assertEquals("Downloaded", download(recorded));
+        assertEquals("Number system in 30 minutes at 360p", file(new File(recorded.getFilesDir(), "6_360p.mp4")));
+    }
+
+    @Test
+    public void webPlayedClassesCallThePlayerPagesScriptAndDownload() throws Exception {
+        WebViewPlayerActivityNew live = player("Live: Reading comprehension");
+        android.webkit.WebView page = live.findViewById(R.id.wvp_web);
+        shadowOf(page).getWebViewClient().onPageFinished(page, PlayerActivity.PLAYER_PAGE);
+        await(() -> ("javascript:playLive('" + backend.url() + "video/12')").equals(shadowOf(page).getLastLoadedUrl()));
+        assertEquals("Downloaded", download(live));
+        WebViewPlayerActivity recorded = player("Grammar basics");
+        assertEquals("Downloaded", download(recorded));
+    }
+
+    @Test
+    public void theDownloadsScreenDownloadsAClassAndPlaysItOffline() throws Exception {
+        Nav.signIn();
+        MainActivity home = Nav.home();
+        LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        await(() -> tiles.getChildCount() > 0);
+        Nav.click(tiles, "Menu");
+        NavigationActivity menu = Nav.next(home);
+        Nav.click(menu.drawerLayout, "My downloads");
+        VideoDownloadActivity downloads = Nav.next(menu);
+        await(() -> downloads.binding.listPrimary.getAdapter() != null);
+        Nav.click(downloads.binding.listPrimary, "Time and work");
+        await(() -> downloads.qualities.getChildCount() == 2);
+        assertEquals("Downloaded", download(downloads));
+        Nav.click(downloads.binding.listSecondary, "Play offline: Time and work");
+        VideoJsPlayer offline = Nav.next(downloads);
+        await(() -> "https://hook.example/index.php/developer/dev/player2".equals(shadowOf(offline.binding.webView).getLastLoadedUrl()));
+        String playlist = file(new File(offline.getFilesDir(), "videos/11/11.m3u8"));
+        assertTrue(playlist, playlist.contains("URI=\"" + backend.url() + "keys/11?user=1&session="));
+    }
+
+    @Test
+    public void aCourseLinkOpensTheCoursePage() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://tornevo.page.link/course/3?title=Bank%20PO"));
+        DynamicLinksActivity opener = Robolectric.buildActivity(DynamicLinksActivity.class, link).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(opener).getNextStartedActivity();
+        assertEquals(FolderNewCourseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("id"));
+        assertTrue(opener.isFinishing());
+    }
+}
