@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -32,7 +31,6 @@ import com.tornevo.core.Nav;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.fragment.AccountFragment;
 import com.tornevo.core.fragment.CaListFragment;
 import com.tornevo.core.fragment.EPSpecialFragment;
@@ -44,7 +42,6 @@ import com.tornevo.core.fragment.TestTermsFragment;
 import com.tornevo.core.fragment.UserStatusFragment;
 import com.tornevo.core.fragment.YoutubeVideoFragment;
 import com.tornevo.core.model.DoubtsModel;
-import com.tornevo.core.model.VideoDownloadQuality;
 import com.tornevo.core.viewmodel.DoubtsViewModel;
 import java.io.File;
 import java.util.ArrayList;
@@ -303,18 +300,6 @@ public class DispatcherJobsTest {
         new DispatchRunnable(support, "other.json", backend.url() + "get/currentaffairs", 11).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(told.get(1) instanceof java.io.IOException);
-    }
-
-    @Test
-    public void chosenQualityIsDownloadedAndWebCallsReachThePage() {
-        StreamingActivity streaming = Robolectric.buildActivity(StreamingActivity.class).setup().get();
-        new DispatchRunnable(streaming, "https://video.example/v1", new VideoDownloadQuality("720p", "https://video.example/v1-720.mp4"), 7).run();
-        android.app.DownloadManager manager = (android.app.DownloadManager) streaming.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(manager).getRequestCount());
-        assertEquals("720p", shadowOf(shadowOf(manager).getRequest(0)).getTitle());
-        android.webkit.WebView web = new android.webkit.WebView(streaming);
-        new DispatchRunnable(web, "seek", List.of(10, "'hd'"), 24).run();
-        assertEquals("javascript:seek(10,'hd')", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

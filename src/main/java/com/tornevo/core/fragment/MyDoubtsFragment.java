@@ -1,13 +1,15 @@
-// The My Doubts tab: the user's doubts still waiting for approval, from the realtime database.
+// The My Doubts tab: the user's doubts still waiting for approval, from the realtime database, below the buttons that ask one.
 package com.tornevo.core.fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.DoubtsModel;
+import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.DoubtsViewModel;
 
 /** Lists the pending doubts, newest first, as they change. */
@@ -30,6 +32,11 @@ public class MyDoubtsFragment extends Fragment {
             });
         });
         viewModel.loadPendingDoubts();
-        return screen.refresh;
+        LinearLayout page = new LinearLayout(inflater.getContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(AppUtils.button(inflater.getContext(), "Ask a doubt", v -> TextListAdapter.openInPlace(v, new AskDoubtFragment())));
+        page.addView(AppUtils.button(inflater.getContext(), "Ask from a photo", v -> TextListAdapter.openInPlace(v, new InstantDoubtFragment())));
+        page.addView(screen.refresh);
+        return page;
     }
 }

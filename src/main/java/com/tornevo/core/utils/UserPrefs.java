@@ -30,6 +30,10 @@ public class UserPrefs {
         return user().getId();
     }
 
+    public String getName() {
+        return user().getName();
+    }
+
     public String getEmailId() {
         return user().getEmail();
     }

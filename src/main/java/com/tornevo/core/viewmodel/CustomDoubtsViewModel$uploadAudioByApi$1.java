@@ -1,23 +1,32 @@
-// The answer of a doubt's audio upload (ActionRunnable kind 4 runs it on the main thread).
+// The answer to a doubt's audio upload link (ActionRunnable kind 4 runs it on the main thread): the audio is put to the
+// link, and its address is the callback's.
 package com.tornevo.core.viewmodel;
 
 import G9.N;
 import app.upload.AudioUploadCallback;
-import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.S3GenerationResponce;
+import com.tornevo.core.utils.Uploads;
 import java.io.File;
 
-/** Reads an audio upload's answer: its data is the uploaded file's address. */
+/** Uploads the audio to the link in the answer. */
 public final class CustomDoubtsViewModel$uploadAudioByApi$1 {
     private CustomDoubtsViewModel$uploadAudioByApi$1() {
     }
 
     public static void upload(N response, CustomDoubtsViewModel viewModel, File file, AudioUploadCallback callback) {
         Object body = response.response.body();
-        if (response.a.isSuccessful() && body instanceof CustomResponse && ((CustomResponse) body).getData() != null) {
-            viewModel.audioUrl = ((CustomResponse) body).getData().getAsString();
-            callback.onUploaded(viewModel.audioUrl);
-        } else {
+        if (!response.a.isSuccessful() || !(body instanceof S3GenerationResponce)) {
             callback.onFailed("Could not upload " + file.getName() + " (" + response.a.code() + ")");
+            return;
         }
+        S3GenerationResponce link = (S3GenerationResponce) body;
+        Uploads.put(link.getPresignedUrl(), file, "audio/mpeg", stored -> {
+            if (stored) {
+                viewModel.audioUrl = link.getFileUrl();
+                callback.onUploaded(viewModel.audioUrl);
+            } else {
+                callback.onFailed("Could not upload " + file.getName());
+            }
+        });
     }
 }

@@ -1,23 +1,32 @@
-// The answer of an instant doubt's image upload (ActionRunnable kind 5 runs it on the main thread).
+// The answer to an instant doubt's image upload link (ActionRunnable kind 5 runs it on the main thread): the image is put
+// to the link, and its address is the callback's.
 package com.tornevo.core.viewmodel;
 
 import G9.N;
 import app.upload.ImageUploadCallback;
-import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.S3GenerationResponce;
+import com.tornevo.core.utils.Uploads;
 import java.io.File;
 
-/** Reads an image upload's answer: its data is the uploaded file's address. */
+/** Uploads the image to the link in the answer. */
 public final class InstantDoubtsViewModel$uploadImageByApi$1 {
     private InstantDoubtsViewModel$uploadImageByApi$1() {
     }
 
     public static void upload(N response, InstantDoubtsViewModel viewModel, File file, ImageUploadCallback callback) {
         Object body = response.response.body();
-        if (response.a.isSuccessful() && body instanceof CustomResponse && ((CustomResponse) body).getData() != null) {
-            viewModel.imageUrl = ((CustomResponse) body).getData().getAsString();
-            callback.onUploaded(viewModel.imageUrl);
-        } else {
+        if (!response.a.isSuccessful() || !(body instanceof S3GenerationResponce)) {
             callback.onFailed("Could not upload " + file.getName() + " (" + response.a.code() + ")");
+            return;
         }
+        S3GenerationResponce link = (S3GenerationResponce) body;
+        Uploads.put(link.getPresignedUrl(), file, "image/jpeg", stored -> {
+            if (stored) {
+                viewModel.imageUrl = link.getFileUrl();
+                callback.onUploaded(viewModel.imageUrl);
+            } else {
+                callback.onFailed("Could not upload " + file.getName());
+            }
+        });
     }
 }
