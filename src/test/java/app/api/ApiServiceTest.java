@@ -157,7 +157,7 @@ public class ApiServiceTest {
     @Test
     public void a4CoursesFoldersAndLikes() throws IOException {
         assertEquals(List.of("3"), ids(ok(api.getCourseListByExam(2)).getData()));
-        assertEquals(List.of("1", "2", "3", "4"), ids(ok(api.getFolderCourseList("0", null)).getData()));
+        assertEquals(List.of("1", "2", "3", "4", "10"), ids(ok(api.getFolderCourseList("0", null)).getData()));
         assertEquals(List.of("5"), ids(ok(api.getFolderCourses("4")).getData()));
         assertEquals(List.of("1"), ids(ok(api.getMyCourses("1")).getData()));
         assertEquals(List.of("5"), ids(ok(api.getFolderContents(Map.of("course_id", "1", "parent_id", "4"))).getData()));

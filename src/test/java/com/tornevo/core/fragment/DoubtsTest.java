@@ -71,8 +71,8 @@ public class DoubtsTest {
             assertArrayEquals("a recorded question".getBytes(StandardCharsets.UTF_8), audio.readAllBytes());
         }
         MyDoubtsFragment back = (MyDoubtsFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
-        await(() -> back.viewModel.pendingDoubts.getValue() != null && !back.viewModel.pendingDoubts.getValue().isEmpty());
-        assertEquals("Why does 20% of 150 make 30?", back.viewModel.pendingDoubts.getValue().get(0).getQuestion());
+        await(() -> back.viewModel.pendingDoubts.getValue() != null && back.viewModel.pendingDoubts.getValue().stream()
+                .anyMatch(doubt -> doubt.getQuestion().equals("Why does 20% of 150 make 30?") && doubt.getDoubtId().equals(sent.get("id").getAsString())));
     }
 
     @Test
