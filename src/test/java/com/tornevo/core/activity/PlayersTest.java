@@ -107,6 +107,18 @@ public class PlayersTest {
     }
 
     @Test
+    public void aPackageWaitsForRoomToUnzipUntilRetried() throws Exception {
+        NewStreamingActivity recorded = player("Time and work");
+        ShadowStatFs.registerStats(recorded.getFilesDir(), 100000, 0, 0);
+        recorded.qualities.getChildAt(0).performClick();
+        await(() -> "No Enough space for downloading".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        ShadowStatFs.registerStats(recorded.getFilesDir(), 100000, 100000, 100000);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "Downloaded".equals(recorded.statusText.getText().toString()));
+        assertTrue(new File(recorded.getFilesDir(), "videos/11/seg0.ts").exists());
+    }
+
+    @Test
     public void aRecordedClassDownloadsItsVideoFile() throws Exception {
         NewStreamingActivity recorded = player("Profit and loss");
         assertEquals(Uri.parse(backend.url() + "media/2.mp4"), recorded.playing);
