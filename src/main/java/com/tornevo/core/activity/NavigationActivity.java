@@ -1,4 +1,4 @@
-// A screen with a side drawer that its menu button (ViewClickDispatcher kind 5) opens and closes; the drawer opens the course lists and the home tabs that its bottom navigation has no room for.
+// A screen with a side drawer that its menu button (ViewClickDispatcher kind 5) opens and closes; the drawer opens the course lists, the downloads and the home tabs that its bottom navigation has no room for.
 package com.tornevo.core.activity;
 
 import android.content.Intent;
@@ -39,6 +39,7 @@ public class NavigationActivity extends AppCompatActivity {
         lists.addView(tab("My Purchases", R.id.bottom_nav_my_purchases));
         lists.addView(tab("Courses", R.id.bottom_nav_courses));
         lists.addView(tab("Folder courses", R.id.bottom_nav_bottom_folder_filter_course));
+        lists.addView(open("My downloads", VideoDownloadActivity.class));
         drawer.addView(lists);
         drawerLayout.addView(content, new DrawerLayout.LayoutParams(-1, -1));
         drawerLayout.addView(drawer, new DrawerLayout.LayoutParams(300, -1, Gravity.START));

@@ -20,6 +20,7 @@ public class CourseModel {
     private String folderWiseCourse;
     /** A combo's courses, their ids separated by commas. */
     private String courses;
+    private boolean comingSoon;
 
     public String getId() { return id; }
     public String getCourseName() { return courseName; }
@@ -39,4 +40,5 @@ public class CourseModel {
 
     public String getFolderWiseCourse() { return folderWiseCourse; }
     public String getCourses() { return courses; }
+    public boolean isComingSoon() { return comingSoon; }
 }
