@@ -80,6 +80,7 @@ public class PlayersTest {
 
     @Test
     public void aPaidClassNotBoughtOffersItsCourseWhoseBuyOpensCheckout() throws Exception {
+        backend.table("orders").clear();
         MainActivity home = tapClass("Live: Percentages live");
         await(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FragmentLiveClassYoutubeUnpaid);
         FragmentLiveClassYoutubeUnpaid offer = (FragmentLiveClassYoutubeUnpaid) home.getSupportFragmentManager().findFragmentById(R.id.content);

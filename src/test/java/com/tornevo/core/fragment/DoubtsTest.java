@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.fragment.app.Fragment;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.tornevo.core.Nav;
@@ -54,8 +55,8 @@ public class DoubtsTest {
 
     @Test
     public void aDoubtWithAVoiceNoteUploadsItAndWaitsInTheList() throws Exception {
-        MainActivity home = Nav.home();
-        MyDoubtsFragment tab = (MyDoubtsFragment) Nav.tab(home, R.id.bottom_nav_my_doubts, "My Doubts");
+        MyDoubtsFragment tab = (MyDoubtsFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_doubts, "My Doubts");
+        MainActivity home = (MainActivity) tab.requireActivity();
         AskDoubtFragment form = Nav.clickInPlace(tab, "Ask a doubt");
         assertEquals("Asha Verma", form.binding.nameInput.getText().toString());
         await(() -> form.binding.spinner.getCount() > 0);
@@ -77,8 +78,9 @@ public class DoubtsTest {
 
     @Test
     public void aPhotoOfAQuestionListsTheQuestionsThatAnswerIt() throws Exception {
-        MainActivity home = Nav.home();
-        InstantDoubtFragment instant = Nav.clickInPlace(Nav.tab(home, R.id.bottom_nav_my_doubts, "My Doubts"), "Ask from a photo");
+        Fragment tab = Nav.tab(Nav.home(), R.id.bottom_nav_my_doubts, "My Doubts");
+        MainActivity home = (MainActivity) tab.requireActivity();
+        InstantDoubtFragment instant = Nav.clickInPlace(tab, "Ask from a photo");
         instant.binding.entryLayout.performClick();
         pick(home, "percent-rise.jpg", "a photo");
         await(() -> instant.binding.mEditText.getText().toString().endsWith("found"));
