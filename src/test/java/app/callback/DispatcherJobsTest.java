@@ -171,6 +171,7 @@ public class DispatcherJobsTest {
         assertEquals(2, specials.totalCount);
         assertEquals(2, specials.adapter.items.size());
         assertEquals("SSC CGL 2026 notification explained", EPSpecialFragment.itemList.get(0).getTitle());
+        assertEquals("SSC CGL 2026 notification explained", ((app.ui.binding.ExamSpecialItemBinding) Nav.row(specials.binding.recyclerView, 0)).titleView.getText().toString());
         backend.route("get/examspecialv2", r -> com.google.gson.JsonParser.parseString("{\"status\": 500, \"message\": \"down\"}"));
         specials.loadPage();
         await(() -> ShadowToast.getTextOfLatestToast() != null);

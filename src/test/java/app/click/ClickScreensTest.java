@@ -105,7 +105,7 @@ public class ClickScreensTest {
         FolderSearchFragment search = (FolderSearchFragment) folder.getSupportFragmentManager().getFragments().get(0);
         search.searchBox.setText("physics");
         assertEquals(0, folder.list.getChildCount());
-        Nav.click(search.requireView(), "Clear");
+        search.requireView().findViewById(R.id.cmd_search).performClick();
         folder.list.getChildAt(0).performClick();
         assertEquals(FolderNewCourseDetailActivity.class.getName() + ":5", started(folder));
     }
@@ -130,11 +130,10 @@ public class ClickScreensTest {
     public void searchShowsOnlyTheCoursesNamed() throws Exception {
         TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, new Intent().putExtra("teacherId", "2")).setup().get();
         await(() -> teacher.list.getChildCount() > 1);
-        ViewGroup root = (ViewGroup) teacher.list.getParent();
-        ((TextView) root.getChildAt(0)).setText("bank");
-        root.getChildAt(1).performClick();
+        ((TextView) teacher.findViewById(R.id.txt_search_query)).setText("bank");
+        teacher.findViewById(R.id.cmd_search).performClick();
         assertEquals(1, teacher.list.getChildCount());
-        assertEquals("Bank PO Prelims \u20B9499", ((TextView) teacher.list.getChildAt(0)).getText().toString());
+        assertEquals("Bank PO Prelims", ((TextView) teacher.list.getChildAt(0).findViewById(R.id.included_title)).getText().toString());
     }
 
     @Test
@@ -142,7 +141,7 @@ public class ClickScreensTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != null && prefs.contains("APP_CONFIGURATION"));
         Dialog popUp = ShadowDialog.getLatestDialog();
-        ((ViewGroup) popUp.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        popUp.findViewById(R.id.action_button_one).performClick();
         assertFalse(popUp.isShowing());
         assertEquals("Coupon SAVE10 will be applied at checkout", ShadowToast.getTextOfLatestToast());
         prefs.edit().putString("APP_CONFIGURATION", "{\"basic\":{},\"testPass\":{}}").commit();
@@ -198,7 +197,7 @@ public class ClickScreensTest {
         ChatSearchFragment search = (ChatSearchFragment) chat.getSupportFragmentManager().getFragments().get(0);
         search.searchBox.setText("algebra");
         assertEquals(View.GONE, chat.messages.getChildAt(1).getVisibility());
-        Nav.click(search.requireView(), "Clear");
+        search.requireView().findViewById(R.id.cmd_search).performClick();
         assertEquals("", search.query);
         assertEquals("", search.searchBox.getText().toString());
         assertEquals(View.VISIBLE, chat.messages.getChildAt(1).getVisibility());

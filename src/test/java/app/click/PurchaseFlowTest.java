@@ -197,9 +197,8 @@ public class PurchaseFlowTest {
         Intent form = shadowOf(page).getNextStartedActivity();
         assertEquals(PaymentFormActivity.class.getName(), form.getComponent().getClassName());
         PaymentFormActivity payment = Robolectric.buildActivity(PaymentFormActivity.class, form).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("Bank PO Prelims \u20B9499", ((TextView) root.getChildAt(0)).getText().toString());
-        root.getChildAt(1).performClick();
+        assertEquals("Bank PO Prelims \u20B9499", ((androidx.appcompat.widget.Toolbar) payment.findViewById(R.id.panel_toolbar)).getTitle().toString());
+        payment.findViewById(R.id.panel_button).performClick();
         await(() -> Checkout.lastOpened != null);
         assertEquals(49900, Checkout.lastOpened.getLong("amount"));
     }

@@ -137,7 +137,7 @@ public class Dispatch2JobsTest {
         Nav.await(() -> tiles.getChildCount() > 0);
         Nav.click(tiles, "Menu");
         com.tornevo.core.activity.NavigationActivity menu = Nav.next(home);
-        menu.menuButton.performClick();
+        menu.header.getRoot().findViewById(R.id.header_logo).performClick();
         settle(menu.drawerLayout);
         assertTrue(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));
         menu.menuButton.performClick();
@@ -234,6 +234,7 @@ public class Dispatch2JobsTest {
         await(() -> purchases.adapter.getItemCount() == 2);
         assertEquals("-1", purchases.adapter.items.get(0).getCourse().get(0).getExtendedValidityPrice());
         assertNull(purchases.adapter.items.get(1).getCourse().get(0).getExtendedValidityPrice());
+        assertEquals("SSC CGL Complete Course", ((app.ui.binding.PurchasedCourseBinding) Nav.row(purchases.binding.recyclerView, 1)).courseNameText.getText().toString());
         assertEquals(View.VISIBLE, purchases.binding.recyclerView.getVisibility());
     }
 

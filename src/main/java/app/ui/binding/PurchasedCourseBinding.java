@@ -34,6 +34,18 @@ public final class PurchasedCourseBinding extends CourseDetailBindingBase {
         viewIndexes.put(2131364920, 8);
     }
 
+    /** Maps the layout's views: the nine ids by viewIndexes, the six texts by their binding_N tags. */
+    public PurchasedCourseBinding(View root) {
+        this(root, O(root, 16, viewIndexes));
+    }
+
+    private PurchasedCourseBinding(View root, Object[] views) {
+        this(root, (MaterialButton) views[14], (MaterialButton) views[13], (MaterialButton) views[12], (MaterialButton) views[11],
+                (MaterialButton) views[10], (MaterialTextView) views[15], (ImageView) views[7], (ImageView) views[8],
+                (MaterialCardView) views[9], (MaterialTextView) views[1], (MaterialTextView) views[2], (MaterialTextView) views[3],
+                (MaterialTextView) views[4], (MaterialTextView) views[5], (MaterialTextView) views[6]);
+    }
+
     /** Shows a course: stores it, marks it changed and asks for a pass. */
     public void setPurchasedCourse(PurchasedCourseModel purchasedCourse) {
         this.purchasedCourse = purchasedCourse;

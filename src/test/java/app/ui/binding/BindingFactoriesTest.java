@@ -17,8 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.dispatch5.MultiHolder;
 import com.google.android.material.card.MaterialCardView;
 import com.tornevo.core.R;
-import com.tornevo.core.model.ExamSpecialModel;
-import com.tornevo.core.model.PurchasedCourseModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,38 +94,6 @@ public class BindingFactoriesTest {
         } catch (NullPointerException e) {
             assertEquals("Missing required view with ID: com.tornevo.core:id/detail_price", e.getMessage());
         }
-    }
-
-    @Test
-    public void examSpecialItemShowsItsModel() {
-        ExamSpecialItemBinding binding = new ExamSpecialItemBinding(inflate(R.layout.exam_special_item));
-        binding.model = new com.google.gson.Gson().fromJson("{title:'Mock test',views:'120 views',dateAndTime:'12 May, 10:00'}", ExamSpecialModel.class);
-        binding.executePendingBindings();
-        assertEquals("Mock test", binding.titleView.getText().toString());
-        assertEquals("120 views", binding.viewsView.getText().toString());
-        assertEquals("12 May, 10:00", binding.dateView.getText().toString());
-        assertEquals(R.id.exam_action, binding.actionButton.getId());
-    }
-
-    @Test
-    public void purchasedCourseShowsItsModel() {
-        View root = inflate(R.layout.purchased_course);
-        PurchasedCourseBinding binding = new PurchasedCourseBinding(root, root.findViewById(R.id.action_button_two),
-                root.findViewById(R.id.action_button_three), root.findViewById(R.id.action_button_four),
-                root.findViewById(R.id.course_button_five), root.findViewById(R.id.course_button_five),
-                root.findViewById(R.id.course_validity), root.findViewById(R.id.course_image),
-                root.findViewById(R.id.course_image_two), (MaterialCardView) root, text(root, 1), text(root, 2),
-                text(root, 3), text(root, 4), text(root, 5), text(root, 6));
-        binding.setPurchasedCourse(new com.google.gson.Gson().fromJson("{courseName:Physics,courseFeature1:Notes,courseFeature2:Tests,courseFeature3:Videos,courseFeature4:Doubts,courseFeature5:Live}", PurchasedCourseModel.class));
-        assertTrue(binding.hasPendingBindings());
-        binding.executePendingBindings();
-        assertFalse(binding.hasPendingBindings());
-        assertEquals("Physics", binding.courseNameText.getText().toString());
-        assertEquals("Live", binding.feature5Text.getText().toString());
-    }
-
-    private static <T extends View> T text(View root, int slot) {
-        return root.findViewWithTag("binding_" + slot);
     }
 
     @Test

@@ -77,7 +77,7 @@ public final class Nav {
         await(() -> strip.getChildCount() > index);
         strip.getChildAt(index).performClick();
         FolderNewCourseDetailActivity page = next(home);
-        await(() -> page.links.getChildCount() > 0);
+        await(() -> page.buyButton.isEnabled());
         return page;
     }
 
@@ -85,8 +85,19 @@ public final class Nav {
     public static void click(View root, String text) {
         View view = find(root, text);
         assertTrue("no " + text, view != null);
+        // A tap on a view that takes no clicks goes to the nearest one around it that does.
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The binding of the list's row at the position (a row of com.tornevo.core.adapter.TextListAdapter), once laid out. */
+    public static Object row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 2000);
+        return ((com.tornevo.core.adapter.TextListAdapter.Row) list.findViewHolderForAdapterPosition(position)).binding;
     }
 
     private static View find(View view, String text) {

@@ -5,12 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
+import android.view.LayoutInflater;
 import com.tornevo.core.utils.AppUtils;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import app.api.DialogBinding;
 import app.click.ClickHandler;
+import app.ui.binding.CardButtonBinding;
+import app.ui.binding.SearchBarBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.ListResponseModel;
 import java.util.ArrayList;
@@ -30,10 +33,9 @@ public class CourseActivity extends CustomAppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         if (searchKind() >= 0) {
-            EditText search = new EditText(this);
-            Button go = AppUtils.button(this, "Search", new ClickHandler(searchKind(), this, search));
-            root.addView(search);
-            root.addView(go);
+            SearchBarBinding search = SearchBarBinding.inflate(getLayoutInflater());
+            search.cmdSearch.setOnClickListener(new ClickHandler(searchKind(), this, search.txtSearchQuery));
+            root.addView(search.getRoot());
         }
         list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
@@ -79,9 +81,14 @@ public class CourseActivity extends CustomAppCompatActivity {
         }
     }
 
-    /** A course's card: its name and price. */
-    public static Button card(Context context, CourseModel course, View.OnClickListener click) {
-        return AppUtils.button(context, course.getCourseName() + (course.getPrice() == null ? "" : " \u20B9" + course.getPrice()), click);
+    /** A course's card (card_button): its name, and its price on the button; a tap on either opens it. */
+    public static View card(Context context, CourseModel course, View.OnClickListener click) {
+        CardButtonBinding card = CardButtonBinding.bind(LayoutInflater.from(context).inflate(R.layout.card_button, null, false));
+        card.label.setText(course.getCourseName());
+        card.button.setText(course.getPrice() == null ? "View" : AppUtils.formatPrice(course.getPrice()));
+        card.cardRoot.setOnClickListener(click);
+        card.button.setOnClickListener(click);
+        return card.getRoot();
     }
 
     public static void handleClick(CourseActivity activity, CourseModel course, View view) {

@@ -28,7 +28,14 @@ import app.click.PaymentFlowHandler;
 import app.listener.CustomPaymentListener;
 import app.listener.PaymentDiscountListener;
 import app.payment.PaymentCallback;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.dispatch5.MultiHolder;
+import app.ui.binding.CardDetailBinding;
+import app.ui.binding.CardListBinding;
 import app.ui.binding.DetailFormBinding;
+import app.ui.binding.ThreeRowBinding;
+import com.tornevo.core.R;
+import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.CustomOrderModel;
@@ -50,13 +57,17 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     public CourseModel course;
     public TextView titleText;
     public Button buyButton;
-    public LinearLayout linkedList;
+    /** The page's card (card_detail): name, price, category strap, description and Buy. */
+    public CardDetailBinding card;
+    /** The linked courses, in a card of their own (card_list). */
+    public CardListBinding linkedList;
     public PaymentFlowHandler paymentFlowHandler;
     public final CustomPaymentViewModel viewModel = new CustomPaymentViewModel();
     /** The checkout sheet's form, new for each Buy. */
     public DetailFormBinding paymentsBinding;
-    /** The course's content and related lists (showLinks); a content screen opens in tabContent. */
+    /** The course's content tabs (first row) and related lists (second row) (showLinks); a content screen opens in tabContent. */
     public LinearLayout links;
+    public ThreeRowBinding linkRows;
     public FrameLayout tabContent;
     /** The page scrolls; a tab's screen takes a screen's height below the links. */
     public ScrollView page;
@@ -70,18 +81,20 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        titleText = new TextView(this);
-        buyButton = new Button(this);
+        card = CardDetailBinding.bind(getLayoutInflater().inflate(R.layout.card_detail, root, false));
+        titleText = card.textView;
+        buyButton = (Button) card.priceText;
         buyButton.setText("Buy");
         buyButton.setEnabled(false);
         buyButton.setOnClickListener(v -> buy());
-        linkedList = new LinearLayout(this);
-        linkedList.setOrientation(LinearLayout.VERTICAL);
-        root.addView(titleText);
-        root.addView(buyButton);
-        root.addView(linkedList);
-        links = new LinearLayout(this);
-        links.setOrientation(LinearLayout.VERTICAL);
+        linkedList = CardListBinding.inflate(getLayoutInflater());
+        linkedList.titleText.setText("Linked courses");
+        linkedList.itemList.setLayoutManager(new LinearLayoutManager(this));
+        root.addView(card.getRoot());
+        root.addView(linkedList.getRoot());
+        View rows = getLayoutInflater().inflate(R.layout.three_row, root, false);
+        linkRows = new ThreeRowBinding((LinearLayout) rows, rows.findViewById(R.id.row_first), rows.findViewById(R.id.row_second));
+        links = linkRows.rootLayout;
         tabContent = new FrameLayout(this);
         tabContent.setId(View.generateViewId());
         root.addView(links);
@@ -98,7 +111,10 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
                     return;
                 }
                 course = response.body().getData().get(0);
-                titleText.setText(course.getCourseName() + " " + AppUtils.formatPrice(course.getPrice()));
+                titleText.setText(course.getCourseName());
+                card.subtitle.setText(AppUtils.formatPrice(course.getPrice()));
+                card.detailText.setText(course.getDescription());
+                ((TextView) ((MultiHolder) card.includedMultiStrap).secondary).setText(course.getCategory());
                 buyButton.setEnabled(true);
                 showLinks();
                 findPurchase();
@@ -113,10 +129,17 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
             @Override
             public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
                 if (response.body() != null && response.body().getData() != null) {
-                    for (CourseModel linked : response.body().getData()) {
-                        linkedList.addView(CourseActivity.card(FolderNewCourseDetailActivity.this, linked,
-                                new ClickHandler(11, FolderNewCourseDetailActivity.this, linked)));
-                    }
+                    linkedList.itemList.setAdapter(new TextListAdapter<CourseModel>(response.body().getData()) {
+                        @Override
+                        protected String text(CourseModel linked) {
+                            return linked.getCourseName() + " " + AppUtils.formatPrice(linked.getPrice());
+                        }
+
+                        @Override
+                        protected void onClick(CourseModel linked, View row) {
+                            new ClickHandler(11, FolderNewCourseDetailActivity.this, linked).onClick(row);
+                        }
+                    });
                 }
             }
 
@@ -165,7 +188,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     /** A button that shows the screen, with its argument, below the buttons; none without the argument. */
     private void tab(String label, Supplier<Fragment> screen, String key, String value) {
         if (value != null) {
-            links.addView(AppUtils.button(this, label, v -> {
+            linkRows.firstRow.addView(AppUtils.button(this, label, v -> {
                 Fragment fragment = screen.get();
                 Bundle args = new Bundle();
                 args.putString(key, value);
@@ -180,7 +203,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     /** A button that opens the list, with its extra; none without the extra. */
     private void link(String label, Class<?> screen, String key, String value) {
         if (value != null) {
-            links.addView(AppUtils.button(this, label, v -> startActivity(new Intent(this, screen).putExtra(key, value))));
+            linkRows.secondRow.addView(AppUtils.button(this, label, v -> startActivity(new Intent(this, screen).putExtra(key, value))));
         }
     }
 

@@ -5,6 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.cardview.widget.CardView;
+import app.click.MultiClickListener;
+import app.ui.binding.ActionButtonsBinding;
+import app.ui.binding.CardHeaderBinding;
+import app.ui.binding.CardImageTextBinding;
+import app.ui.binding.ImageCardBinding;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import app.api.DialogBinding;
@@ -78,11 +85,11 @@ public class MainActivity extends CustomAppCompatActivity {
                 prefs.edit().putString("TILES_CONFIG", new Gson().toJson(tiles)).apply();
                 LinearLayout strip = findViewById(R.id.tile_strip);
                 if (TilesConfigChecker.isNavDrawerEnabled(prefs)) {
-                    strip.addView(AppUtils.button(MainActivity.this, "Menu", v -> startActivity(new Intent(MainActivity.this, NavigationActivity.class))));
+                    strip.addView(menuTile(strip, v -> startActivity(new Intent(MainActivity.this, NavigationActivity.class))));
                 }
                 for (ContentModel tile : tiles.getTiles() == null ? new ArrayList<ContentModel>() : tiles.getTiles()) {
                     if ("tests".equals(tile.getValue())) {
-                        strip.addView(AppUtils.button(MainActivity.this, tile.getTitle(), v -> show(new TestSeriesCategoriesFragment())));
+                        strip.addView(tile(strip, tile.getTitle(), v -> show(new TestSeriesCategoriesFragment())));
                     }
                 }
             }
@@ -93,14 +100,38 @@ public class MainActivity extends CustomAppCompatActivity {
         });
     }
 
-    /** The featured courses, a card each above the tab's screen (ClickHandler kind 14). */
+    /** The Menu tile (card_header): a tap on its icon or label is the card's (MultiClickListener kinds 20 and 19). */
+    private View menuTile(ViewGroup strip, View.OnClickListener open) {
+        CardHeaderBinding tile = CardHeaderBinding.bind(getLayoutInflater().inflate(R.layout.card_header, strip, false));
+        tile.labelText.setText("Menu");
+        tile.cardView.setOnClickListener(open);
+        tile.iconView.setOnClickListener(new MultiClickListener(tile, 20));
+        tile.labelText.setOnClickListener(new MultiClickListener(tile, 19));
+        return tile.getRoot();
+    }
+
+    /** A tile of the settings (image_tile): a tap on its label or image is the card's (MultiClickListener kinds 16 and 23). */
+    private View tile(ViewGroup strip, String title, View.OnClickListener open) {
+        View root = getLayoutInflater().inflate(R.layout.image_tile, strip, false);
+        CardImageTextBinding tile = new CardImageTextBinding((CardView) root, root.findViewById(R.id.tile_image), root.findViewById(R.id.tile_card), root.findViewById(R.id.tile_label), 0);
+        tile.label.setText(title);
+        tile.cardRoot.setOnClickListener(open);
+        tile.label.setOnClickListener(new MultiClickListener(tile, 16));
+        tile.image.setOnClickListener(new MultiClickListener(tile, 23));
+        return tile.getRoot();
+    }
+
+    /** The featured courses, an image card each above the tab's screen (ClickHandler kind 14). */
     private void showFeaturedCourses() {
         LinearLayout strip = findViewById(R.id.course_strip);
         DialogBinding.getInstance().getApi().getFeaturedCoursesV2().enqueue(new Callback<FolderCourseResponseModel>() {
             @Override
             public void onResponse(Call<FolderCourseResponseModel> call, Response<FolderCourseResponseModel> response) {
                 for (CourseModel course : response.body() == null || response.body().getData() == null ? new ArrayList<CourseModel>() : response.body().getData()) {
-                    strip.addView(CourseActivity.card(MainActivity.this, course, new ClickHandler(14, MainActivity.this, course)));
+                    ImageCardBinding card = ImageCardBinding.inflate(getLayoutInflater());
+                    card.captionText.setText(course.getCourseName() + " " + AppUtils.formatPrice(course.getPrice()));
+                    card.root.setOnClickListener(new ClickHandler(14, MainActivity.this, course));
+                    strip.addView(card.getRoot());
                 }
             }
 
@@ -110,7 +141,7 @@ public class MainActivity extends CustomAppCompatActivity {
         });
     }
 
-    /** The first home pop-up, in a dialog whose button follows it (ClickHandler kind 15). */
+    /** The first home pop-up, a card (action_buttons) in a dialog whose Open button follows it (ClickHandler kind 15). */
     private void showPopUp() {
         DialogBinding.getInstance().getApi().getPopupSliders(0, UserPrefs.getInstance().getUserId()).enqueue(new Callback<PopUpResponseModel>() {
             @Override
@@ -120,7 +151,11 @@ public class MainActivity extends CustomAppCompatActivity {
                 }
                 PopUpModel popUp = response.body().getData().get(0);
                 Dialog dialog = new Dialog(MainActivity.this);
-                dialog.setContentView(AppUtils.button(MainActivity.this, popUp.getTitle(), new ClickHandler(15, MainActivity.this, popUp)));
+                ActionButtonsBinding card = new ActionButtonsBinding(getLayoutInflater().inflate(R.layout.action_buttons, null, false));
+                card.textView1.setText(popUp.getTitle());
+                card.textView2.setText(popUp.getDescription());
+                card.actionButton1.setOnClickListener(new ClickHandler(15, MainActivity.this, popUp));
+                dialog.setContentView(card.getRoot());
                 popUpDialog = dialog;
                 dialog.show();
             }

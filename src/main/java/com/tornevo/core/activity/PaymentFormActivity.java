@@ -1,13 +1,16 @@
-// The payment form: the order the checkout set on CustomPaymentViewModel, paid through the gateway.
+// The payment form (button_panel): the order the checkout set on CustomPaymentViewModel, paid through the gateway.
 package com.tornevo.core.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.Toast;
 import app.listener.CustomPaymentListener;
+import app.support2.TaggedHolder;
+import app.ui.binding.ButtonPanelBinding;
+import com.tornevo.core.R;
 import com.razorpay.Checkout;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.MyPurchaseModel;
@@ -25,13 +28,10 @@ public class PaymentFormActivity extends CustomAppCompatActivity implements Cust
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CustomOrderModel order = CustomPaymentViewModel.currentOrderModel;
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView summary = new TextView(this);
-        summary.setText(order.title + " " + AppUtils.formatPrice(order.amount));
-        Button pay = AppUtils.button(this, "Pay", v -> viewModel.initiatePayment(this, order));
-        root.addView(summary);
-        root.addView(pay);
+        View root = getLayoutInflater().inflate(R.layout.button_panel, null, false);
+        ButtonPanelBinding panel = new ButtonPanelBinding((RelativeLayout) root, root.findViewById(R.id.panel_button), TaggedHolder.bind(root.findViewById(R.id.panel_toolbar)));
+        ((Toolbar) panel.contentBinding.getRoot()).setTitle(order.title + " " + AppUtils.formatPrice(order.amount));
+        panel.actionButton.setOnClickListener(v -> viewModel.initiatePayment(this, order));
         setContentView(root);
     }
 

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import app.ui.binding.StatusCardBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.model.CurrentAffairModel;
 import java.util.List;
 import java.util.function.Consumer;
@@ -38,6 +43,21 @@ public class CaAdapter extends TextListAdapter<CurrentAffairModel> {
     /** Opens an entry: its title, date and text. */
     public static void open(Context context, CurrentAffairModel item) {
         new AlertDialog.Builder(context).setTitle(item.getTitle()).setMessage(item.getDate() + "\n\n" + item.getDescription()).setPositiveButton("OK", null).show();
+    }
+
+    @Override
+    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+        return row(parent, R.layout.status_card, view -> new StatusCardBinding((LinearLayout) view, (ImageView) view.findViewById(R.id.status_icon),
+                (LinearLayout) view.findViewById(R.id.status_details), (ImageView) view.findViewById(R.id.status_arrow), view.findViewById(R.id.status_title),
+                view.findViewById(R.id.status_subtitle), view.findViewById(R.id.status_value), view.findViewById(R.id.status_footer)));
+    }
+
+    /** The entry's title and date (status_card). */
+    @Override
+    protected void show(Row row, CurrentAffairModel item) {
+        StatusCardBinding binding = (StatusCardBinding) row.binding;
+        binding.titleText.setText(item.getTitle());
+        binding.subtitleText.setText(item.getDate());
     }
 
     @Override

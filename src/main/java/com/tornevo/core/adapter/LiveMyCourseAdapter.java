@@ -3,8 +3,11 @@ package com.tornevo.core.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.Toast;
 import app.api.DialogBinding;
+import app.ui.binding.ItemRowBinding;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
@@ -25,6 +28,20 @@ public class LiveMyCourseAdapter extends TextListAdapter<AllRecordModel> {
     @Override
     protected String text(AllRecordModel item) {
         return item.getTitle();
+    }
+
+    @Override
+    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemRowBinding binding = ItemRowBinding.inflate(LayoutInflater.from(parent.getContext()));
+        return new Row(binding.getRoot(), binding);
+    }
+
+    /** The class's title, and its date and time beside it (item_row). */
+    @Override
+    protected void show(Row row, AllRecordModel item) {
+        ItemRowBinding binding = (ItemRowBinding) row.binding;
+        binding.titleText.setText(item.getTitle());
+        binding.subtitleText.setText(item.getDateAndTime());
     }
 
     @Override

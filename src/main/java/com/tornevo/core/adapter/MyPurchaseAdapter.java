@@ -1,12 +1,28 @@
 // The list of purchases: each order's course (its extended-validity price "-1" once a later order renewed it).
 package com.tornevo.core.adapter;
 
+import android.view.ViewGroup;
+import app.ui.binding.PurchasedCourseBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.model.MyPurchaseModel;
 
-/** Purchases. */
+/** Purchases, each a row of the purchased_course layout that shows the order's course. */
 public class MyPurchaseAdapter extends TextListAdapter<MyPurchaseModel> {
     public MyPurchaseAdapter() {
         super(null);
+    }
+
+    @Override
+    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+        return row(parent, R.layout.purchased_course, PurchasedCourseBinding::new);
+    }
+
+    /** The row's data binding writes the course's name and features. */
+    @Override
+    protected void show(Row row, MyPurchaseModel item) {
+        PurchasedCourseBinding binding = (PurchasedCourseBinding) row.binding;
+        binding.setPurchasedCourse(item.getCourse() != null && !item.getCourse().isEmpty() ? item.getCourse().get(0) : null);
+        binding.executePendingBindings();
     }
 
     @Override

@@ -1,15 +1,17 @@
-// Study materials as cards: a free or bought one opens in the PDF viewer, any other shows its price (MultiActionClickListener kind 1).
+// Study materials as cards (card_pair): a free or bought one opens in the PDF viewer, any other shows its price (MultiActionClickListener kind 1).
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.click.MultiActionClickListener;
 import app.ui.binding.CardPairBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.model.StudyModel;
 import java.util.List;
 
@@ -25,17 +27,9 @@ public class StudyMaterialAdapter extends RecyclerView.Adapter<StudyMaterialView
 
     @Override
     public StudyMaterialViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CardView first = new CardView(activity);
-        LinearLayout texts = new LinearLayout(activity);
-        texts.setOrientation(LinearLayout.VERTICAL);
-        TextView mrp = new TextView(activity);
-        TextView title = new TextView(activity);
-        TextView price = new TextView(activity);
-        texts.addView(mrp);
-        texts.addView(title);
-        texts.addView(price);
-        first.addView(texts);
-        return new StudyMaterialViewHolder(new CardPairBinding(first, mrp, new ImageView(activity), first, price, title));
+        View card = LayoutInflater.from(activity).inflate(R.layout.card_pair, parent, false);
+        return new StudyMaterialViewHolder(new CardPairBinding((CardView) card, (TextView) card.findViewById(R.id.pair_mrp), (ImageView) card.findViewById(R.id.pair_icon),
+                (CardView) card.findViewById(R.id.pair_price_card), card.findViewById(R.id.pair_price), card.findViewById(R.id.pair_subtitle)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 // A list of items each shown as one line of text; the app's list adapters build on it.
 package com.tornevo.core.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,13 @@ public abstract class TextListAdapter<T> extends RecyclerView.Adapter<TextListAd
 
     @Override
     public Row onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Row(new TextView(parent.getContext()));
+        return new Row(new TextView(parent.getContext()), null);
+    }
+
+    /** A row of the layout, bound by the binding the factory makes of it. */
+    protected static Row row(ViewGroup parent, int layout, java.util.function.Function<View, Object> bind) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        return new Row(view, bind.apply(view));
     }
 
     /** A tap on an item's row; rows of lists that open nothing do nothing. */
@@ -33,8 +40,13 @@ public abstract class TextListAdapter<T> extends RecyclerView.Adapter<TextListAd
     @Override
     public void onBindViewHolder(Row row, int position) {
         T item = items.get(position);
-        ((TextView) row.itemView).setText(text(item));
+        show(row, item);
         row.itemView.setOnClickListener(v -> onClick(item, v));
+    }
+
+    /** Shows the item in its row; rows built from a layout fill their binding's views. */
+    protected void show(Row row, T item) {
+        ((TextView) row.itemView).setText(text(item));
     }
 
     @Override
@@ -50,8 +62,12 @@ public abstract class TextListAdapter<T> extends RecyclerView.Adapter<TextListAd
 
     /** One row. */
     public static class Row extends RecyclerView.ViewHolder {
-        Row(TextView view) {
+        /** The binding of a row built from a layout, else null. */
+        public final Object binding;
+
+        Row(View view, Object binding) {
             super(view);
+            this.binding = binding;
         }
     }
 }

@@ -1,7 +1,6 @@
 // The profile tab: the user's state above the general page.
 package com.tornevo.core.fragment;
 
-import com.tornevo.core.utils.AppUtils;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.cardview.widget.CardView;
 import app.click.ClickHandler;
+import app.click.MultiClickListener;
+import app.ui.binding.ButtonBinding;
+import app.ui.binding.CardImageViewBinding;
+import com.tornevo.core.R;
 import app.dialog.AttachmentBinding;
 import com.tornevo.core.utils.UserPrefs;
 
@@ -31,8 +35,7 @@ public class AccountFragment extends Fragment {
         page.setOrientation(LinearLayout.VERTICAL);
         binding.stateText = new TextView(inflater.getContext());
         page.addView(binding.stateText);
-        Button settings = AppUtils.button(inflater.getContext(), "Settings", v -> showSettingsDialog());
-        page.addView(settings);
+        page.addView(settingsTile(inflater, page));
         FrameLayout general = new FrameLayout(inflater.getContext());
         general.setId(View.generateViewId());
         page.addView(general);
@@ -41,11 +44,23 @@ public class AccountFragment extends Fragment {
         return page;
     }
 
-    /** The settings dialog: its button closes it and opens the settings (ClickHandler kind 0). */
+    /** The Settings tile (image_tile), which shows the settings dialog; a tap on its label is the card's (MultiClickListener kind 18). */
+    private View settingsTile(LayoutInflater inflater, ViewGroup page) {
+        View root = inflater.inflate(R.layout.image_tile, page, false);
+        CardImageViewBinding tile = new CardImageViewBinding((CardView) root, root.findViewById(R.id.tile_image), root.findViewById(R.id.tile_card), root.findViewById(R.id.tile_label), 0);
+        tile.label.setText("Settings");
+        tile.cardRoot.setOnClickListener(v -> showSettingsDialog());
+        tile.label.setOnClickListener(new MultiClickListener(tile, 18));
+        return root;
+    }
+
+    /** The settings dialog (button_row): its button closes it and opens the settings (ClickHandler kind 0). */
     void showSettingsDialog() {
         Dialog dialog = new Dialog(requireContext());
-        Button open = AppUtils.button(requireContext(), "Open settings", new ClickHandler(0, dialog, new AttachmentBinding(requireContext())));
-        dialog.setContentView(open);
+        ButtonBinding open = ButtonBinding.bindButton(getLayoutInflater().inflate(R.layout.button_row, null, false));
+        ((Button) open.actionButton).setText("Open settings");
+        open.actionButton.setOnClickListener(new ClickHandler(0, dialog, new AttachmentBinding(requireContext())));
+        dialog.setContentView(open.getRoot());
         dialog.show();
     }
 

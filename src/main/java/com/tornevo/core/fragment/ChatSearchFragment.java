@@ -1,7 +1,6 @@
-// A search box whose clear button empties it and hides the keyboard (ClickHandler kind 27).
+// A search box (search_bar) whose clear button empties it and hides the keyboard (ClickHandler kind 27).
 package com.tornevo.core.fragment;
 
-import com.tornevo.core.utils.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -9,11 +8,11 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import app.click.ClickHandler;
+import app.ui.binding.SearchBarBinding;
+import com.tornevo.core.R;
 import java.util.function.Consumer;
 
 /** query follows the box's text, which the host's onQuery hears. */
@@ -31,8 +30,8 @@ public class ChatSearchFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activityContext = inflater.getContext();
-        LinearLayout root = new LinearLayout(activityContext);
-        searchBox = new EditText(activityContext);
+        SearchBarBinding bar = SearchBarBinding.inflate(inflater);
+        searchBox = bar.txtSearchQuery;
         searchBox.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -48,10 +47,9 @@ public class ChatSearchFragment extends Fragment {
             public void afterTextChanged(Editable s) {
             }
         });
-        Button clear = AppUtils.button(activityContext, "Clear", new ClickHandler(clearKind(), this, searchBox));
-        root.addView(searchBox);
-        root.addView(clear);
-        return root;
+        bar.cmdSearch.setImageResource(R.drawable.ic_search_clear);
+        bar.cmdSearch.setOnClickListener(new ClickHandler(clearKind(), this, searchBox));
+        return bar.getRoot();
     }
 
     public void setSearchText(String text) {
