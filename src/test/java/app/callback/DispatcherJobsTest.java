@@ -109,6 +109,11 @@ public class DispatcherJobsTest {
         general.binding.saveNameButton.performClick();
         await(() -> "Name updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Asha V", general.sharedPreferences.getString("name", null));
+        Nav.click(account.requireView(), "Settings");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.action_button).performClick();
+        android.app.Activity settings = Nav.next(activity);
+        Nav.click(settings.getWindow().getDecorView(), "Preferred categories");
+        assertEquals(com.tornevo.core.activity.PreferenceCategoryActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -147,6 +147,10 @@ public class ClickScreensTest {
         prefs.edit().putString("APP_CONFIGURATION", "{\"basic\":{},\"testPass\":{}}").commit();
         FolderNewCourseDetailActivity page = Robolectric.buildActivity(FolderNewCourseDetailActivity.class, new Intent().putExtra("id", "3")).setup().get();
         await(() -> page.buyButton.isEnabled());
+        assertEquals("Banking", ((TextView) ((app.dispatch5.MultiHolder) page.card.includedMultiStrap).secondary).getText().toString());
+        await(() -> page.linkedList.itemList.getAdapter() != null);
+        Nav.click(page.linkedList.itemList, "Quant Crash Course \u20B90");
+        assertEquals(FolderNewCourseDetailActivity.class.getName() + ":2", started(page));
         page.buyButton.performClick();
         await(() -> page.paymentsBinding.labelText.getText().toString().equals("Coupon SAVE10 applied"));
     }

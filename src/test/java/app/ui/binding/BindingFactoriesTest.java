@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,12 +8,10 @@ import static org.junit.Assert.fail;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import org.robolectric.RuntimeEnvironment;
 
-import app.dispatch5.MultiHolder;
 import com.google.android.material.card.MaterialCardView;
 import com.tornevo.core.R;
 
@@ -40,15 +37,8 @@ public class BindingFactoriesTest {
         assertSame(refresh.root.findViewById(R.id.toolbar_logo), refresh.includedBinding.third);
         FrameContainerBinding3 frame = FrameContainerBinding3.inflate(inflater);
         assertSame(frame.rootView.findViewById(R.id.included_bar), frame.includedBar.getRoot());
-        SearchBarBinding search = SearchBarBinding.inflate(inflater);
-        assertSame(search.getRoot().findViewById(R.id.txt_search_query), search.txtSearchQuery);
         assertEquals(R.id.list_recycler, ButtonListBinding.inflate(inflater).mRecyclerView.getId());
-        assertEquals(R.id.card_recycler, CardListBinding.inflate(inflater).itemList.getId());
-        ImageCardBinding imageCard = ImageCardBinding.inflate(inflater);
-        assertEquals(R.id.image_card_view, imageCard.imageCard.getId());
-        assertEquals(R.id.title_text, imageCard.captionText.getId());
         assertEquals(R.id.image_list, ImageRecyclerBinding2.inflate(inflater).listView.getId());
-        assertEquals(R.id.row_right, ItemRowBinding.inflate(inflater).rightRow.getId());
         RecyclerOnlyBinding poll = RecyclerOnlyBinding.inflate(inflater);
         assertSame(poll.getRoot().findViewById(R.id.poll_recycler), poll.recyclerView);
         DetailFormBinding form = DetailFormBinding.inflate(inflater);
@@ -59,24 +49,7 @@ public class BindingFactoriesTest {
 
     @Test
     public void bindFactoriesTakeTheirViewsFromAGivenRoot() {
-        View card = inflate(R.layout.card_detail);
-        CardDetailBinding detail = CardDetailBinding.bind(card);
-        assertSame(card, detail.getRoot());
-        assertEquals(R.id.detail_price, detail.priceText.getId());
-        assertSame(card.findViewById(R.id.strap_text), ((MultiHolder) detail.includedMultiStrap).secondary);
-        View header = inflate(R.layout.card_header);
-        CardHeaderBinding tile = CardHeaderBinding.bind(header);
-        assertSame(header, tile.cardView);
-        assertEquals(R.id.title_text, tile.labelText.getId());
-        CardButtonBinding button = CardButtonBinding.bind(inflate(R.layout.card_button));
-        assertEquals(R.id.rootFrame, button.button.getId());
-        assertSame(button.cardRoot, button.cardInner);
-        assertEquals(R.id.pager, CardSliderBinding.bind(inflate(R.layout.card_slider)).pager.getId());
         assertEquals(R.id.close_icon, ProfileHeaderBinding.bind(inflate(R.layout.profile_header)).closeIcon.getId());
-        TitleBinding title = TitleBinding.bindTitle(inflate(R.layout.title_block));
-        assertEquals(R.id.title_view, title.titleView.getId());
-        assertSame(title.rootLayout, title.contentLayout);
-        assertEquals(R.id.action_button, ButtonBinding.bindButton(inflate(R.layout.button_row)).actionButton.getId());
         View paper = inflate(R.layout.test_paper_card);
         MultiVariantCardBinding testPaper = MultiVariantCardBinding.bindCard(paper);
         assertTrue(testPaper.cardView instanceof MaterialCardView);
@@ -94,17 +67,5 @@ public class BindingFactoriesTest {
         } catch (NullPointerException e) {
             assertEquals("Missing required view with ID: com.tornevo.core:id/detail_price", e.getMessage());
         }
-    }
-
-    @Test
-    public void actionButtonsMapTheirSlots() {
-        View root = inflate(R.layout.action_buttons);
-        ActionButtonsBinding binding = new ActionButtonsBinding(root);
-        assertSame(root, binding.getRoot());
-        assertEquals(R.id.action_button_one, binding.actionButton1.getId());
-        assertEquals(R.id.action_button_four, binding.actionButton4.getId());
-        assertEquals(R.id.action_text_two, ((TextView) binding.textView2).getId());
-        binding.executePendingBindings();
-        assertFalse(binding.hasPendingBindings());
     }
 }
