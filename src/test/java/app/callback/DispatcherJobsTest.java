@@ -106,6 +106,11 @@ public class DispatcherJobsTest {
         general.binding.saveNameButton.performClick();
         await(() -> "Name updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Asha V", general.sharedPreferences.getString("name", null));
+        Nav.click(account.requireView(), "Settings");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.action_button).performClick();
+        android.app.Activity settings = Nav.next(activity);
+        Nav.click(settings.getWindow().getDecorView(), "Preferred categories");
+        assertEquals(com.tornevo.core.activity.PreferenceCategoryActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -169,6 +174,7 @@ public class DispatcherJobsTest {
         assertEquals(2, specials.totalCount);
         assertEquals(2, specials.adapter.items.size());
         assertEquals("SSC CGL 2026 notification explained", EPSpecialFragment.itemList.get(0).getTitle());
+        assertEquals("SSC CGL 2026 notification explained", ((app.ui.binding.ExamSpecialItemBinding) Nav.row(specials.binding.recyclerView, 0)).titleView.getText().toString());
         backend.route("get/examspecialv2", r -> com.google.gson.JsonParser.parseString("{\"status\": 500, \"message\": \"down\"}"));
         specials.loadPage();
         await(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -60,7 +60,7 @@ public class ViewClickJobsTest {
         Nav.click(menu.drawerLayout, "All courses");
         CourseActivity all = Nav.next(menu);
         await(() -> all.list.getChildCount() > 1);
-        Nav.click(all.list, "CTET Complete Course \u20B9799");
+        Nav.click(all.list, "CTET Complete Course");
         assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(all).getNextStartedActivity());
     }

@@ -1,7 +1,6 @@
 // The profile tab: the user's state above the general page.
 package com.tornevo.core.fragment;
 
-import com.tornevo.core.utils.AppUtils;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,11 +11,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
+import androidx.cardview.widget.CardView;
 import app.click.ClickHandler;
 import app.dialogs.DialogFragmentHolder;
 import app.dispatch.ViewClickDispatcher;
 import app.profile.ProfileFragment;
+import app.click.MultiClickListener;
+import app.ui.binding.ButtonBinding;
+import app.ui.binding.CardImageViewBinding;
+import com.tornevo.core.R;
 import app.dialog.AttachmentBinding;
+import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.UserPrefs;
 
 /** Shows the state; the general page below refreshes it through refreshReference. */
@@ -33,8 +38,7 @@ public class AccountFragment extends ProfileFragment {
         page.setOrientation(LinearLayout.VERTICAL);
         binding.stateText = new TextView(inflater.getContext());
         page.addView(binding.stateText);
-        Button settings = AppUtils.button(inflater.getContext(), "Settings", new ViewClickDispatcher(this, 2));
-        page.addView(settings);
+        page.addView(settingsTile(inflater, page));
         FrameLayout general = new FrameLayout(inflater.getContext());
         general.setId(View.generateViewId());
         page.addView(general);
@@ -43,14 +47,25 @@ public class AccountFragment extends ProfileFragment {
         return page;
     }
 
-    /** The Settings button: the settings dialog, whose button closes it and opens the settings (ClickHandler kind 0) and whose Close closes it (ViewClickDispatcher kind 3). */
+    /** The Settings tile (image_tile) runs the profile's action (ViewClickDispatcher kind 2); a tap on its label is the card's (MultiClickListener kind 18). */
+    private View settingsTile(LayoutInflater inflater, ViewGroup page) {
+        View root = inflater.inflate(R.layout.image_tile, page, false);
+        CardImageViewBinding tile = new CardImageViewBinding((CardView) root, root.findViewById(R.id.tile_image), root.findViewById(R.id.tile_card), root.findViewById(R.id.tile_label), 0);
+        tile.label.setText("Settings");
+        tile.cardRoot.setOnClickListener(new ViewClickDispatcher(this, 2));
+        tile.label.setOnClickListener(new MultiClickListener(tile, 18));
+        return root;
+    }
+
+    /** The settings dialog (button_row): its button closes it and opens the settings (ClickHandler kind 0), and its Close closes it (ViewClickDispatcher kind 3). */
     @Override
     public void onActionClicked() {
         Dialog dialog = new Dialog(requireContext());
-        LinearLayout buttons = new LinearLayout(requireContext());
-        buttons.addView(AppUtils.button(requireContext(), "Open settings", new ClickHandler(0, dialog, new AttachmentBinding(requireContext()))));
-        buttons.addView(AppUtils.button(requireContext(), "Close", new ViewClickDispatcher(new DialogFragmentHolder(dialog), 3)));
-        dialog.setContentView(buttons);
+        ButtonBinding open = ButtonBinding.bindButton(getLayoutInflater().inflate(R.layout.button_row, null, false));
+        ((Button) open.actionButton).setText("Open settings");
+        open.actionButton.setOnClickListener(new ClickHandler(0, dialog, new AttachmentBinding(requireContext())));
+        ((LinearLayout) open.getRoot()).addView(AppUtils.button(requireContext(), "Close", new ViewClickDispatcher(new DialogFragmentHolder(dialog), 3)));
+        dialog.setContentView(open.getRoot());
         dialog.show();
     }
 
