@@ -260,8 +260,28 @@ public class ClickScreensTest {
         chat.messages.getChildAt(2).performClick();
         Intent quiz = shadowOf(chat).getNextStartedActivity();
         assertEquals(TestActivity.class.getName() + "1", quiz.getComponent().getClassName() + quiz.getStringExtra("quizId"));
-        new ClickHandler(8, json("{\"id\":\"10\"}", com.tornevo.core.model.FolderCourseChatModel.class), chat).onClick(chat.messages);
+    }
+
+    @Test
+    public void chatRoomsOpenTheirRoom() throws Exception {
+        FirebaseDatabase.getInstance().getReference("chatRooms").child("1").setValue(Map.of("a", Map.of("id", "10", "title", "Doubts room")));
+        FolderCourseChatActivity chat = chat(Map.of(), 0);
+        Nav.click(chat.messages.getRootView(), "Doubts room");
         assertEquals(FolderCourseChatActivity.class.getName() + ":10", started(chat));
+    }
+
+    @Test
+    public void teacherCoursesCountOpensTheirListSearchedByName() throws Exception {
+        com.tornevo.core.fragment.TeacherCoursesFragment tab = Nav.courseTab(Nav.coursePage(1), "Teacher's courses");
+        await(() -> tab.coursesText.getText().toString().endsWith("courses"));
+        tab.coursesText.performClick();
+        com.tornevo.core.activity.UpTeacherDetailsActivity teacher = Nav.next(tab.requireActivity());
+        await(() -> teacher.list.getChildCount() > 1);
+        ViewGroup root = (ViewGroup) teacher.list.getParent();
+        ((TextView) root.getChildAt(0)).setText("bank");
+        root.getChildAt(1).performClick();
+        assertEquals("Bank PO Prelims \u20B9499", ((TextView) teacher.list.getChildAt(0)).getText().toString());
+        assertEquals(1, teacher.list.getChildCount());
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
 import app.api.DialogBinding;
 import app.ui.binding.DetailFormBinding;
 import backend.Backend;
@@ -29,7 +28,6 @@ import com.tornevo.core.R;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
-import com.tornevo.core.fragment.PaymentDialogFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -135,8 +133,11 @@ public class PurchaseFlowTest {
         assertFalse(sheet.isShowing());
         assertFalse(prefs.contains("SELECTED_DISCOUNT_MODEL"));
         await(() -> ShadowDialog.getLatestDialog() != sheet);
-        TextView link = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        Dialog qr = ShadowDialog.getLatestDialog();
+        TextView link = qr.findViewById(android.R.id.message);
         assertTrue(link.getText().toString().startsWith("upi://pay?pa=tornevo@upi&am=449"));
+        qr.findViewById(android.R.id.button1).performClick();
+        assertFalse(qr.isShowing());
     }
 
     @Test
@@ -202,21 +203,21 @@ public class PurchaseFlowTest {
         assertEquals(49900, Checkout.lastOpened.getLong("amount"));
     }
 
-    /** The payment-link dialog's button: the configured page, else "Url is empty". */
+    /** A payment the gateway did not take offers the payment page: the configured page, else "Url is empty". */
     @Test
-    public void paymentLinkDialogOpensTheConfiguredPage() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void failedGatewayPaymentOffersTheConfiguredPaymentPage() throws Exception {
+        FolderNewCourseDetailActivity page = Nav.coursePage(1);
         prefs.edit().remove("APP_CONFIGURATION").commit();
-        new PaymentDialogFragment().show(host.getSupportFragmentManager(), "pay");
+        page.onPaymentError(0, "Payment cancelled");
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertEquals("Url is empty", ShadowToast.getTextOfLatestToast());
         configure("{\"PAYMENT_LINK\":\"https://pay.example/\"}");
-        new PaymentDialogFragment().show(host.getSupportFragmentManager(), "pay2");
+        page.onPaymentError(0, "Payment cancelled");
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("https://pay.example/", shadowOf(host).getNextStartedActivity().getDataString());
+        assertEquals("https://pay.example/", shadowOf(page).getNextStartedActivity().getDataString());
     }
 }

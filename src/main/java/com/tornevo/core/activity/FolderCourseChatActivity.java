@@ -1,4 +1,4 @@
-// A course's chat room (extra "id"): its messages, below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
+// A course's chat room (extra "id"): its rooms (chatRooms/<id>, ClickHandler kind 8) and messages, below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
 package com.tornevo.core.activity;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.click.ClickHandler;
 import app.click.MultiActionClickListener;
 import app.listener.ChatClickListener;
 import com.google.firebase.database.DataSnapshot;
@@ -18,6 +19,7 @@ import com.tornevo.core.model.AdapterFolderCourseChatModel;
 import com.tornevo.core.model.CustomExoPlayerBundle;
 import com.tornevo.core.model.FolderCourseChatModel;
 import com.tornevo.core.fragment.ChatSearchFragment;
+import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.CustomIncomingMessageViewHolder;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
@@ -34,7 +36,9 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         root.setOrientation(LinearLayout.VERTICAL);
         FrameLayout top = new FrameLayout(this);
         top.setId(View.generateViewId());
+        LinearLayout rooms = new LinearLayout(this);
         root.addView(top);
+        root.addView(rooms);
         root.addView(messages);
         setContentView(root);
         ChatSearchFragment search = new ChatSearchFragment();
@@ -56,6 +60,20 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
                     messages.addView(row);
                 }
                 show(search.query);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        FirebaseDatabase.getInstance().getReference("chatRooms").child(String.valueOf(getIntent().getStringExtra("id"))).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                rooms.removeAllViews();
+                for (DataSnapshot child : snapshot.c()) {
+                    FolderCourseChatModel room = (FolderCourseChatModel) child.e(FolderCourseChatModel.class);
+                    rooms.addView(AppUtils.button(FolderCourseChatActivity.this, room.getTitle(), new ClickHandler(8, room, FolderCourseChatActivity.this)));
+                }
             }
 
             @Override

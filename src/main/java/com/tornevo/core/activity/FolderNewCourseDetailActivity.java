@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import com.razorpay.PaymentResultListener;
 import com.tornevo.core.fragment.CombosFragment;
+import com.tornevo.core.fragment.PaymentDialogFragment;
 import com.tornevo.core.fragment.TeacherCoursesFragment;
 import com.tornevo.core.fragment.TestSeriesFragment;
 import com.tornevo.core.fragment.TestTitleListFragment;
@@ -206,16 +207,19 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         payment.onPaymentSuccess(paymentId);
     }
 
+    /** The gateway did not take the payment: the payment page is offered instead. */
     @Override
     public void onPaymentError(int code, String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        new PaymentDialogFragment().show(getSupportFragmentManager(), "payment link");
     }
 
     /** Shows the link to pay to by scanning. */
     @Override
     public void onQRCodeCreated(MyPurchaseModel order) {
-        new AlertDialog.Builder(this).setTitle("Scan the code to pay " + AppUtils.formatPrice(order.getAmount()))
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle("Scan the code to pay " + AppUtils.formatPrice(order.getAmount()))
                 .setMessage(order.getLink()).setPositiveButton("Done", null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickHandler(this, dialog, 5));
     }
 
     @Override

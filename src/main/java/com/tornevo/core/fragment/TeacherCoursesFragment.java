@@ -1,6 +1,7 @@
-// A teacher's courses and drive courses, each list refreshed by pulling it (DispatchHolder and app.dispatch4.TaggedHolder kind 23).
+// A teacher's courses and drive courses, each list refreshed by pulling it (DispatchHolder and app.dispatch4.TaggedHolder kind 23); the courses' count opens their list.
 package com.tornevo.core.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.core.support.DispatchHolder;
 import app.dispatch4.TaggedHolder;
+import com.tornevo.core.activity.UpTeacherDetailsActivity;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
 /** The courses of the teacher given as argument "teacherId". */
@@ -31,6 +33,7 @@ public class TeacherCoursesFragment extends Fragment {
         LinearLayout page = new LinearLayout(inflater.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
         coursesText = new TextView(inflater.getContext());
+        coursesText.setOnClickListener(v -> startActivity(new Intent(getContext(), UpTeacherDetailsActivity.class).putExtra("teacherId", teacherId)));
         driveText = new TextView(inflater.getContext());
         coursesRefresh = new SwipeRefreshLayout(inflater.getContext());
         coursesRefresh.addView(coursesText);
