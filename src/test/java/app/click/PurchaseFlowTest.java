@@ -113,6 +113,16 @@ public class PurchaseFlowTest {
     }
 
     @Test
+    public void aPurchaseRecordThatFailsIsSentOnceMoreAndThatFailureShown() throws Exception {
+        FolderNewCourseDetailActivity page = Nav.coursePage(1);
+        backend.stop();
+        page.onPaymentSuccess("pay_2");
+        await(() -> ShadowToast.shownToastCount() == 2);
+        assertTrue(ShadowToast.showedToast("Transaction Failed"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"));
+    }
+
+    @Test
     public void checkoutCouponErrorsThenQrCodeAndClosingForgetsTheCoupon() throws Exception {
         DetailFormBinding form = checkout("3");
         Dialog sheet = ShadowDialog.getLatestDialog();
