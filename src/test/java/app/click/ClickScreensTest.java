@@ -205,11 +205,10 @@ public class ClickScreensTest {
     }
 
     @Test
-    public void downloadsOpenTheirCourseOrTheSavedFile() {
+    public void downloadedCoursesOpenTheirPage() {
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<NewDownloadModel> items = Arrays.asList(json("{\"type\":\"course_1\",\"courseId\":\"1\"}", NewDownloadModel.class),
-                json("{\"type\":\"course_2\",\"courseId\":\"3\"}", NewDownloadModel.class), json("{\"type\":\"course_2\"}", NewDownloadModel.class),
-                json("{\"type\":\"pdf\",\"name\":\"Notes\",\"savedPath\":\"/data/notes.pdf\",\"encryption\":\"2\",\"key\":\"k\"}", NewDownloadModel.class));
+                json("{\"type\":\"course_2\",\"courseId\":\"3\"}", NewDownloadModel.class), json("{\"type\":\"course_2\"}", NewDownloadModel.class));
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         list.setAdapter(new DownloadAdapter(activity, items));
@@ -222,11 +221,25 @@ public class ClickScreensTest {
         assertEquals(SliderCourseActivity.class.getName() + ":3", started(activity));
         list.getChildAt(2).performClick();
         assertEquals(View.GONE, ((ViewGroup) list.getChildAt(2)).getChildAt(0).getVisibility());
-        list.getChildAt(3).performClick();
-        Intent pdf = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals(Uri.fromFile(new java.io.File("/data/notes.pdf")), pdf.getParcelableExtra("uri"));
-        assertTrue(pdf.getBooleanExtra("encrypted", false));
+    }
+
+    @Test
+    public void materialSavedFromTheViewerIsListedInDownloadsAndOpensWithItsKey() throws Exception {
+        com.tornevo.core.fragment.MaterialFragment tab = (com.tornevo.core.fragment.MaterialFragment) Nav.tab(Nav.home(), R.id.bottom_nav_downloads, "Downloads");
+        await(() -> tab.adapter != null);
+        tab.recyclerView.measure(0, 0);
+        tab.recyclerView.layout(0, 0, 500, 2000);
+        ((StudyMaterialViewHolder) tab.recyclerView.findViewHolderForAdapterPosition(0)).cardPair.firstCard.performClick();
+        PdfViewerActivity viewer = Nav.next(tab.requireActivity());
+        viewer.binding.fab.performClick();
+        await(() -> "Saved to Downloads".equals(ShadowToast.getTextOfLatestToast()));
+        com.tornevo.core.fragment.MaterialFragment again = (com.tornevo.core.fragment.MaterialFragment) Nav.tab(Nav.home(), R.id.bottom_nav_downloads, "Downloads");
+        again.savedList.measure(0, 0);
+        again.savedList.layout(0, 0, 500, 500);
+        again.savedList.getChildAt(0).performClick();
+        PdfViewerActivity saved = Nav.next(again.requireActivity());
+        assertEquals("Algebra formulas", saved.binding.titleTextView.getText().toString());
+        assertEquals("Pages: 1", saved.binding.infoTextView.getText().toString());
     }
 
     @Test

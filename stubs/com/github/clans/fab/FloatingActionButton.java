@@ -12,4 +12,8 @@ public class FloatingActionButton extends ImageButton {
     public FloatingActionButton(Context context) {
         super(context);
     }
+
+    public FloatingActionButton(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

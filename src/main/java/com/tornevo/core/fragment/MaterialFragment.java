@@ -1,4 +1,4 @@
-// The study-material list; its API answer is handled by CallbackDispatcher kind 21.
+// The study-material list below the files saved from it (DownloadAdapter); its API answer is handled by CallbackDispatcher kind 21.
 package com.tornevo.core.fragment;
 
 import android.os.Bundle;
@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.callback.CallbackDispatcher;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.tornevo.core.adapter.DownloadAdapter;
 import com.tornevo.core.adapter.MaterialAdapter;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.utils.AppUtils;
@@ -25,6 +27,7 @@ public class MaterialFragment extends Fragment {
     public View noDataView;
     public List<StudyModel> materialList;
     public MaterialAdapter adapter;
+    public RecyclerView savedList;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,9 +37,18 @@ public class MaterialFragment extends Fragment {
         loadingView = screen.loading;
         recyclerView = screen.list;
         noDataView = screen.empty;
+        savedList = new RecyclerView(inflater.getContext());
+        savedList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        ((ViewGroup) recyclerView.getParent()).addView(savedList, 0);
         swipeRefreshLayout.setOnRefreshListener(this::load);
         load();
         return swipeRefreshLayout;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        savedList.setAdapter(new DownloadAdapter(requireContext(), DownloadAdapter.saved(requireContext())));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
