@@ -42,7 +42,7 @@ final class Seed {
  {"id": "3", "title": "Daily Quizzes", "type": "quiz", "examId": "1", "category": "SSC", "price": "0", "free": true, "live": false}
 ],
 "tests": [
- {"id": "1", "testSeriesId": "1", "courseId": "1", "subject": "Maths", "title": "Mock Test 1", "type": "mcq", "password": "", "duration": "10", "totalMarks": "6", "freeFlag": "0",
+ {"id": "1", "testSeriesId": "1", "courseId": "1", "subject": "Maths", "title": "Mock Test 1", "type": "mcq", "password": "", "duration": "10", "totalMarks": "6", "freeFlag": "0", "uiType": "KVS",
   "termsUrl": "{base}terms/1", "paperUrl": "{base}test/paper?id=1", "questionsUrl": "{base}test/questions?id=1", "solutionsUrl": "{base}test/solutions?id=1"},
  {"id": "2", "testSeriesId": "1", "courseId": "1", "subject": "Reasoning", "title": "Mock Test 2", "type": "mcq", "password": "cgl2026", "duration": "15", "totalMarks": "0", "freeFlag": "0",
   "termsUrl": "{base}terms/2", "paperUrl": "{base}test/paper?id=2", "questionsUrl": "{base}test/questions?id=2", "solutionsUrl": "{base}test/solutions?id=2"},

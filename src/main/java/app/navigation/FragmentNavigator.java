@@ -1,4 +1,4 @@
-// Opens a fragment in the host's content container, on the back stack.
+// Opens a fragment over the host activity's content, on the back stack.
 package app.navigation;
 
 import android.content.Context;
@@ -11,6 +11,6 @@ public final class FragmentNavigator {
     }
 
     public static void navigate(Context context, FragmentManager manager, Fragment fragment, String tag) {
-        manager.beginTransaction().replace(com.tornevo.core.R.id.content, fragment, tag).addToBackStack(tag).commit();
+        manager.beginTransaction().add(android.R.id.content, fragment, tag).addToBackStack(tag).commit();
     }
 }

@@ -276,6 +276,23 @@ public class ClickScreensTest {
     }
 
     @Test
+    public void chatQuizReviewOpensTheFullSolutionOfAnAnsweredQuestion() throws Exception {
+        FolderCourseChatActivity chat = chat(Map.of("c", Map.of("type", "quiz", "quizTitleId", "1")), 1);
+        chat.messages.getChildAt(0).performClick();
+        TestActivity quiz = Nav.next(chat);
+        await(() -> quiz.questions.size() == 2);
+        quiz.answers.add("C");
+        quiz.reviewTab.performClick();
+        quiz.questionRecycler.measure(0, 0);
+        quiz.questionRecycler.layout(0, 0, 500, 1000);
+        assertFalse(quiz.questionRecycler.getChildAt(1).hasOnClickListeners());
+        quiz.questionRecycler.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment solution = quiz.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
+        assertEquals("15 x 12 =\nAnswer: C\n15 x 12 = 180", ((TextView) solution.requireView()).getText().toString());
+    }
+
+    @Test
     public void chatRoomsOpenTheirRoom() throws Exception {
         FirebaseDatabase.getInstance().getReference("chatRooms").child("1").setValue(Map.of("a", Map.of("id", "10", "title", "Doubts room")));
         FolderCourseChatActivity chat = chat(Map.of(), 0);

@@ -122,6 +122,17 @@ public class TestScreensTest {
     }
 
     @Test
+    public void questionRowsTakeTheirExamStylesBackground() throws Exception {
+        TestTitleListFragment tests = Nav.courseTab(Nav.coursePage(0), "Test list");
+        await(() -> tests.list.getChildCount() == 2);
+        tests.list.getChildAt(0).performClick();
+        TestActivity test = Nav.next(tests.requireActivity());
+        await(() -> test.questions.size() == 3);
+        laidOut(test.questionRecycler);
+        assertEquals(R.drawable.question_row_ui2, shadowOf(test.questionRecycler.getChildAt(0).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void reviewTabShowsTheQuestionsWithAnswersAndSubmitEndsTheTest() throws Exception {
         TestActivity test = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra("paperUrl", "test/paper?id=1")).setup().get();
         await(() -> test.questions.size() == 3);

@@ -1,4 +1,4 @@
-// A test (extra "paperUrl") or quiz (extra "quizId"): its questions, a review tab (ClickHandler kind 19) and submit (kind 18).
+// A test (extra "paperUrl") or quiz (extra "quizId"): its questions in its exam's style (TestUiResolver), a review tab (ClickHandler kind 19) and submit (kind 18).
 package com.tornevo.core.activity;
 
 import com.tornevo.core.utils.AppUtils;
@@ -24,6 +24,7 @@ import com.tornevo.core.adapter.TestQuestionAdapter;
 import com.tornevo.core.model.QuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsResponse;
 import com.tornevo.core.model.TestPaperModel;
+import com.tornevo.core.model.TestUiTypes;
 import java.util.ArrayList;
 import java.util.List;
 import retrofit2.Call;
@@ -77,6 +78,7 @@ public class TestActivity extends CustomAppCompatActivity {
             DialogBinding.getInstance().getApi().getTestPaperByUrl(paperUrl).enqueue(new Callback<TestPaperModel>() {
                 @Override
                 public void onResponse(Call<TestPaperModel> call, Response<TestPaperModel> response) {
+                    uiResolver.uiType = response.body() == null ? TestUiTypes.NORMAL : response.body().getUiType();
                     show(response.body() == null ? null : response.body().getQuestions());
                 }
 
@@ -88,6 +90,7 @@ public class TestActivity extends CustomAppCompatActivity {
             DialogBinding.getInstance().getApi().getQuizQuestions(0, Integer.parseInt(getIntent().getStringExtra("quizId"))).enqueue(new Callback<QuizQuestionsResponse>() {
                 @Override
                 public void onResponse(Call<QuizQuestionsResponse> call, Response<QuizQuestionsResponse> response) {
+                    uiResolver.uiType = TestUiTypes.NORMAL;
                     show(response.body() == null ? null : new ArrayList<>(response.body().getData()));
                 }
 

@@ -2,16 +2,15 @@
 package com.tornevo.core.adapter;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /** A solution row. */
-public class QuizSolutionHolder extends RecyclerView.ViewHolder {
+public class QuizSolutionHolder extends TextListAdapter.Row {
     public final Adapter adapter;
 
-    public QuizSolutionHolder(View view, Adapter adapter) {
+    public QuizSolutionHolder(TextView view, Adapter adapter) {
         super(view);
         this.adapter = adapter;
     }

@@ -1,9 +1,15 @@
-// A test's questions from the current one on, each with the answer given in the list beside it.
+// A test's questions from the current one on, each with the answer given in the list beside it, on its exam style's row
+// background (TestUiResolver); an answered quiz question's row opens its full solution (MultiClickListener kind 3).
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import app.click.MultiClickListener;
 import app.click.TestUiResolver;
 import com.tornevo.core.model.QuestionResponseModel;
+import com.tornevo.core.model.QuizQuestionsModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +26,22 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
         this.answers = answers;
         this.uiResolver = uiResolver;
         this.first = currentIndex;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new QuizSolutionHolder(new TextView(parent.getContext()),
+                new QuizSolutionHolder.Adapter(hostActivity, (List) items, ((FragmentActivity) hostActivity).getSupportFragmentManager()));
+    }
+
+    @Override
+    public void onBindViewHolder(Row row, int position) {
+        super.onBindViewHolder(row, position);
+        row.itemView.setBackgroundResource(uiResolver.resolveUiResource(hostActivity, "question_row"));
+        int index = first + position;
+        boolean answered = index < answers.size() && answers.get(index) != null;
+        row.itemView.setOnClickListener(answered && items.get(position) instanceof QuizQuestionsModel ? new MultiClickListener(row, 3) : null);
     }
 
     @Override

@@ -10,6 +10,7 @@ public class TestPaperModel {
     private String freeFlag;
     private boolean completed;
     private List<QuestionResponseModel> questions;
+    private TestUiTypes uiType;
 
     public String getId() { return id; }
     public String getTitle() { return title; }
@@ -17,4 +18,5 @@ public class TestPaperModel {
     public String getFreeFlag() { return freeFlag; }
     public boolean isCompleted() { return completed; }
     public List<QuestionResponseModel> getQuestions() { return questions; }
+    public TestUiTypes getUiType() { return uiType != null ? uiType : TestUiTypes.NORMAL; }
 }

@@ -1,6 +1,6 @@
 package com.tornevo.core.model;
 
-/** The exam styles whose test screens have their own UI resources. */
+/** The exam styles whose test screens have their own UI resources; NORMAL uses the common ones. */
 public enum TestUiTypes {
-    CTET, KVS, GATE
+    CTET, KVS, GATE, NORMAL
 }
