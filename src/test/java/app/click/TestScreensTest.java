@@ -133,6 +133,20 @@ public class TestScreensTest {
     }
 
     @Test
+    public void boughtCourseOpensItsTestsWhosePasswordTestStartsWithItsPassword() throws Exception {
+        com.tornevo.core.fragment.MyPurchasesFragment purchases = (com.tornevo.core.fragment.MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
+        await(() -> purchases.adapter.getItemCount() == 1);
+        com.tornevo.core.fragment.TestTitleFragment tests = Nav.clickInPlace(purchases, "SSC CGL Complete Course");
+        await(() -> tests.list.getChildCount() == 2);
+        tests.list.getChildAt(1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) DialogBinding.getInstance().passwordEdit).setText("cgl2026");
+        ((LinearLayout) DialogBinding.getInstance().passwordEdit.getParent()).getChildAt(1).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(TestActivity.class.getName(), shadowOf(tests.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void reviewTabShowsTheQuestionsWithAnswersAndSubmitEndsTheTest() throws Exception {
         TestActivity test = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra("paperUrl", "test/paper?id=1")).setup().get();
         await(() -> test.questions.size() == 3);
