@@ -11,8 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import app.ui.binding.DetailFormBinding;
 import com.bumptech.glide.Glide;
-import com.tornevo.core.model.DialogPaymentModel;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,22 +35,6 @@ public class ClickHelpersTest {
         store.acknowledgeVersion("courses");
         store.resetVersion("courses");
         assertTrue(store.hasVersionChanged("courses"));
-    }
-
-    @Test
-    public void savedCartItemOfTheSameTypeAndIdIsRemoved() {
-        prefs.edit().putString("CART_ITEMS", "[{\"itemType\":\"1\",\"itemId\":\"5\"},{\"itemType\":\"2\",\"itemId\":\"5\"}]")
-                .putString("PRICING_PLAN_MAP_FOR_CART", "{\"5\":\"plan-2\"}").commit();
-        CartStore cart = new CartStore(context);
-        List<DialogPaymentModel> items = cart.getCartItems();
-        DialogPaymentModel course = cart.getCartItems().get(0);
-
-        items.removeIf(new LambdaPredicate(new PurchaseMatcher(course, 0), 0));
-        assertEquals(1, items.size());
-        assertEquals(2, items.get(0).getItemType().getKey());
-        assertEquals("plan-2", cart.getPricingPlanMap().get("5"));
-        prefs.edit().clear().commit();
-        assertTrue(cart.getCartItems().isEmpty() && cart.getPricingPlanMap().isEmpty());
     }
 
     @Test

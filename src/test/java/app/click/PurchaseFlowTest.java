@@ -123,6 +123,16 @@ public class PurchaseFlowTest {
     }
 
     @Test
+    public void aCourseIsInTheCartOnceHoweverOftenItIsAdded() throws Exception {
+        for (int course : new int[] {0, 0, 1}) {
+            Nav.click(Nav.coursePage(course).links, "Add to cart");
+        }
+        assertEquals("2 in the cart", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("1 in the cart"));
+        assertEquals("3", new app.click.CartStore(Appx.instance).getCartItems().get(1).getItemId());
+    }
+
+    @Test
     public void checkoutCouponErrorsThenQrCodeAndClosingForgetsTheCoupon() throws Exception {
         DetailFormBinding form = checkout("3");
         Dialog sheet = ShadowDialog.getLatestDialog();

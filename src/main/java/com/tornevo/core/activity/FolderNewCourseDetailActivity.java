@@ -1,4 +1,4 @@
-// A course's page (extra "id"): its name and price, Buy (the purchase flow of PaymentFlowHandler) and the linked courses (ClickHandler kind 11).
+// A course's page (extra "id"): its name and price, Buy (the purchase flow of PaymentFlowHandler), Add to cart and the linked courses (ClickHandler kind 11).
 package com.tornevo.core.activity;
 
 import android.app.AlertDialog;
@@ -14,6 +14,8 @@ import com.tornevo.core.fragment.TestTitleListFragment;
 import com.tornevo.core.fragment.YoutubeClassFragment;
 import com.tornevo.core.utils.PaymentHelper;
 import com.tornevo.core.utils.UserPrefs;
+import com.google.gson.Gson;
+import java.util.List;
 import java.util.function.Supplier;
 import android.os.Bundle;
 import android.view.View;
@@ -23,8 +25,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 import app.api.DialogBinding;
 import app.click.BillingHelper;
+import app.click.CartStore;
 import app.click.ClickHandler;
+import app.click.LambdaPredicate;
 import app.click.PaymentFlowHandler;
+import app.click.PurchaseMatcher;
 import app.listener.CustomPaymentListener;
 import app.listener.PaymentDiscountListener;
 import app.payment.PaymentCallback;
@@ -120,6 +125,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     /** The course's tests, classes, combos, teacher and chat, and the lists its category, exam, folder, teacher and kind belong to. */
     void showLinks() {
         String id = course.getId();
+        links.addView(AppUtils.button(this, "Add to cart", v -> addToCart()));
         tab("Tests", TestSeriesFragment::new, "courseId", id);
         tab("Test list", TestTitleListFragment::new, "courseId", id);
         tab("Classes", YoutubeClassFragment::new, "exam_id", course.getExamId());
@@ -153,6 +159,17 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         if (value != null) {
             links.addView(AppUtils.button(this, label, v -> startActivity(new Intent(this, screen).putExtra(key, value))));
         }
+    }
+
+    /** Puts this course in the saved cart in place of any copy of it (CartStore, PurchaseMatcher) and tells the cart's size. */
+    public void addToCart() {
+        CartStore cart = new CartStore(this);
+        List<DialogPaymentModel> items = cart.getCartItems();
+        DialogPaymentModel item = new DialogPaymentModel(course);
+        items.removeIf(new LambdaPredicate(new PurchaseMatcher(item, 0), 0));
+        items.add(item);
+        cart.getPrefs().edit().putString("CART_ITEMS", new Gson().toJson(items)).apply();
+        Toast.makeText(this, items.size() + " in the cart", Toast.LENGTH_SHORT).show();
     }
 
     /** Opens the purchase of this course. */
