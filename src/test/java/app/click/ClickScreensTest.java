@@ -293,6 +293,18 @@ public class ClickScreensTest {
     }
 
     @Test
+    public void voiceMessageIsRecordedThenSentAndPlays() throws Exception {
+        FolderCourseChatActivity chat = chat(Map.of(), 0);
+        Nav.click(chat.messages.getRootView(), "Record");
+        assertTrue(chat.recorder.getRecording());
+        Nav.click(chat.messages.getRootView(), "Send");
+        assertFalse(chat.recorder.getRecording());
+        await(() -> chat.messages.getChildCount() == 1);
+        chat.messages.getChildAt(0).performClick();
+        assertEquals(CustomExoPlayerActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void chatRoomsOpenTheirRoom() throws Exception {
         FirebaseDatabase.getInstance().getReference("chatRooms").child("1").setValue(Map.of("a", Map.of("id", "10", "title", "Doubts room")));
         FolderCourseChatActivity chat = chat(Map.of(), 0);

@@ -1,13 +1,16 @@
-// A course's chat room (extra "id"): its rooms (chatRooms/<id>, ClickHandler kind 8) and messages, below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
+// A course's chat room (extra "id"): its rooms (chatRooms/<id>, ClickHandler kind 8), messages and voice messages (AudioRecorder), below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
 package com.tornevo.core.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.click.AudioRecorder;
 import app.click.ClickHandler;
 import app.click.MultiActionClickListener;
 import app.listener.ChatClickListener;
@@ -21,11 +24,15 @@ import com.tornevo.core.model.FolderCourseChatModel;
 import com.tornevo.core.fragment.ChatSearchFragment;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.CustomIncomingMessageViewHolder;
+import java.io.File;
+import java.util.Map;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
 /** Messages of chat/<id>, each its comment with its attachment's player row. */
 public class FolderCourseChatActivity extends CustomAppCompatActivity implements ChatClickListener, ChatActivityHost {
     public LinearLayout messages;
+    public final AudioRecorder recorder = new AudioRecorder(this);
+    File voice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +47,9 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         root.addView(top);
         root.addView(rooms);
         root.addView(messages);
+        Button record = AppUtils.button(this, "Record", null);
+        record.setOnClickListener(v -> record(record));
+        root.addView(record);
         setContentView(root);
         ChatSearchFragment search = new ChatSearchFragment();
         search.onQuery = this::show;
@@ -80,6 +90,20 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
             public void onCancelled(DatabaseError error) {
             }
         });
+    }
+
+    /** Starts a voice message, or ends it and sends it to the room as an audio message. */
+    void record(Button button) {
+        if (!recorder.getRecording()) {
+            voice = new File(getCacheDir(), "voice-" + System.currentTimeMillis() + ".3gp");
+            recorder.startRecording(voice.getPath());
+            button.setText("Send");
+            return;
+        }
+        recorder.stopRecording();
+        button.setText("Record");
+        FirebaseDatabase.getInstance().getReference("chat").child(String.valueOf(getIntent().getStringExtra("id"))).child(String.valueOf(System.currentTimeMillis()))
+                .setValue(Map.of("type", "audio", "url", Uri.fromFile(voice).toString(), "userComment", "Voice message"));
     }
 
     /** Shows only the messages whose comment holds the text. */
