@@ -190,12 +190,18 @@ public class DispatcherJobsTest {
     }
 
     @Test
-    public void statusCheckShowsTheContentOfAFilledAccount() throws Exception {
+    public void profileStatusShowsTheContentOfAFilledAccountAndHidesItForABlankOne() throws Exception {
         Nav.signIn();
-        UserStatusFragment status = show(new UserStatusFragment(), null);
+        AccountFragment filled = (AccountFragment) Nav.tab(Nav.home(), R.id.bottom_nav_profile, "Profile");
+        UserStatusFragment status = (UserStatusFragment) filled.getChildFragmentManager().getFragments().get(1);
         await(() -> status.sharedPreferences.getString("USER_DETAILS", "").contains("Asha Verma"));
         assertFalse(status.isBlank);
         assertEquals(View.VISIBLE, status.binding.contentLayout.getVisibility());
+        backend.table("users").get(0).addProperty("isBlank", true);
+        AccountFragment blank = (AccountFragment) Nav.tab(Nav.home(), R.id.bottom_nav_profile, "Profile");
+        UserStatusFragment blankStatus = (UserStatusFragment) blank.getChildFragmentManager().getFragments().get(1);
+        await(() -> blankStatus.isBlank);
+        assertEquals(View.GONE, blankStatus.binding.contentLayout.getVisibility());
     }
 
     @Test
@@ -277,6 +283,12 @@ public class DispatcherJobsTest {
         assertEquals("first", pending.get(1).getQuestion());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, tab.screen.list.getAdapter().getItemCount());
+        tab.screen.refresh.setRefreshing(true);
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(tab.screen.refresh)).onRefresh();
+        await(() -> !tab.screen.refresh.isRefreshing());
+        assertEquals(2, doubts.pendingDoubts.getValue().size());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// The profile tab: the user's state above the general page.
+// The profile tab: the user's state and account status above the general page.
 package com.tornevo.core.fragment;
 
 import com.tornevo.core.utils.AppUtils;
@@ -38,6 +38,10 @@ public class AccountFragment extends Fragment {
         page.addView(general);
         refreshReference = new MutableLiveData<>(this);
         getChildFragmentManager().beginTransaction().replace(general.getId(), new GeneralFragment()).commitNow();
+        FrameLayout status = new FrameLayout(inflater.getContext());
+        status.setId(View.generateViewId());
+        page.addView(status);
+        getChildFragmentManager().beginTransaction().replace(status.getId(), new UserStatusFragment()).commitNow();
         return page;
     }
 

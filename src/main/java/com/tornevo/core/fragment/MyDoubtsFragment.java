@@ -1,4 +1,4 @@
-// The My Doubts tab: the user's doubts still waiting for approval, from the realtime database.
+// The My Doubts tab: the user's doubts still waiting for approval, from the realtime database; pulling it reads them again.
 package com.tornevo.core.fragment;
 
 import android.os.Bundle;
@@ -19,8 +19,9 @@ public class MyDoubtsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         screen = new ListScreen(inflater.getContext());
         screen.loading.setVisibility(View.GONE);
-        screen.refresh.setEnabled(false);
+        screen.refresh.setOnRefreshListener(viewModel::refreshPendingDoubts);
         viewModel.pendingDoubts.observe(getViewLifecycleOwner(), doubts -> {
+            screen.refresh.setRefreshing(false);
             screen.empty.setVisibility(doubts == null || doubts.isEmpty() ? View.VISIBLE : View.GONE);
             screen.list.setAdapter(new TextListAdapter<DoubtsModel>(doubts) {
                 @Override

@@ -1,4 +1,4 @@
-// Checks whether the user's account is blank (CallbackDispatcher kind 23) and hides the content when it is.
+// Checks whether the user's account is blank (CallbackDispatcher kind 23) and hides the content, its active state, when it is; the Profile tab shows it.
 package com.tornevo.core.fragment;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
 import app.callback.CallbackDispatcher;
@@ -25,6 +26,9 @@ public class UserStatusFragment extends Fragment {
         sharedPreferences = inflater.getContext().getSharedPreferences("agri_coaching", Context.MODE_PRIVATE);
         binding = new Binding();
         binding.contentLayout = new RelativeLayout(inflater.getContext());
+        TextView active = new TextView(inflater.getContext());
+        active.setText("Your account is active");
+        binding.contentLayout.addView(active);
         if (getActivity() instanceof CustomAppCompatActivity) {
             ((CustomAppCompatActivity) getActivity()).showPleaseWaitDialog();
         }
