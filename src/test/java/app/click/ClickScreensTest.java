@@ -87,12 +87,6 @@ public class ClickScreensTest {
         return intent.getComponent().getClassName() + ":" + intent.getStringExtra("id");
     }
 
-    private static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
     @Test
     public void aFolderCardListsItsCoursesSearchedByNameWhoseCardOpensTheCoursePage() throws Exception {
         backend.table("courses").get(3).addProperty("featured", true);
@@ -170,16 +164,28 @@ public class ClickScreensTest {
     }
 
     @Test
-    public void upSellPickKeepsTheOffersAndOpensTheCourse() throws Exception {
-        CourseListFragment list = host(new CourseListFragment());
+    public void upSellPickKeepsTheOffersAndOpensTheCourseOrIsDeclined() throws Exception {
+        CourseListFragment list = (CourseListFragment) Nav.tab(Nav.home(), R.id.bottom_nav_courses, "Courses");
         await(() -> list.list.getChildCount() > 1);
         int courses = list.list.getChildCount();
         list.list.getChildAt(0).performClick();
+        Nav.click(list.upSellDialog.getWindow().getDecorView(), "No thanks");
+        assertFalse(list.upSellDialog.isShowing());
+        list.list.getChildAt(0).performClick();
         assertTrue(list.upSellDialog.isShowing());
-        ((ViewGroup) list.upSellDialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) list.upSellDialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
         assertFalse(list.upSellDialog.isShowing());
         assertEquals(courses - 1, new Gson().fromJson(prefs.getString("COURSE_UPSELL_ITEMS", null), List.class).size());
         assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list.requireActivity()));
+    }
+
+    @Test
+    public void homeTileWithoutAScreenSaysItIsComingSoon() throws Exception {
+        MainActivity home = Nav.home();
+        LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        await(() -> tiles.getChildCount() > 1);
+        Nav.click(tiles, "Live classes");
+        assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
     }
 
     /** The chat of the first featured course, from its page. */

@@ -157,7 +157,11 @@ public class TestScreensTest {
         assertTrue(test.questionRecycler.getAdapter() instanceof TestQuestionAdapter);
         assertEquals("1. What is 20% of 150?: B", ((TextView) laidOut(test.questionRecycler).getChildAt(0)).getText().toString());
         ((ViewGroup) test.reviewTab.getParent()).getChildAt(2).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        Dialog submit = ShadowDialog.getLatestDialog();
+        Nav.click(submit.getWindow().getDecorView(), "Keep going");
+        assertFalse(submit.isShowing() || test.isFinishing());
+        ((ViewGroup) test.reviewTab.getParent()).getChildAt(2).performClick();
+        Nav.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit the test");
         assertTrue(test.isFinishing());
     }
 
@@ -183,7 +187,11 @@ public class TestScreensTest {
         Intent pdf = shadowOf(omr).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName() + backend.url() + "test/paper?id=3", pdf.getComponent().getClassName() + pdf.getStringExtra("url"));
         buttons.getChildAt(1).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)).getChildAt(0).performClick();
+        Dialog sheetDialog = ShadowDialog.getLatestDialog();
+        Nav.click(sheetDialog.getWindow().getDecorView(), "Cancel");
+        assertFalse(sheetDialog.isShowing() || omr.isFinishing());
+        buttons.getChildAt(1).performClick();
+        Nav.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit the OMR sheet");
         assertTrue(omr.isFinishing());
     }
 

@@ -24,7 +24,9 @@ import app.click.BottomNavMenuLoader;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tornevo.core.R;
 import android.content.SharedPreferences;
+import app.click.MultiClickListener;
 import app.click.TilesConfigChecker;
+import com.tornevo.core.adapter.MessageHolder;
 import com.google.gson.Gson;
 import com.tornevo.core.fragment.AccountFragment;
 import com.tornevo.core.fragment.CourseListFragment;
@@ -65,7 +67,7 @@ public class MainActivity extends CustomAppCompatActivity {
         showPopUp();
     }
 
-    /** The app settings, kept as TILES_CONFIG: with a navigation drawer a Menu button opens it; the test-series tile opens their categories. */
+    /** The app settings, kept as TILES_CONFIG: with a navigation drawer a Menu button opens it; the test-series tile opens their categories, a tile without a screen here says it is coming soon. */
     private void showTiles() {
         DialogBinding.getInstance().getApi().getAppSettings().enqueue(new Callback<TilesResponse>() {
             @Override
@@ -83,6 +85,8 @@ public class MainActivity extends CustomAppCompatActivity {
                 for (ContentModel tile : tiles.getTiles() == null ? new ArrayList<ContentModel>() : tiles.getTiles()) {
                     if ("tests".equals(tile.getValue())) {
                         strip.addView(AppUtils.button(MainActivity.this, tile.getTitle(), v -> show(new TestSeriesCategoriesFragment())));
+                    } else {
+                        strip.addView(AppUtils.button(MainActivity.this, tile.getTitle(), new MultiClickListener(new MessageHolder(MainActivity.this), 14)));
                     }
                 }
             }

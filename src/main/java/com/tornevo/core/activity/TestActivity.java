@@ -1,4 +1,4 @@
-// A test (extra "paperUrl") or quiz (extra "quizId"): its questions in its exam's style (TestUiResolver), a review tab (ClickHandler kind 19) and submit (kind 18).
+// A test (extra "paperUrl") or quiz (extra "quizId"): its questions in its exam's style (TestUiResolver), a review tab (ClickHandler kind 19) and submit (kind 18, or keep going: MultiClickListener kind 0).
 package com.tornevo.core.activity;
 
 import com.tornevo.core.utils.AppUtils;
@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import app.click.ClickHandler;
+import app.click.MultiClickListener;
 import app.click.TestUiResolver;
 import com.tornevo.core.adapter.TestQuestionAdapter;
 import com.tornevo.core.model.QuestionResponseModel;
@@ -59,7 +60,7 @@ public class TestActivity extends CustomAppCompatActivity {
         submit.setOnClickListener(v -> {
             Dialog dialog = new Dialog(this);
             Button yes = AppUtils.button(this, "Submit the test", new ClickHandler(this, dialog, 18));
-            dialog.setContentView(yes);
+            dialog.setContentView(AppUtils.column(this, yes, AppUtils.button(this, "Keep going", new MultiClickListener(dialog, 0))));
             dialog.show();
         });
         questionRecycler = new RecyclerView(this);

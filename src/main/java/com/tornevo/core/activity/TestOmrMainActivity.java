@@ -1,4 +1,4 @@
-// An OMR test's sheet (extra "paperUrl"): the question paper as a PDF (ClickHandler kind 22) and submit from a bottom sheet (kind 21).
+// An OMR test's sheet (extra "paperUrl"): the question paper as a PDF (ClickHandler kind 22) and submit from a bottom sheet (kind 21; its Cancel is MultiClickListener kind 9).
 package com.tornevo.core.activity;
 
 import com.tornevo.core.utils.AppUtils;
@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import app.click.ClickHandler;
+import app.click.MultiClickListener;
+import com.tornevo.core.adapter.SheetHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.TestPdfModel;
 
@@ -24,7 +26,9 @@ public class TestOmrMainActivity extends CustomAppCompatActivity {
         submit.setOnClickListener(v -> {
             BottomSheetDialog sheet = new BottomSheetDialog(this);
             Button confirm = AppUtils.button(this, "Submit the OMR sheet", new ClickHandler(21, sheet, this));
-            sheet.setContentView(confirm);
+            SheetHolder cancel = new SheetHolder();
+            cancel.dialog = sheet;
+            sheet.setContentView(AppUtils.column(this, confirm, AppUtils.button(this, "Cancel", new MultiClickListener(cancel, 9))));
             sheet.show();
         });
         root.addView(paper);

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
 import app.click.ClickHandler;
+import app.click.MultiClickListener;
+import com.tornevo.core.adapter.CourseAdapterState;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
@@ -60,12 +62,14 @@ public class CourseListFragment extends Fragment {
         return list;
     }
 
-    /** The up-sell dialog: the course with the other courses it can be bought with. */
+    /** The up-sell dialog: the course with the other courses it can be bought with, or no thanks (MultiClickListener's default kind). */
     public void offerUpSells(CourseModel course) {
         upSellItems = new ArrayList<>(courses);
         upSellItems.remove(course);
         Button open = AppUtils.button(getContext(), "Continue with " + course.getCourseName() + " (+" + upSellItems.size() + " offers)", new ClickHandler(pickKind(), this, course));
-        upSellDialog.setContentView(open);
+        CourseAdapterState state = new CourseAdapterState();
+        state.dialog = upSellDialog;
+        upSellDialog.setContentView(AppUtils.column(getContext(), open, AppUtils.button(getContext(), "No thanks", new MultiClickListener(state, 29))));
         upSellDialog.show();
     }
 

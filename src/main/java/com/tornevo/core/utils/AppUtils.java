@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import java.util.List;
 import com.tornevo.core.Appx;
 import java.util.Collection;
@@ -17,6 +18,16 @@ public class AppUtils {
         button.setText(label);
         button.setOnClickListener(click);
         return button;
+    }
+
+    /** A vertical column of the views. */
+    public static LinearLayout column(Context context, View... views) {
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        for (View view : views) {
+            column.addView(view);
+        }
+        return column;
     }
 
     /** A string resource of the app. */
