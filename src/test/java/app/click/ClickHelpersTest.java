@@ -60,14 +60,4 @@ public class ClickHelpersTest {
         Object first = Glide.get(context).getRegistry().getModelLoaders(image).get(0);
         assertEquals(d4.m_2.class, first.getClass());
     }
-
-    @Test
-    public void controlsCloseTheirDialog() {
-        app.dispatch.ControlsBinding controls = new app.dispatch.ControlsBinding(new View(context));
-        controls.dialog = new android.app.Dialog(context);
-        controls.dialog.show();
-        controls.root.setOnClickListener(new DialogDismissListener(controls, 0));
-        controls.root.performClick();
-        assertFalse(controls.dialog.isShowing());
-    }
 }

@@ -15,13 +15,11 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dispatch.ControlsBinding;
 import backend.Backend;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
@@ -45,7 +43,6 @@ import com.tornevo.core.R;
 import com.tornevo.core.fragment.ChatSearchFragment;
 import com.tornevo.core.fragment.CourseListFragment;
 import com.tornevo.core.fragment.FolderSearchFragment;
-import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.NewDownloadModel;
 import com.tornevo.core.model.StoreOrderModel;
@@ -333,19 +330,19 @@ public class ClickScreensTest {
     }
 
     @Test
-    public void recordDropDownClosesThenDeletesOrEditsThenCloses() {
-        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LinearLayout root = new LinearLayout(activity);
-        ControlsBinding owner = new ControlsBinding(root);
-        owner.textView = new TextView(activity);
-        ImageView close = new ImageView(activity);
-        int[] closed = {0};
-        close.setOnClickListener(v -> closed[0]++);
-        AllRecordModel record = json("{\"title\":\"Percentages live\"}", AllRecordModel.class);
-        new RecordClickListener(owner, record, close).onClick(close);
-        assertEquals("Percentages live", ((TextView) owner.textView).getText().toString());
-        new RecordClickListener(close, owner, record).onClick(close);
-        assertEquals(View.GONE, root.getVisibility());
-        assertEquals(2, closed[0]);
+    public void myCoursesClassControlsCloseOrRemoveTheClassFromTheList() throws Exception {
+        com.tornevo.core.fragment.LiveMyCourseFragment live = (com.tornevo.core.fragment.LiveMyCourseFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_courses, "My Courses");
+        await(() -> live.adapter != null);
+        live.recyclerView.measure(0, 0);
+        live.recyclerView.layout(0, 0, 500, 1000);
+        View row = live.recyclerView.getChildAt(0);
+        for (boolean remove : new boolean[] {false, true}) {
+            row.performLongClick();
+            Dialog controls = ShadowDialog.getLatestDialog();
+            ViewGroup column = (ViewGroup) ((ViewGroup) controls.findViewById(android.R.id.content)).getChildAt(0);
+            column.getChildAt(remove ? 1 : 0).performClick();
+            assertFalse(controls.isShowing());
+            assertEquals(remove ? View.GONE : View.VISIBLE, row.getVisibility());
+        }
     }
 }

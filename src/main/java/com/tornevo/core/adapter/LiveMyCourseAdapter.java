@@ -1,10 +1,18 @@
-// The live classes of the user's courses: each class's title; tapping a meeting class joins its meeting.
+// The live classes of the user's courses: each class's title; tapping a meeting class joins its meeting, a long press opens the class's controls.
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 import app.api.DialogBinding;
+import app.click.DialogDismissListener;
+import app.click.RecordClickListener;
+import app.dispatch.ControlsBinding;
+import com.tornevo.core.R;
+import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
@@ -32,6 +40,19 @@ public class LiveMyCourseAdapter extends TextListAdapter<AllRecordModel> {
         super.onBindViewHolder(row, position);
         AllRecordModel item = items.get(position);
         row.itemView.setOnClickListener("meeting".equals(item.getType()) ? v -> join(item) : null);
+        row.itemView.setOnLongClickListener(v -> controls(v, item));
+    }
+
+    /** The class's controls in a dialog: its close icon (DialogDismissListener) and removing the class from the list (RecordClickListener). */
+    boolean controls(View row, AllRecordModel item) {
+        ControlsBinding controls = new ControlsBinding(row);
+        controls.dialog = new Dialog(activity);
+        ImageView close = new ImageView(activity);
+        close.setImageResource(R.drawable.zds_ic_x_outline);
+        close.setOnClickListener(new DialogDismissListener(controls, 0));
+        controls.dialog.setContentView(AppUtils.column(activity, close, AppUtils.button(activity, "Remove from my list", new RecordClickListener(close, controls, item))));
+        controls.dialog.show();
+        return true;
     }
 
     /** Gets the user's meeting token, then opens the class's meeting (its number is the class's id). */
