@@ -299,6 +299,9 @@ public class ClickScreensTest {
     public void voiceMessageIsRecordedThenSentAndPlays() throws Exception {
         FolderCourseChatActivity chat = chat(Map.of(), 0);
         Nav.click(chat.messages.getRootView(), "Record");
+        assertFalse(chat.recorder.getRecording());
+        shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Nav.click(chat.messages.getRootView(), "Record");
         assertTrue(chat.recorder.getRecording());
         Nav.click(chat.messages.getRootView(), "Send");
         assertFalse(chat.recorder.getRecording());

@@ -1,8 +1,10 @@
 // A course's chat room (extra "id"): its rooms (chatRooms/<id>, ClickHandler kind 8), messages and voice messages (AudioRecorder), below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
 package com.tornevo.core.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +12,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.click.AudioRecorder;
 import app.click.ClickHandler;
 import app.click.MultiActionClickListener;
@@ -92,8 +96,12 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         });
     }
 
-    /** Starts a voice message, or ends it and sends it to the room as an audio message. */
+    /** Starts a voice message (once the microphone is allowed), or ends it and sends it to the room as an audio message. */
     void record(Button button) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.RECORD_AUDIO}, 1);
+            return;
+        }
         if (!recorder.getRecording()) {
             voice = new File(getCacheDir(), "voice-" + System.currentTimeMillis() + ".3gp");
             recorder.startRecording(voice.getPath());
