@@ -11,8 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import app.ui.binding.DetailFormBinding;
 import com.bumptech.glide.Glide;
-import com.tornevo.core.model.DialogPaymentModel;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,22 +38,6 @@ public class ClickHelpersTest {
     }
 
     @Test
-    public void savedCartItemOfTheSameTypeAndIdIsRemoved() {
-        prefs.edit().putString("CART_ITEMS", "[{\"itemType\":\"1\",\"itemId\":\"5\"},{\"itemType\":\"2\",\"itemId\":\"5\"}]")
-                .putString("PRICING_PLAN_MAP_FOR_CART", "{\"5\":\"plan-2\"}").commit();
-        CartStore cart = new CartStore(context);
-        List<DialogPaymentModel> items = cart.getCartItems();
-        DialogPaymentModel course = cart.getCartItems().get(0);
-
-        items.removeIf(new LambdaPredicate(new PurchaseMatcher(course, 0), 0));
-        assertEquals(1, items.size());
-        assertEquals(2, items.get(0).getItemType().getKey());
-        assertEquals("plan-2", cart.getPricingPlanMap().get("5"));
-        prefs.edit().clear().commit();
-        assertTrue(cart.getCartItems().isEmpty() && cart.getPricingPlanMap().isEmpty());
-    }
-
-    @Test
     public void navDrawerNeedsMoreThanOneEntry() {
         prefs.edit().putString("TILES_CONFIG", "{\"navDrawer\":[{\"title\":\"Home\"}]}").commit();
         assertFalse(TilesConfigChecker.isNavDrawerEnabled(prefs));
@@ -77,15 +59,5 @@ public class ClickHelpersTest {
         Uri image = Uri.parse("content://media/external/images/media/1");
         Object first = Glide.get(context).getRegistry().getModelLoaders(image).get(0);
         assertEquals(d4.m_2.class, first.getClass());
-    }
-
-    @Test
-    public void controlsCloseTheirDialog() {
-        app.dispatch.ControlsBinding controls = new app.dispatch.ControlsBinding(new View(context));
-        controls.dialog = new android.app.Dialog(context);
-        controls.dialog.show();
-        controls.root.setOnClickListener(new DialogDismissListener(controls, 0));
-        controls.root.performClick();
-        assertFalse(controls.dialog.isShowing());
     }
 }

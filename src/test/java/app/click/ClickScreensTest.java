@@ -15,12 +15,10 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dispatch.ControlsBinding;
 import backend.Backend;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
@@ -44,7 +42,6 @@ import com.tornevo.core.R;
 import com.tornevo.core.fragment.ChatSearchFragment;
 import com.tornevo.core.fragment.CourseListFragment;
 import com.tornevo.core.fragment.FolderSearchFragment;
-import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.NewDownloadModel;
 import com.tornevo.core.model.StoreOrderModel;
@@ -166,16 +163,29 @@ public class ClickScreensTest {
     }
 
     @Test
-    public void upSellPickKeepsTheOffersAndOpensTheCourse() throws Exception {
+    public void upSellPickKeepsTheOffersAndOpensTheCourseOrIsDeclined() throws Exception {
         CourseListFragment list = (CourseListFragment) Nav.tab(Nav.home(), R.id.bottom_nav_courses, "Courses");
         await(() -> list.list.getChildCount() > 1);
         int courses = list.list.getChildCount();
         list.list.getChildAt(0).performClick();
+        Nav.click(list.upSellDialog.getWindow().getDecorView(), "No thanks");
+        assertFalse(list.upSellDialog.isShowing());
+        list.list.getChildAt(0).performClick();
         assertTrue(list.upSellDialog.isShowing());
-        ((ViewGroup) list.upSellDialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) list.upSellDialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
         assertFalse(list.upSellDialog.isShowing());
         assertEquals(courses - 1, new Gson().fromJson(prefs.getString("COURSE_UPSELL_ITEMS", null), List.class).size());
         assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list.requireActivity()));
+    }
+
+    @Test
+    public void homeTileWithoutAScreenSaysItIsComingSoon() throws Exception {
+        backend.table("content").add(com.google.gson.JsonParser.parseString("{\"id\": \"90\", \"kind\": \"tile\", \"title\": \"Job alerts\", \"value\": \"jobs\"}").getAsJsonObject());
+        MainActivity home = Nav.home();
+        LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        await(() -> tiles.getChildCount() > 3);
+        Nav.click(tiles, "Job alerts");
+        assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
     }
 
     /** The chat of the first featured course, from its page. */
@@ -201,11 +211,10 @@ public class ClickScreensTest {
     }
 
     @Test
-    public void downloadsOpenTheirCourseOrTheSavedFile() {
+    public void downloadedCoursesOpenTheirPage() {
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<NewDownloadModel> items = Arrays.asList(json("{\"type\":\"course_1\",\"courseId\":\"1\"}", NewDownloadModel.class),
-                json("{\"type\":\"course_2\",\"courseId\":\"3\"}", NewDownloadModel.class), json("{\"type\":\"course_2\"}", NewDownloadModel.class),
-                json("{\"type\":\"pdf\",\"name\":\"Notes\",\"savedPath\":\"/data/notes.pdf\",\"encryption\":\"2\",\"key\":\"k\"}", NewDownloadModel.class));
+                json("{\"type\":\"course_2\",\"courseId\":\"3\"}", NewDownloadModel.class), json("{\"type\":\"course_2\"}", NewDownloadModel.class));
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         list.setAdapter(new DownloadAdapter(activity, items));
@@ -218,11 +227,25 @@ public class ClickScreensTest {
         assertEquals(SliderCourseActivity.class.getName() + ":3", started(activity));
         list.getChildAt(2).performClick();
         assertEquals(View.GONE, ((ViewGroup) list.getChildAt(2)).getChildAt(0).getVisibility());
-        list.getChildAt(3).performClick();
-        Intent pdf = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals(Uri.fromFile(new java.io.File("/data/notes.pdf")), pdf.getParcelableExtra("uri"));
-        assertTrue(pdf.getBooleanExtra("encrypted", false));
+    }
+
+    @Test
+    public void materialSavedFromTheViewerIsListedInDownloadsAndOpensWithItsKey() throws Exception {
+        com.tornevo.core.fragment.MaterialFragment tab = (com.tornevo.core.fragment.MaterialFragment) Nav.tab(Nav.home(), R.id.bottom_nav_downloads, "Downloads");
+        await(() -> tab.adapter != null);
+        tab.recyclerView.measure(0, 0);
+        tab.recyclerView.layout(0, 0, 500, 2000);
+        ((StudyMaterialViewHolder) tab.recyclerView.findViewHolderForAdapterPosition(0)).cardPair.firstCard.performClick();
+        PdfViewerActivity viewer = Nav.next(tab.requireActivity());
+        viewer.binding.fab.performClick();
+        await(() -> "Saved to Downloads".equals(ShadowToast.getTextOfLatestToast()));
+        com.tornevo.core.fragment.MaterialFragment again = (com.tornevo.core.fragment.MaterialFragment) Nav.tab(Nav.home(), R.id.bottom_nav_downloads, "Downloads");
+        again.savedList.measure(0, 0);
+        again.savedList.layout(0, 0, 500, 500);
+        again.savedList.getChildAt(0).performClick();
+        PdfViewerActivity saved = Nav.next(again.requireActivity());
+        assertEquals("Algebra formulas", saved.binding.titleTextView.getText().toString());
+        assertEquals("Pages: 1", saved.binding.infoTextView.getText().toString());
     }
 
     @Test
@@ -257,24 +280,76 @@ public class ClickScreensTest {
         chat.messages.getChildAt(2).performClick();
         Intent quiz = shadowOf(chat).getNextStartedActivity();
         assertEquals(TestActivity.class.getName() + "1", quiz.getComponent().getClassName() + quiz.getStringExtra("quizId"));
-        new ClickHandler(8, json("{\"id\":\"10\"}", com.tornevo.core.model.FolderCourseChatModel.class), chat).onClick(chat.messages);
+    }
+
+    @Test
+    public void chatQuizReviewOpensTheFullSolutionOfAnAnsweredQuestion() throws Exception {
+        FolderCourseChatActivity chat = chat(Map.of("c", Map.of("type", "quiz", "quizTitleId", "1")), 1);
+        chat.messages.getChildAt(0).performClick();
+        TestActivity quiz = Nav.next(chat);
+        await(() -> quiz.questions.size() == 2);
+        quiz.answers.add("C");
+        quiz.reviewTab.performClick();
+        quiz.questionRecycler.measure(0, 0);
+        quiz.questionRecycler.layout(0, 0, 500, 1000);
+        assertFalse(quiz.questionRecycler.getChildAt(1).hasOnClickListeners());
+        quiz.questionRecycler.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment solution = quiz.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
+        assertEquals("15 x 12 =\nAnswer: C\n15 x 12 = 180", ((TextView) solution.requireView()).getText().toString());
+    }
+
+    @Test
+    public void voiceMessageIsRecordedThenSentAndPlays() throws Exception {
+        FolderCourseChatActivity chat = chat(Map.of(), 0);
+        Nav.click(chat.messages.getRootView(), "Record");
+        assertFalse(chat.recorder.getRecording());
+        shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Nav.click(chat.messages.getRootView(), "Record");
+        assertTrue(chat.recorder.getRecording());
+        Nav.click(chat.messages.getRootView(), "Send");
+        assertFalse(chat.recorder.getRecording());
+        await(() -> chat.messages.getChildCount() == 1);
+        chat.messages.getChildAt(0).performClick();
+        assertEquals(CustomExoPlayerActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void chatRoomsOpenTheirRoom() throws Exception {
+        FirebaseDatabase.getInstance().getReference("chatRooms").child("1").setValue(Map.of("a", Map.of("id", "10", "title", "Doubts room")));
+        FolderCourseChatActivity chat = chat(Map.of(), 0);
+        Nav.click(chat.messages.getRootView(), "Doubts room");
         assertEquals(FolderCourseChatActivity.class.getName() + ":10", started(chat));
     }
 
     @Test
-    public void recordDropDownClosesThenDeletesOrEditsThenCloses() {
-        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LinearLayout root = new LinearLayout(activity);
-        ControlsBinding owner = new ControlsBinding(root);
-        owner.textView = new TextView(activity);
-        ImageView close = new ImageView(activity);
-        int[] closed = {0};
-        close.setOnClickListener(v -> closed[0]++);
-        AllRecordModel record = json("{\"title\":\"Percentages live\"}", AllRecordModel.class);
-        new RecordClickListener(owner, record, close).onClick(close);
-        assertEquals("Percentages live", ((TextView) owner.textView).getText().toString());
-        new RecordClickListener(close, owner, record).onClick(close);
-        assertEquals(View.GONE, root.getVisibility());
-        assertEquals(2, closed[0]);
+    public void teacherCoursesCountOpensTheirListSearchedByName() throws Exception {
+        com.tornevo.core.fragment.TeacherCoursesFragment tab = Nav.courseTab(Nav.coursePage(1), "Teacher's courses");
+        await(() -> tab.coursesText.getText().toString().endsWith("courses"));
+        tab.coursesText.performClick();
+        com.tornevo.core.activity.UpTeacherDetailsActivity teacher = Nav.next(tab.requireActivity());
+        await(() -> teacher.list.getChildCount() > 1);
+        ViewGroup root = (ViewGroup) teacher.list.getParent();
+        ((TextView) root.getChildAt(0)).setText("bank");
+        root.getChildAt(1).performClick();
+        assertEquals("Bank PO Prelims \u20B9499", ((TextView) teacher.list.getChildAt(0)).getText().toString());
+        assertEquals(1, teacher.list.getChildCount());
+    }
+
+    @Test
+    public void myCoursesClassControlsCloseOrRemoveTheClassFromTheList() throws Exception {
+        com.tornevo.core.fragment.LiveMyCourseFragment live = (com.tornevo.core.fragment.LiveMyCourseFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_courses, "My Courses");
+        await(() -> live.adapter != null);
+        live.recyclerView.measure(0, 0);
+        live.recyclerView.layout(0, 0, 500, 1000);
+        View row = live.recyclerView.getChildAt(0);
+        for (boolean remove : new boolean[] {false, true}) {
+            row.performLongClick();
+            Dialog controls = ShadowDialog.getLatestDialog();
+            ViewGroup column = (ViewGroup) ((ViewGroup) controls.findViewById(android.R.id.content)).getChildAt(0);
+            column.getChildAt(remove ? 1 : 0).performClick();
+            assertFalse(controls.isShowing());
+            assertEquals(remove ? View.GONE : View.VISIBLE, row.getVisibility());
+        }
     }
 }

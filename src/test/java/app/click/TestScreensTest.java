@@ -138,6 +138,31 @@ public class TestScreensTest {
     }
 
     @Test
+    public void questionRowsTakeTheirExamStylesBackground() throws Exception {
+        TestTitleListFragment tests = Nav.courseTab(Nav.coursePage(0), "Test list");
+        await(() -> tests.list.getChildCount() == 2);
+        tests.list.getChildAt(0).performClick();
+        TestActivity test = Nav.next(tests.requireActivity());
+        await(() -> test.questions.size() == 3);
+        laidOut(test.questionRecycler);
+        assertEquals(R.drawable.question_row_ui2, shadowOf(test.questionRecycler.getChildAt(0).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void boughtCourseOpensItsTestsWhosePasswordTestStartsWithItsPassword() throws Exception {
+        com.tornevo.core.fragment.MyPurchasesFragment purchases = (com.tornevo.core.fragment.MyPurchasesFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases");
+        await(() -> purchases.adapter.getItemCount() == 1);
+        com.tornevo.core.fragment.TestTitleFragment tests = Nav.clickInPlace(purchases, "SSC CGL Complete Course");
+        await(() -> tests.list.getChildCount() == 2);
+        tests.list.getChildAt(1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) DialogBinding.getInstance().passwordEdit).setText("cgl2026");
+        ((LinearLayout) DialogBinding.getInstance().passwordEdit.getParent()).getChildAt(1).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(TestActivity.class.getName(), shadowOf(tests.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void reviewTabShowsTheQuestionsWithAnswersAndSubmitEndsTheTest() throws Exception {
         TestActivity test = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra("paperUrl", "test/paper?id=1")).setup().get();
         await(() -> test.questions.size() == 3);
@@ -148,7 +173,11 @@ public class TestScreensTest {
         assertTrue(test.questionRecycler.getAdapter() instanceof TestQuestionAdapter);
         assertEquals("1. What is 20% of 150?: B", ((TextView) laidOut(test.questionRecycler).getChildAt(0)).getText().toString());
         ((ViewGroup) test.reviewTab.getParent()).getChildAt(2).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        Dialog submit = ShadowDialog.getLatestDialog();
+        Nav.click(submit.getWindow().getDecorView(), "Keep going");
+        assertFalse(submit.isShowing() || test.isFinishing());
+        ((ViewGroup) test.reviewTab.getParent()).getChildAt(2).performClick();
+        Nav.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit the test");
         assertTrue(test.isFinishing());
     }
 
@@ -175,7 +204,11 @@ public class TestScreensTest {
         Intent pdf = shadowOf(omr).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName() + backend.url() + "test/paper?id=3", pdf.getComponent().getClassName() + pdf.getStringExtra("url"));
         buttons.getChildAt(1).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)).getChildAt(0).performClick();
+        Dialog sheetDialog = ShadowDialog.getLatestDialog();
+        Nav.click(sheetDialog.getWindow().getDecorView(), "Cancel");
+        assertFalse(sheetDialog.isShowing() || omr.isFinishing());
+        buttons.getChildAt(1).performClick();
+        Nav.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit the OMR sheet");
         assertTrue(omr.isFinishing());
     }
 

@@ -1,13 +1,21 @@
-// A course's chat room (extra "id"): its messages, below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
+// A course's chat room (extra "id"): its rooms (chatRooms/<id>, ClickHandler kind 8), messages and voice messages (AudioRecorder), below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
 package com.tornevo.core.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import app.click.AudioRecorder;
+import app.click.ClickHandler;
 import app.click.MultiActionClickListener;
 import app.listener.ChatClickListener;
 import com.google.firebase.database.DataSnapshot;
@@ -18,12 +26,17 @@ import com.tornevo.core.model.AdapterFolderCourseChatModel;
 import com.tornevo.core.model.CustomExoPlayerBundle;
 import com.tornevo.core.model.FolderCourseChatModel;
 import com.tornevo.core.fragment.ChatSearchFragment;
+import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.CustomIncomingMessageViewHolder;
+import java.io.File;
+import java.util.Map;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
 /** Messages of chat/<id>, each its comment with its attachment's player row. */
 public class FolderCourseChatActivity extends CustomAppCompatActivity implements ChatClickListener, ChatActivityHost {
     public LinearLayout messages;
+    public final AudioRecorder recorder = new AudioRecorder(this);
+    File voice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +47,13 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         root.setOrientation(LinearLayout.VERTICAL);
         FrameLayout top = new FrameLayout(this);
         top.setId(View.generateViewId());
+        LinearLayout rooms = new LinearLayout(this);
         root.addView(top);
+        root.addView(rooms);
         root.addView(messages);
+        Button record = AppUtils.button(this, "Record", null);
+        record.setOnClickListener(v -> record(record));
+        root.addView(record);
         setContentView(root);
         ChatSearchFragment search = new ChatSearchFragment();
         search.onQuery = this::show;
@@ -62,6 +80,38 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
             public void onCancelled(DatabaseError error) {
             }
         });
+        FirebaseDatabase.getInstance().getReference("chatRooms").child(String.valueOf(getIntent().getStringExtra("id"))).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                rooms.removeAllViews();
+                for (DataSnapshot child : snapshot.c()) {
+                    FolderCourseChatModel room = (FolderCourseChatModel) child.e(FolderCourseChatModel.class);
+                    rooms.addView(AppUtils.button(FolderCourseChatActivity.this, room.getTitle(), new ClickHandler(8, room, FolderCourseChatActivity.this)));
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+    }
+
+    /** Starts a voice message (once the microphone is allowed), or ends it and sends it to the room as an audio message. */
+    void record(Button button) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.RECORD_AUDIO}, 1);
+            return;
+        }
+        if (!recorder.getRecording()) {
+            voice = new File(getCacheDir(), "voice-" + System.currentTimeMillis() + ".3gp");
+            recorder.startRecording(voice.getPath());
+            button.setText("Send");
+            return;
+        }
+        recorder.stopRecording();
+        button.setText("Record");
+        FirebaseDatabase.getInstance().getReference("chat").child(String.valueOf(getIntent().getStringExtra("id"))).child(String.valueOf(System.currentTimeMillis()))
+                .setValue(Map.of("type", "audio", "url", Uri.fromFile(voice).toString(), "userComment", "Voice message"));
     }
 
     /** Shows only the messages whose comment holds the text. */

@@ -1,4 +1,4 @@
-// A course's page (extra "id"): its name and price, Buy (the purchase flow of PaymentFlowHandler) and the linked courses (ClickHandler kind 11).
+// A course's page (extra "id"): its name and price, Buy (the purchase flow of PaymentFlowHandler), Add to cart and the linked courses (ClickHandler kind 11).
 package com.tornevo.core.activity;
 
 import android.app.AlertDialog;
@@ -8,12 +8,15 @@ import android.widget.ScrollView;
 import androidx.fragment.app.Fragment;
 import com.razorpay.PaymentResultListener;
 import com.tornevo.core.fragment.CombosFragment;
+import com.tornevo.core.fragment.PaymentDialogFragment;
 import com.tornevo.core.fragment.TeacherCoursesFragment;
 import com.tornevo.core.fragment.TestSeriesFragment;
 import com.tornevo.core.fragment.TestTitleListFragment;
 import com.tornevo.core.fragment.YoutubeClassFragment;
 import com.tornevo.core.utils.PaymentHelper;
 import com.tornevo.core.utils.UserPrefs;
+import com.google.gson.Gson;
+import java.util.List;
 import java.util.function.Supplier;
 import android.os.Bundle;
 import android.view.View;
@@ -23,8 +26,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 import app.api.DialogBinding;
 import app.click.BillingHelper;
+import app.click.CartStore;
 import app.click.ClickHandler;
+import app.click.LambdaPredicate;
 import app.click.PaymentFlowHandler;
+import app.click.PurchaseMatcher;
 import app.listener.CustomPaymentListener;
 import app.listener.PaymentDiscountListener;
 import app.payment.PaymentCallback;
@@ -152,6 +158,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     /** The course's tests, classes, combos, teacher and chat, and the lists its category, exam, folder, teacher and kind belong to. */
     void showLinks() {
         String id = course.getId();
+        links.addView(AppUtils.button(this, "Add to cart", v -> addToCart()));
         tab("Tests", TestSeriesFragment::new, "courseId", id);
         tab("Test list", TestTitleListFragment::new, "courseId", id);
         tab("Classes", YoutubeClassFragment::new, "exam_id", course.getExamId());
@@ -207,6 +214,17 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         }
     }
 
+    /** Puts this course in the saved cart in place of any copy of it (CartStore, PurchaseMatcher) and tells the cart's size. */
+    public void addToCart() {
+        CartStore cart = new CartStore(this);
+        List<DialogPaymentModel> items = cart.getCartItems();
+        DialogPaymentModel item = new DialogPaymentModel(course);
+        items.removeIf(new LambdaPredicate(new PurchaseMatcher(item, 0), 0));
+        items.add(item);
+        cart.getPrefs().edit().putString("CART_ITEMS", new Gson().toJson(items)).apply();
+        Toast.makeText(this, items.size() + " in the cart", Toast.LENGTH_SHORT).show();
+    }
+
     /** Opens the purchase of this course. */
     public void buy() {
         paymentsBinding = DetailFormBinding.inflate(getLayoutInflater());
@@ -259,16 +277,19 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         payment.onPaymentSuccess(paymentId);
     }
 
+    /** The gateway did not take the payment: the payment page is offered instead. */
     @Override
     public void onPaymentError(int code, String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        new PaymentDialogFragment().show(getSupportFragmentManager(), "payment link");
     }
 
     /** Shows the link to pay to by scanning. */
     @Override
     public void onQRCodeCreated(MyPurchaseModel order) {
-        new AlertDialog.Builder(this).setTitle("Scan the code to pay " + AppUtils.formatPrice(order.getAmount()))
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle("Scan the code to pay " + AppUtils.formatPrice(order.getAmount()))
                 .setMessage(order.getLink()).setPositiveButton("Done", null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickHandler(this, dialog, 5));
     }
 
     @Override

@@ -31,7 +31,9 @@ import app.click.BottomNavMenuLoader;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tornevo.core.R;
 import android.content.SharedPreferences;
+import app.click.MultiClickListener;
 import app.click.TilesConfigChecker;
+import com.tornevo.core.adapter.MessageHolder;
 import com.google.gson.Gson;
 import com.tornevo.core.fragment.AccountFragment;
 import com.tornevo.core.fragment.CourseListFragment;
@@ -78,7 +80,7 @@ public class MainActivity extends CustomAppCompatActivity {
         showPopUp();
     }
 
-    /** The app settings, kept as TILES_CONFIG: with a navigation drawer a Menu button opens it; the test-series tile opens their categories, the live-classes tile the classes. */
+    /** The app settings, kept as TILES_CONFIG: with a navigation drawer a Menu button opens it; the test-series tile opens their categories, the live-classes tile the classes, a tile without a screen here says it is coming soon. */
     private void showTiles() {
         DialogBinding.getInstance().getApi().getAppSettings().enqueue(new Callback<TilesResponse>() {
             @Override
@@ -98,6 +100,8 @@ public class MainActivity extends CustomAppCompatActivity {
                         strip.addView(tile(strip, tile.getTitle(), v -> show(new TestSeriesCategoriesFragment())));
                     } else if ("live".equals(tile.getValue())) {
                         strip.addView(tile(strip, tile.getTitle(), v -> show(new LiveClassesFragment())));
+                    } else {
+                        strip.addView(tile(strip, tile.getTitle(), new MultiClickListener(new MessageHolder(MainActivity.this), 14)));
                     }
                 }
             }

@@ -1,4 +1,4 @@
-// A test (extra "paperUrl") or quiz (extra "quizId"): its questions, a review tab (ClickHandler kind 19) and submit (kind 18).
+// A test (extra "paperUrl") or quiz (extra "quizId"): its questions in its exam's style (TestUiResolver), a review tab (ClickHandler kind 19) and submit (kind 18, or keep going: MultiClickListener kind 0).
 package com.tornevo.core.activity;
 
 import com.tornevo.core.utils.AppUtils;
@@ -19,11 +19,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import app.click.ClickHandler;
+import app.click.MultiClickListener;
 import app.click.TestUiResolver;
 import com.tornevo.core.adapter.TestQuestionAdapter;
 import com.tornevo.core.model.QuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsResponse;
 import com.tornevo.core.model.TestPaperModel;
+import com.tornevo.core.model.TestUiTypes;
 import java.util.ArrayList;
 import java.util.List;
 import retrofit2.Call;
@@ -58,7 +60,7 @@ public class TestActivity extends CustomAppCompatActivity {
         submit.setOnClickListener(v -> {
             Dialog dialog = new Dialog(this);
             Button yes = AppUtils.button(this, "Submit the test", new ClickHandler(this, dialog, 18));
-            dialog.setContentView(yes);
+            dialog.setContentView(AppUtils.column(this, yes, AppUtils.button(this, "Keep going", new MultiClickListener(dialog, 0))));
             dialog.show();
         });
         questionRecycler = new RecyclerView(this);
@@ -77,6 +79,7 @@ public class TestActivity extends CustomAppCompatActivity {
             DialogBinding.getInstance().getApi().getTestPaperByUrl(paperUrl).enqueue(new Callback<TestPaperModel>() {
                 @Override
                 public void onResponse(Call<TestPaperModel> call, Response<TestPaperModel> response) {
+                    uiResolver.uiType = response.body() == null ? TestUiTypes.NORMAL : response.body().getUiType();
                     show(response.body() == null ? null : response.body().getQuestions());
                 }
 
@@ -88,6 +91,7 @@ public class TestActivity extends CustomAppCompatActivity {
             DialogBinding.getInstance().getApi().getQuizQuestions(0, Integer.parseInt(getIntent().getStringExtra("quizId"))).enqueue(new Callback<QuizQuestionsResponse>() {
                 @Override
                 public void onResponse(Call<QuizQuestionsResponse> call, Response<QuizQuestionsResponse> response) {
+                    uiResolver.uiType = TestUiTypes.NORMAL;
                     show(response.body() == null ? null : new ArrayList<>(response.body().getData()));
                 }
 
