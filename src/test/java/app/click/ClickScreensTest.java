@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.fragment.app.Fragment;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -330,9 +331,9 @@ public class ClickScreensTest {
         com.tornevo.core.activity.UpTeacherDetailsActivity teacher = Nav.next(tab.requireActivity());
         await(() -> teacher.list.getChildCount() > 1);
         ViewGroup root = (ViewGroup) teacher.list.getParent();
-        ((TextView) root.getChildAt(0)).setText("bank");
-        root.getChildAt(1).performClick();
-        assertEquals("Bank PO Prelims \u20B9499", ((TextView) teacher.list.getChildAt(0)).getText().toString());
+        ((TextView) root.findViewById(R.id.txt_search_query)).setText("bank");
+        root.findViewById(R.id.cmd_search).performClick();
+        assertEquals("Bank PO Prelims", ((TextView) teacher.list.getChildAt(0).findViewById(R.id.included_title)).getText().toString());
         assertEquals(1, teacher.list.getChildCount());
     }
 

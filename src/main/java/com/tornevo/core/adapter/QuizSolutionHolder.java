@@ -11,7 +11,7 @@ public class QuizSolutionHolder extends TextListAdapter.Row {
     public final Adapter adapter;
 
     public QuizSolutionHolder(TextView view, Adapter adapter) {
-        super(view);
+        super(view, null);
         this.adapter = adapter;
     }
 
