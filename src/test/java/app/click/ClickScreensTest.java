@@ -101,12 +101,12 @@ public class ClickScreensTest {
         await(() -> strip.getChildCount() == 3);
         strip.getChildAt(2).performClick();
         FolderCourseDetailActivity folder = Nav.next(home);
-        await(() -> folder.list.getChildCount() == 1);
+        await(() -> folder.list.getAdapter().getItemCount() == 1);
         FolderSearchFragment search = (FolderSearchFragment) folder.getSupportFragmentManager().getFragments().get(0);
         search.searchBox.setText("physics");
-        assertEquals(0, folder.list.getChildCount());
+        assertEquals(0, folder.list.getAdapter().getItemCount());
         Nav.click(search.requireView(), "Clear");
-        folder.list.getChildAt(0).performClick();
+        Nav.click(folder.list, "NEET Biology \u20B91499");
         assertEquals(FolderNewCourseDetailActivity.class.getName() + ":5", started(folder));
     }
 
@@ -120,8 +120,8 @@ public class ClickScreensTest {
         for (String title : new String[] {"All courses", "Installment courses", "Featured courses"}) {
             Nav.click(menu.drawerLayout, title);
             CourseActivity list = Nav.next(menu);
-            await(() -> list.list.getChildCount() > 1);
-            list.list.getChildAt(0).performClick();
+            await(() -> list.list.getAdapter().getItemCount() > 1);
+            Nav.click(list.list, "SSC CGL Complete Course \u20B9999");
             assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list));
         }
     }
@@ -129,12 +129,11 @@ public class ClickScreensTest {
     @Test
     public void searchShowsOnlyTheCoursesNamed() throws Exception {
         TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, new Intent().putExtra("teacherId", "2")).setup().get();
-        await(() -> teacher.list.getChildCount() > 1);
-        ViewGroup root = (ViewGroup) teacher.list.getParent();
-        ((TextView) root.getChildAt(0)).setText("bank");
-        root.getChildAt(1).performClick();
-        assertEquals(1, teacher.list.getChildCount());
-        assertEquals("Bank PO Prelims \u20B9499", ((TextView) teacher.list.getChildAt(0)).getText().toString());
+        await(() -> teacher.list.getAdapter().getItemCount() > 1);
+        ((TextView) teacher.findViewById(R.id.list_search)).setText("bank");
+        Nav.click(teacher.findViewById(R.id.list_overlay).getRootView(), "Search");
+        assertEquals(1, teacher.list.getAdapter().getItemCount());
+        Nav.click(teacher.list, "Bank PO Prelims \u20B9499");
     }
 
     @Test
@@ -172,9 +171,9 @@ public class ClickScreensTest {
     @Test
     public void upSellPickKeepsTheOffersAndOpensTheCourse() throws Exception {
         CourseListFragment list = host(new CourseListFragment());
-        await(() -> list.list.getChildCount() > 1);
-        int courses = list.list.getChildCount();
-        list.list.getChildAt(0).performClick();
+        await(() -> list.list.getAdapter() != null);
+        int courses = list.list.getAdapter().getItemCount();
+        Nav.click(list.list, "SSC CGL Complete Course \u20B9999");
         assertTrue(list.upSellDialog.isShowing());
         ((ViewGroup) list.upSellDialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertFalse(list.upSellDialog.isShowing());

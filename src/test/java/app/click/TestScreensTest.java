@@ -98,7 +98,7 @@ public class TestScreensTest {
         await(() -> coursePage.purchaseId != null);
         TestSeriesFragment bought = Nav.courseTab(coursePage, "Tests");
         await(() -> bought.adapter.getItemCount() == 2);
-        laidOut((RecyclerView) bought.getView()).getChildAt(0).performClick();
+        laidOut(bought.binding.recyclerView).getChildAt(0).performClick();
         await(() -> shadowOf(bought.requireActivity()).peekNextStartedActivity() != null);
         Intent test = shadowOf(bought.requireActivity()).getNextStartedActivity();
         assertEquals(1, test.getIntExtra("mode", 0));
@@ -113,7 +113,7 @@ public class TestScreensTest {
         backend.table("orders").clear();
         TestSeriesFragment unbought = Nav.courseTab(Nav.coursePage(0), "Tests");
         await(() -> unbought.adapter.getItemCount() == 2);
-        laidOut((RecyclerView) unbought.getView()).getChildAt(0).performClick();
+        laidOut(unbought.binding.recyclerView).getChildAt(0).performClick();
         assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
     }
 

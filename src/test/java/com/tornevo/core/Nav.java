@@ -90,7 +90,7 @@ public final class Nav {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() == 0) {
+        if (view instanceof RecyclerView && (((RecyclerView) view).getChildCount() == 0 || view.isLayoutRequested())) {
             view.measure(0, 0);
             view.layout(0, 0, 500, 2000);
         }

@@ -8,37 +8,39 @@ import android.view.View;
 import android.widget.Button;
 import com.tornevo.core.utils.AppUtils;
 import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import app.click.ClickHandler;
+import app.support2.TaggedHolder;
+import app.ui.binding.RecyclerContentBinding;
+import app.ui.binding.SearchListBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.ListResponseModel;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /** All courses; a list with a search box has searchKind() >= 0, the ClickHandler kind of its search button. */
 public class CourseActivity extends CustomAppCompatActivity {
-    public LinearLayout list;
+    public RecyclerView list;
     public List<CourseModel> courses = new ArrayList<>();
+    /** The courses the list shows. */
+    public final List<CourseModel> shown = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        if (searchKind() >= 0) {
-            EditText search = new EditText(this);
-            Button go = AppUtils.button(this, "Search", new ClickHandler(searchKind(), this, search));
-            root.addView(search);
-            root.addView(go);
-        }
-        list = new LinearLayout(this);
-        list.setOrientation(LinearLayout.VERTICAL);
-        root.addView(list);
-        setContentView(root);
+        setContentView(layout());
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new Cards(shown, course -> new ClickHandler(clickKind(), this, course)));
         load().enqueue(new Callback<ListResponseModel<CourseModel>>() {
             @Override
             public void onResponse(Call<ListResponseModel<CourseModel>> call, Response<ListResponseModel<CourseModel>> response) {
@@ -53,6 +55,27 @@ public class CourseActivity extends CustomAppCompatActivity {
                 show("");
             }
         });
+    }
+
+    /** The screen's binding, whose list becomes list: a searchable list (SearchListBinding) when searchKind() >= 0, else RecyclerContentBinding's. */
+    protected View layout() {
+        LinearLayout root;
+        if (searchKind() >= 0) {
+            root = (LinearLayout) getLayoutInflater().inflate(R.layout.search_list, null);
+            SearchListBinding binding = new SearchListBinding(root, root.findViewById(R.id.list_icon), root.findViewById(R.id.list_overlay),
+                    root.findViewById(R.id.list_footer), root.findViewById(R.id.list_view), root.findViewById(R.id.list_search_button),
+                    root.findViewById(R.id.list_search), root.findViewById(R.id.list_clear), TaggedHolder.bind(root.findViewById(R.id.list_bar)));
+            binding.searchButton.setOnClickListener(new ClickHandler(searchKind(), this, binding.searchInput));
+            binding.clearIcon.setOnClickListener(v -> {
+                binding.searchInput.setText("");
+                show("");
+            });
+            list = binding.recyclerView;
+        } else {
+            root = (LinearLayout) getLayoutInflater().inflate(R.layout.recycler_content, null);
+            list = new RecyclerContentBinding(root, root.findViewById(R.id.list_view), TaggedHolder.bind(root.findViewById(R.id.list_bar))).listView;
+        }
+        return root;
     }
 
     /** The ClickHandler kind of a course card. */
@@ -71,17 +94,47 @@ public class CourseActivity extends CustomAppCompatActivity {
 
     /** Shows the courses whose name holds the text. */
     public void show(String filter) {
-        list.removeAllViews();
+        shown.clear();
         for (CourseModel course : courses) {
             if (course.getCourseName().toLowerCase().contains(filter.toLowerCase())) {
-                list.addView(card(this, course, new ClickHandler(clickKind(), this, course)));
+                shown.add(course);
             }
         }
+        list.getAdapter().notifyDataSetChanged();
     }
 
     /** A course's card: its name and price. */
     public static Button card(Context context, CourseModel course, View.OnClickListener click) {
         return AppUtils.button(context, course.getCourseName() + (course.getPrice() == null ? "" : " \u20B9" + course.getPrice()), click);
+    }
+
+    /** The courses' cards (card()), one a row, each with the listener click gives it. */
+    public static class Cards extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        final List<CourseModel> courses;
+        final Function<CourseModel, View.OnClickListener> click;
+
+        public Cards(List<CourseModel> courses, Function<CourseModel, View.OnClickListener> click) {
+            this.courses = courses;
+            this.click = click;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new FrameLayout(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            FrameLayout row = (FrameLayout) holder.itemView;
+            row.removeAllViews();
+            row.addView(card(row.getContext(), courses.get(position), click.apply(courses.get(position))));
+        }
+
+        @Override
+        public int getItemCount() {
+            return courses.size();
+        }
     }
 
     public static void handleClick(CourseActivity activity, CourseModel course, View view) {

@@ -3,9 +3,11 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import app.api.DialogBinding;
+import app.attachment.AttachmentBinding;
+import app.ui.binding.RecyclerWithHeaderBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.fragment.FolderSearchFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.ListResponseModel;
@@ -18,10 +20,15 @@ public class FolderCourseDetailActivity extends CourseActivity {
         super.onCreate(savedInstanceState);
         FolderSearchFragment search = new FolderSearchFragment();
         search.onQuery = this::show;
-        FrameLayout top = new FrameLayout(this);
-        top.setId(View.generateViewId());
-        ((ViewGroup) list.getParent()).addView(top, 0);
-        getSupportFragmentManager().beginTransaction().add(top.getId(), search).commitNow();
+        getSupportFragmentManager().beginTransaction().add(R.id.list_header, search).commitNow();
+    }
+
+    /** RecyclerWithHeaderBinding: the search box is its header. */
+    @Override
+    protected View layout() {
+        LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.recycler_with_header, null);
+        list = new RecyclerWithHeaderBinding(root, new AttachmentBinding(root.findViewById(R.id.list_header)), root.findViewById(R.id.list_view), 0).recyclerView;
+        return root;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.dispatch4.TaggedHolder;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.CaAdapter;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.CurrentAffairModel;
@@ -51,12 +52,10 @@ public class CaListFragment extends RefreshableFragment {
         recyclerView = screen.list;
         swipeRefreshLayout.setOnRefreshListener(new TaggedHolder(this, 0));
         reload();
-        LinearLayout page = new LinearLayout(fragmentContext);
-        page.setOrientation(LinearLayout.VERTICAL);
-        page.addView(other("Monthly", new MonthlyCaFragment()));
-        page.addView(other("Bytes", new CurrentAffairsFragment()));
-        page.addView(swipeRefreshLayout);
-        return page;
+        LinearLayout actions = screen.root.findViewById(R.id.list_actions);
+        actions.addView(other("Monthly", new MonthlyCaFragment()), 0);
+        actions.addView(other("Bytes", new CurrentAffairsFragment()), 1);
+        return screen.root;
     }
 
     /** A button to the month's current affairs or their bytes, shown in this list's place. */

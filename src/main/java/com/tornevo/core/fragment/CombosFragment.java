@@ -33,7 +33,7 @@ public class CombosFragment extends Fragment {
         screen = new ListScreen(inflater.getContext());
         screen.refresh.setOnRefreshListener(new DispatchHolder(this, 0));
         comboRepository.fetchCombos(courseId);
-        return screen.refresh;
+        return screen.root;
     }
 
     /** Lists the combos that hold this course; a tap opens the combo. */

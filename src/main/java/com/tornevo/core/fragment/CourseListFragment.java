@@ -10,10 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import app.click.ClickHandler;
+import app.ui.binding.RecyclerPanelBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
@@ -29,7 +33,8 @@ public class CourseListFragment extends Fragment {
     public SharedPreferences prefs;
     public List<CourseModel> upSellItems = new ArrayList<>();
     public List<CourseModel> courses = new ArrayList<>();
-    public LinearLayout list;
+    public RecyclerPanelBinding binding;
+    public RecyclerView list;
 
     protected int pickKind() {
         return 25;
@@ -40,16 +45,19 @@ public class CourseListFragment extends Fragment {
         Context context = inflater.getContext();
         prefs = context.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE);
         upSellDialog = new Dialog(context);
-        list = new LinearLayout(context);
-        list.setOrientation(LinearLayout.VERTICAL);
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.recycler_panel, container, false);
+        binding = new RecyclerPanelBinding(root, root.findViewById(R.id.list_title), root.findViewById(R.id.list_divider),
+                root.findViewById(R.id.list_subtitle), root.findViewById(R.id.list_view), root.findViewById(R.id.list_footer_text));
+        binding.titleView.setText("Courses");
+        list = binding.recyclerView;
+        list.setLayoutManager(new LinearLayoutManager(context));
         DialogBinding.getInstance().getApi().getCourseListAll().enqueue(new Callback<CourseResponseModel>() {
             @Override
             public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
                 if (response.body() != null && response.body().getData() != null && getContext() != null) {
                     courses = response.body().getData();
-                    for (CourseModel course : courses) {
-                        list.addView(CourseActivity.card(getContext(), course, v -> offerUpSells(course)));
-                    }
+                    binding.subtitleView.setText(courses.size() + " courses");
+                    list.setAdapter(new CourseActivity.Cards(courses, course -> v -> offerUpSells(course)));
                 }
             }
 
@@ -57,7 +65,7 @@ public class CourseListFragment extends Fragment {
             public void onFailure(Call<CourseResponseModel> call, Throwable t) {
             }
         });
-        return list;
+        return root;
     }
 
     /** The up-sell dialog: the course with the other courses it can be bought with. */

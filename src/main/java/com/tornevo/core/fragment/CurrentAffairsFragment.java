@@ -6,11 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.ViewClickDispatcher;
+import app.ui.binding.ButtonListBinding;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.CurrentAffairModel;
 import com.tornevo.core.viewmodel.CurrentAffairsViewModel;
@@ -25,6 +24,7 @@ public class CurrentAffairsFragment extends Fragment {
             return item.getTitle();
         }
     };
+    public ButtonListBinding binding;
     public Button loadMoreButton;
     public final CurrentAffairsViewModel.Listener currentAffairsListener = bytes -> {
         if (bytes.getData() != null && !bytes.getData().isEmpty()) {
@@ -36,16 +36,12 @@ public class CurrentAffairsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout column = new LinearLayout(inflater.getContext());
-        column.setOrientation(LinearLayout.VERTICAL);
-        RecyclerView list = new RecyclerView(inflater.getContext());
-        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        list.setAdapter(bytesAdapter);
-        loadMoreButton = new Button(inflater.getContext());
-        loadMoreButton.setText("Load more");
+        binding = ButtonListBinding.inflate(inflater);
+        binding.mTextView.setText("Bytes");
+        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        binding.mRecyclerView.setAdapter(bytesAdapter);
+        loadMoreButton = binding.button;
         loadMoreButton.setOnClickListener(new ViewClickDispatcher(this, 9));
-        column.addView(list);
-        column.addView(loadMoreButton);
-        return column;
+        return binding.root;
     }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import app.core.support.DispatchHolder;
+import app.ui.binding.ImageRecyclerBinding2;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.EPSpecialAdapter;
 import com.tornevo.core.model.ExamSpecialModel;
 import com.tornevo.core.utils.AppUtils;
@@ -33,10 +35,8 @@ public class EPSpecialFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activityContext = inflater.getContext();
-        binding = new Binding(activityContext);
-        noDataText = new TextView(activityContext);
-        noDataText.setText("No data found");
-        binding.root.addView(noDataText, 0);
+        binding = new Binding(ImageRecyclerBinding2.inflate(inflater));
+        noDataText = binding.root.findViewById(R.id.image_list_caption);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -67,20 +67,19 @@ public class EPSpecialFragment extends Fragment {
         AppUtils.logout(requireActivity());
     }
 
-    /** The page's views. */
+    /** The page's views: its ImageRecyclerBinding2's list, with the page's loader. */
     public static class Binding {
+        public final ImageRecyclerBinding2 page;
         public final LinearLayout root;
         public final ProgressBar progressBar;
         public final RecyclerView recyclerView;
 
-        Binding(Context context) {
-            root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            progressBar = new ProgressBar(context);
-            recyclerView = new RecyclerView(context);
-            recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            root.addView(progressBar);
-            root.addView(recyclerView, new LinearLayout.LayoutParams(-1, -1));
+        Binding(ImageRecyclerBinding2 page) {
+            this.page = page;
+            root = page.rootLayout;
+            progressBar = root.findViewById(R.id.list_loading);
+            recyclerView = page.listView;
+            recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
         }
     }
 }

@@ -6,11 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.core.support.DispatchHolder;
+import app.support2.TaggedHolder;
+import app.ui.binding.RefreshListBinding2;
+import app.ui.binding.TitleBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.LiveMyCourseAdapter;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.utils.AppUtils;
@@ -20,6 +26,7 @@ import java.util.Map;
 
 /** Live classes to come. */
 public class LiveMyCourseFragment extends Fragment {
+    public RefreshListBinding2 binding;
     public SwipeRefreshLayout swipeRefreshLayout;
     public View noNetworkLayout;
     public View noDataLayout;
@@ -31,16 +38,20 @@ public class LiveMyCourseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activityContext = inflater.getContext();
-        ListScreen screen = new ListScreen(activityContext);
-        screen.loading.setVisibility(View.GONE);
-        screen.message.setText("No network, pull to try again");
-        swipeRefreshLayout = screen.refresh;
-        noNetworkLayout = screen.message;
-        noDataLayout = screen.empty;
-        recyclerView = screen.list;
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.refresh_list_two, container, false);
+        binding = new RefreshListBinding2(root, root.findViewById(R.id.list_view), root.findViewById(R.id.list_refresh),
+                TitleBinding.bindTitle(root.findViewById(R.id.list_empty)), root.findViewById(R.id.list_message),
+                TaggedHolder.bind(root.findViewById(R.id.list_bar)));
+        binding.messageText.setText("No network, pull to try again");
+        binding.emptyView.titleView.setText("No live classes to come");
+        swipeRefreshLayout = binding.refreshLayout;
+        noNetworkLayout = binding.messageText;
+        noDataLayout = binding.emptyView.getRoot();
+        recyclerView = binding.listView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(activityContext));
         swipeRefreshLayout.setOnRefreshListener(this::load);
         load();
-        return swipeRefreshLayout;
+        return root;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -36,7 +36,7 @@ public class MaterialFragment extends Fragment {
         noDataView = screen.empty;
         swipeRefreshLayout.setOnRefreshListener(this::load);
         load();
-        return swipeRefreshLayout;
+        return screen.root;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

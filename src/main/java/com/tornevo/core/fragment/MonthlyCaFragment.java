@@ -43,7 +43,7 @@ public class MonthlyCaFragment extends RefreshableFragment {
         recyclerView = screen.list;
         swipeRefresh.setOnRefreshListener(new MultiHandler(this, 20));
         reload();
-        return swipeRefresh;
+        return screen.root;
     }
 
     @Override

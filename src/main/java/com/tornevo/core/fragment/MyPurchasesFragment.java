@@ -6,10 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import app.dispatch5.DispatchHolder;
+import app.support2.TaggedHolder;
+import app.ui.binding.SwipeListBinding;
+import app.ui.binding.TitleBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.MyPurchaseAdapter;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.UserPrefs;
@@ -24,21 +30,26 @@ public class MyPurchasesFragment extends Fragment {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hostContext = inflater.getContext();
-        ListScreen screen = new ListScreen(hostContext);
-        screen.loading.setVisibility(View.GONE);
-        binding.emptyView = screen.empty;
-        binding.recyclerView = screen.list;
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.swipe_list, container, false);
+        binding.list = new SwipeListBinding(root, root.findViewById(R.id.list_view), root.findViewById(R.id.list_refresh),
+                TitleBinding.bindTitle(root.findViewById(R.id.list_empty)), TaggedHolder.bind(root.findViewById(R.id.list_bar)));
+        binding.list.emptyState.titleView.setText("No purchases yet");
+        binding.emptyView = binding.list.emptyState.getRoot();
+        binding.emptyView.setVisibility(View.GONE);
+        binding.recyclerView = binding.list.itemList;
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         DialogBinding.getInstance().getApi().getAllPurchases(UserPrefs.getInstance().getUserId())
                 .enqueue((retrofit2.Callback) new DispatchHolder(this, 20));
-        return screen.refresh;
+        return root;
     }
 
     public void logout() {
         AppUtils.logout(requireActivity());
     }
 
-    /** The page's views. */
+    /** The page's views: its SwipeListBinding's empty state and list. */
     public static class Binding {
+        public SwipeListBinding list;
         public View emptyView;
         public RecyclerView recyclerView;
     }

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.core.support.DispatchHolder;
 import app.dispatch4.TaggedHolder;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
 /** The courses of the teacher given as argument "teacherId". */
@@ -22,22 +24,24 @@ public class TeacherCoursesFragment extends Fragment {
     public SwipeRefreshLayout driveRefresh;
     public TextView coursesText;
     public TextView driveText;
-    public final CourseViewModel.CoursesListener coursesListener = list -> show(coursesRefresh, coursesText, list);
-    public final CourseViewModel.CoursesListener courseListener = list -> show(driveRefresh, driveText, list);
+    public ListScreen coursesScreen;
+    public ListScreen driveScreen;
+    public final CourseViewModel.CoursesListener coursesListener = list -> show(coursesScreen, list);
+    public final CourseViewModel.CoursesListener courseListener = list -> show(driveScreen, list);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         teacherId = getArguments() != null ? getArguments().getString("teacherId") : null;
         LinearLayout page = new LinearLayout(inflater.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
-        coursesText = new TextView(inflater.getContext());
-        driveText = new TextView(inflater.getContext());
-        coursesRefresh = new SwipeRefreshLayout(inflater.getContext());
-        coursesRefresh.addView(coursesText);
-        driveRefresh = new SwipeRefreshLayout(inflater.getContext());
-        driveRefresh.addView(driveText);
-        page.addView(coursesRefresh);
-        page.addView(driveRefresh);
+        coursesScreen = new ListScreen(inflater.getContext());
+        driveScreen = new ListScreen(inflater.getContext());
+        coursesRefresh = coursesScreen.refresh;
+        driveRefresh = driveScreen.refresh;
+        coursesText = coursesScreen.message;
+        driveText = driveScreen.message;
+        page.addView(coursesScreen.root, new LinearLayout.LayoutParams(-1, 0, 1));
+        page.addView(driveScreen.root, new LinearLayout.LayoutParams(-1, 0, 1));
         coursesRefresh.setOnRefreshListener(new DispatchHolder(0, this));
         driveRefresh.setOnRefreshListener(new TaggedHolder(this, 23));
         viewModel.fetchAllCoursesByTeacherId(teacherId, coursesListener);
@@ -45,8 +49,14 @@ public class TeacherCoursesFragment extends Fragment {
         return page;
     }
 
-    private void show(SwipeRefreshLayout refresh, TextView text, java.util.List<?> courses) {
-        refresh.setRefreshing(false);
-        text.setText(courses == null ? "Could not load the courses" : courses.size() + " courses");
+    /** Shows the courses in the screen's list, their count in its message. */
+    @SuppressWarnings("unchecked")
+    private void show(ListScreen screen, java.util.List<?> courses) {
+        screen.refresh.setRefreshing(false);
+        screen.loading.setVisibility(View.GONE);
+        screen.message.setVisibility(View.VISIBLE);
+        screen.message.setText(courses == null ? "Could not load the courses" : courses.size() + " courses");
+        screen.list.setAdapter(new CourseActivity.Cards(courses == null ? new java.util.ArrayList<>() : (java.util.List<CourseModel>) courses,
+                course -> v -> CourseActivity.open(v.getContext(), course)));
     }
 }

@@ -11,11 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import app.lambdas.MultiLambda;
+import app.support2.TaggedHolder;
+import app.ui.binding.SearchListBinding2;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.ContentModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
@@ -36,22 +38,21 @@ public class TestSeriesCategoriesFragment extends Fragment {
     };
     public Search searchJob;
     public EditText searchText;
+    public SearchListBinding2 page;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout column = new LinearLayout(inflater.getContext());
-        column.setOrientation(LinearLayout.VERTICAL);
-        searchText = new EditText(inflater.getContext());
-        ImageView clear = new ImageView(inflater.getContext());
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.search_list_two, container, false);
+        page = new SearchListBinding2(root, root.findViewById(R.id.list_footer), root.findViewById(R.id.list_view), root.findViewById(R.id.list_search),
+                TaggedHolder.bind(root.findViewById(R.id.list_bar)));
+        searchText = page.searchText;
+        // The search bar's clear icon is its toolbar's icon.
+        ImageView clear = (ImageView) page.taggedHolder.third;
         clear.setVisibility(View.GONE);
         clear.setOnClickListener(v -> searchText.setText(""));
         binding.G = clear;
-        RecyclerView list = new RecyclerView(inflater.getContext());
-        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        list.setAdapter(adapter);
-        column.addView(searchText);
-        column.addView(clear);
-        column.addView(list);
+        page.mRecyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        page.mRecyclerView.setAdapter(adapter);
         MultiLambda onSearch = new MultiLambda(18, this, binding);
         searchText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -68,7 +69,7 @@ public class TestSeriesCategoriesFragment extends Fragment {
             }
         });
         testSeriesViewModel.getTestSeriesCategories(this);
-        return column;
+        return root;
     }
 
     /** Shows all the categories. */

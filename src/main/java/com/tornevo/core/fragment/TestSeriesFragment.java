@@ -6,10 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
+import app.support2.TaggedHolder;
+import app.ui.binding.RelativeRecyclerBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.adapter.TestPaperAdapter;
 import com.tornevo.core.model.AttemptModel;
@@ -28,11 +32,14 @@ public class TestSeriesFragment extends Fragment {
     public final TestSeriesViewModel testSeriesViewModel = new TestSeriesViewModel();
     public final List<AttemptModel> attempts = new ArrayList<>();
     public TestPaperAdapter adapter;
+    public RelativeRecyclerBinding binding;
     public int testMode;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView recycler = new RecyclerView(inflater.getContext());
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.relative_recycler, container, false);
+        binding = new RelativeRecyclerBinding(root, root.findViewById(R.id.list_column), TaggedHolder.bind(root.findViewById(R.id.list_bar)), root.findViewById(R.id.list_view));
+        RecyclerView recycler = binding.recyclerView;
         recycler.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = new TestPaperAdapter(inflater.getContext(), requireArguments().getString("purchaseId"), this);
         recycler.setAdapter(adapter);
@@ -53,7 +60,7 @@ public class TestSeriesFragment extends Fragment {
                     public void onFailure(Call<TestTitleResponseModel> call, Throwable t) {
                     }
                 });
-        return recycler;
+        return root;
     }
 
     private void loadPaper(String url) {

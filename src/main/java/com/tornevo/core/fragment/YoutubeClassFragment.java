@@ -44,7 +44,7 @@ public class YoutubeClassFragment extends RefreshableFragment {
         swipeRefresh = screen.refresh;
         swipeRefresh.setOnRefreshListener(new MultiHandler(this, 1));
         reload();
-        return swipeRefresh;
+        return screen.root;
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
 import app.core.support.DispatchHolder;
+import app.ui.binding.TextRecyclerBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.YoutubeApiModel;
 import com.tornevo.core.model.YoutubeDataApiModel;
@@ -25,6 +27,7 @@ import retrofit2.Response;
 public class YoutubeVideoFragment extends Fragment {
     public String youtubeKey;
     public final YoutubeViewModel viewModel = new YoutubeViewModel();
+    public TextRecyclerBinding binding;
     public TextView messageText;
     public RecyclerView videoList;
 
@@ -32,13 +35,11 @@ public class YoutubeVideoFragment extends Fragment {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        messageText = new TextView(inflater.getContext());
-        videoList = new RecyclerView(inflater.getContext());
+        LinearLayout page = (LinearLayout) inflater.inflate(R.layout.text_recycler, container, false);
+        binding = new TextRecyclerBinding(page, page.findViewById(R.id.list_title), page.findViewById(R.id.list_view), 0);
+        messageText = binding.titleText;
+        videoList = binding.recyclerView;
         videoList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        LinearLayout page = new LinearLayout(inflater.getContext());
-        page.setOrientation(LinearLayout.VERTICAL);
-        page.addView(messageText);
-        page.addView(videoList);
         if (args.containsKey("youtubeKey")) {
             search(args.getString("youtubeKey"), args.getString("channelId"));
         } else {
