@@ -18,7 +18,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.ControlsBinding;
@@ -26,6 +25,7 @@ import backend.Backend;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.tornevo.core.Appx;
+import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CustomExoPlayerActivity;
 import com.tornevo.core.activity.FolderCourseChatActivity;
@@ -87,12 +87,6 @@ public class ClickScreensTest {
         return intent.getComponent().getClassName() + ":" + intent.getStringExtra("id");
     }
 
-    private static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
     @Test
     public void aFolderCardListsItsCoursesSearchedByNameWhoseCardOpensTheCoursePage() throws Exception {
         backend.table("courses").get(3).addProperty("featured", true);
@@ -124,6 +118,16 @@ public class ClickScreensTest {
             Nav.click(list.list, "SSC CGL Complete Course \u20B9999");
             assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list));
         }
+    }
+
+    @Test
+    public void coursePageCategoryLinkListsCoursesUnderTheCategorysTitle() throws Exception {
+        FolderNewCourseDetailActivity page = Nav.coursePage(0);
+        Nav.click(page.links, "More in SSC");
+        CategorizedCourseActivity category = Nav.next(page);
+        await(() -> category.list.getAdapter().getItemCount() > 0);
+        assertEquals("SSC", ((TextView) category.findViewById(R.id.list_title)).getText().toString());
+        Nav.click(category.list, "SSC CGL Complete Course \u20B9999");
     }
 
     @Test
@@ -170,12 +174,13 @@ public class ClickScreensTest {
 
     @Test
     public void upSellPickKeepsTheOffersAndOpensTheCourse() throws Exception {
-        CourseListFragment list = host(new CourseListFragment());
+        CourseListFragment list = (CourseListFragment) Nav.tab(Nav.home(), R.id.bottom_nav_courses, "Courses");
         await(() -> list.list.getAdapter() != null);
         int courses = list.list.getAdapter().getItemCount();
         Nav.click(list.list, "SSC CGL Complete Course \u20B9999");
         assertTrue(list.upSellDialog.isShowing());
-        ((ViewGroup) list.upSellDialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertEquals(courses - 1, list.upSellBinding.recyclerView.getAdapter().getItemCount());
+        list.upSellBinding.actionButton.performClick();
         assertFalse(list.upSellDialog.isShowing());
         assertEquals(courses - 1, new Gson().fromJson(prefs.getString("COURSE_UPSELL_ITEMS", null), List.class).size());
         assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list.requireActivity()));

@@ -1,7 +1,6 @@
 // Courses as cards; a course's card offers the other courses as up-sells, and the pick opens the course with them kept (ClickHandler kind 25).
 package com.tornevo.core.fragment;
 
-import com.tornevo.core.utils.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,13 +8,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import app.click.ClickHandler;
+import app.support2.TaggedHolder;
+import app.ui.binding.RecyclerButtonBinding;
 import app.ui.binding.RecyclerPanelBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CourseActivity;
@@ -34,6 +34,7 @@ public class CourseListFragment extends Fragment {
     public List<CourseModel> upSellItems = new ArrayList<>();
     public List<CourseModel> courses = new ArrayList<>();
     public RecyclerPanelBinding binding;
+    public RecyclerButtonBinding upSellBinding;
     public RecyclerView list;
 
     protected int pickKind() {
@@ -68,12 +69,19 @@ public class CourseListFragment extends Fragment {
         return root;
     }
 
-    /** The up-sell dialog: the course with the other courses it can be bought with. */
+    /** The up-sell dialog (RecyclerButtonBinding): the course, the other courses it can be bought with, and its button. */
     public void offerUpSells(CourseModel course) {
         upSellItems = new ArrayList<>(courses);
         upSellItems.remove(course);
-        Button open = AppUtils.button(getContext(), "Continue with " + course.getCourseName() + " (+" + upSellItems.size() + " offers)", new ClickHandler(pickKind(), this, course));
-        upSellDialog.setContentView(open);
+        RelativeLayout root = (RelativeLayout) LayoutInflater.from(getContext()).inflate(R.layout.recycler_button, null);
+        upSellBinding = new RecyclerButtonBinding(root, root.findViewById(R.id.list_view), root.findViewById(R.id.list_action),
+                TaggedHolder.bind(root.findViewById(R.id.list_bar)), root.findViewById(R.id.list_title));
+        upSellBinding.titleView.setText(course.getCourseName());
+        upSellBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        upSellBinding.recyclerView.setAdapter(new CourseActivity.Cards(upSellItems, offer -> null));
+        upSellBinding.actionButton.setText("Continue with " + course.getCourseName() + " (+" + upSellItems.size() + " offers)");
+        upSellBinding.actionButton.setOnClickListener(new ClickHandler(pickKind(), this, course));
+        upSellDialog.setContentView(root);
         upSellDialog.show();
     }
 
