@@ -272,7 +272,7 @@ public class DispatcherJobsTest {
         com.tornevo.core.fragment.MyDoubtsFragment tab = (com.tornevo.core.fragment.MyDoubtsFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_doubts, "My Doubts");
         DoubtsViewModel doubts = tab.viewModel;
         assertTrue(doubts.pendingDoubts.getValue().isEmpty());
-        assertEquals(View.VISIBLE, tab.binding.emptyText.getVisibility());
+        assertEquals(View.VISIBLE, tab.screen.empty.getVisibility());
         Map<String, Object> node = new TreeMap<>();
         node.put("a", Map.of("question", "first", "approvalFlag", 0));
         node.put("b", Map.of("question", "answered", "approvalFlag", 1));
@@ -284,7 +284,7 @@ public class DispatcherJobsTest {
         assertEquals("c", pending.get(0).getDoubtId());
         assertEquals("first", pending.get(1).getQuestion());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, tab.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, tab.screen.list.getAdapter().getItemCount());
     }
 
     @Test

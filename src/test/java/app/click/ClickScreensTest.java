@@ -134,8 +134,9 @@ public class ClickScreensTest {
     public void searchShowsOnlyTheCoursesNamed() throws Exception {
         TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, new Intent().putExtra("teacherId", "2")).setup().get();
         await(() -> teacher.list.getAdapter().getItemCount() > 1);
-        ((TextView) teacher.findViewById(R.id.list_search)).setText("bank");
-        Nav.click(teacher.findViewById(R.id.list_overlay).getRootView(), "Search");
+        ViewGroup header = teacher.findViewById(R.id.list_header);
+        ((TextView) header.getChildAt(0)).setText("bank");
+        Nav.click(header, "Search");
         assertEquals(1, teacher.list.getAdapter().getItemCount());
         Nav.click(teacher.list, "Bank PO Prelims \u20B9499");
     }

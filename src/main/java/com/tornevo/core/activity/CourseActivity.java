@@ -11,13 +11,15 @@ import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
+import app.attachment.AttachmentBinding;
 import app.click.ClickHandler;
 import app.support2.TaggedHolder;
 import app.ui.binding.RecyclerContentBinding;
-import app.ui.binding.SearchListBinding;
+import app.ui.binding.LinearListBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.ListResponseModel;
@@ -34,6 +36,8 @@ public class CourseActivity extends CustomAppCompatActivity {
     public List<CourseModel> courses = new ArrayList<>();
     /** The courses the list shows. */
     public final List<CourseModel> shown = new ArrayList<>();
+    /** Tells that no course is shown (the searchable lists). */
+    public TextView emptyText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,19 +61,20 @@ public class CourseActivity extends CustomAppCompatActivity {
         });
     }
 
-    /** The screen's binding, whose list becomes list: a searchable list (SearchListBinding) when searchKind() >= 0, else RecyclerContentBinding's. */
+    /** The screen's binding, whose list becomes list: with a search box (searchKind() >= 0) LinearListBinding, the box its included header; else RecyclerContentBinding. */
     protected View layout() {
         LinearLayout root;
         if (searchKind() >= 0) {
-            root = (LinearLayout) getLayoutInflater().inflate(R.layout.search_list, null);
-            SearchListBinding binding = new SearchListBinding(root, root.findViewById(R.id.list_icon), root.findViewById(R.id.list_overlay),
-                    root.findViewById(R.id.list_footer), root.findViewById(R.id.list_view), root.findViewById(R.id.list_search_button),
-                    root.findViewById(R.id.list_search), root.findViewById(R.id.list_clear), TaggedHolder.bind(root.findViewById(R.id.list_bar)));
-            binding.searchButton.setOnClickListener(new ClickHandler(searchKind(), this, binding.searchInput));
-            binding.clearIcon.setOnClickListener(v -> {
-                binding.searchInput.setText("");
-                show("");
-            });
+            root = (LinearLayout) getLayoutInflater().inflate(R.layout.linear_list, null);
+            LinearListBinding binding = new LinearListBinding(root, root.findViewById(R.id.list_message), root.findViewById(R.id.list_view),
+                    new AttachmentBinding(root.findViewById(R.id.list_header)), TaggedHolder.bind(root.findViewById(R.id.list_bar)));
+            LinearLayout header = (LinearLayout) binding.includedList.getRoot();
+            EditText search = new EditText(this);
+            Button go = AppUtils.button(this, "Search", new ClickHandler(searchKind(), this, search));
+            header.addView(search);
+            header.addView(go);
+            emptyText = binding.emptyText;
+            emptyText.setText("No courses found");
             list = binding.recyclerView;
         } else {
             root = (LinearLayout) getLayoutInflater().inflate(R.layout.recycler_content, null);
@@ -101,6 +106,9 @@ public class CourseActivity extends CustomAppCompatActivity {
             }
         }
         list.getAdapter().notifyDataSetChanged();
+        if (emptyText != null) {
+            emptyText.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** A course's card: its name and price. */

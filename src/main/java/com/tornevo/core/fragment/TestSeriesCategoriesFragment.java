@@ -10,13 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.lambdas.MultiLambda;
 import app.support2.TaggedHolder;
-import app.ui.binding.SearchListBinding2;
+import app.ui.binding.SearchListBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.ContentModel;
@@ -38,22 +37,21 @@ public class TestSeriesCategoriesFragment extends Fragment {
     };
     public Search searchJob;
     public EditText searchText;
-    public SearchListBinding2 page;
+    public SearchListBinding page;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.search_list_two, container, false);
-        page = new SearchListBinding2(root, root.findViewById(R.id.list_footer), root.findViewById(R.id.list_view), root.findViewById(R.id.list_search),
-                TaggedHolder.bind(root.findViewById(R.id.list_bar)));
-        searchText = page.searchText;
-        // The search bar's clear icon is its toolbar's icon.
-        ImageView clear = (ImageView) page.taggedHolder.third;
-        clear.setVisibility(View.GONE);
-        clear.setOnClickListener(v -> searchText.setText(""));
-        binding.G = clear;
-        page.mRecyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        page.mRecyclerView.setAdapter(adapter);
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.search_list, container, false);
+        page = new SearchListBinding(root, root.findViewById(R.id.list_icon), root.findViewById(R.id.list_overlay), root.findViewById(R.id.list_footer),
+                root.findViewById(R.id.list_view), root.findViewById(R.id.list_search_button), root.findViewById(R.id.list_search),
+                root.findViewById(R.id.list_clear), TaggedHolder.bind(root.findViewById(R.id.list_bar)));
+        searchText = page.searchInput;
+        page.clearIcon.setOnClickListener(v -> searchText.setText(""));
+        binding.G = page.clearIcon;
+        page.recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        page.recyclerView.setAdapter(adapter);
         MultiLambda onSearch = new MultiLambda(18, this, binding);
+        page.searchButton.setOnClickListener(v -> onSearch.invoke(searchText.getText().toString()));
         searchText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
