@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
+import app.attachment.AttachmentBinding;
 import app.dispatch5.DispatchHolder;
 import app.support2.TaggedHolder;
-import app.ui.binding.SwipeListBinding;
-import app.ui.binding.TitleBinding;
+import app.ui.binding.AvatarListBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.adapter.MyPurchaseAdapter;
 import com.tornevo.core.utils.AppUtils;
@@ -30,13 +30,12 @@ public class MyPurchasesFragment extends Fragment {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hostContext = inflater.getContext();
-        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.swipe_list, container, false);
-        binding.list = new SwipeListBinding(root, root.findViewById(R.id.list_view), root.findViewById(R.id.list_refresh),
-                TitleBinding.bindTitle(root.findViewById(R.id.list_empty)), TaggedHolder.bind(root.findViewById(R.id.list_bar)));
-        binding.list.emptyState.titleView.setText("No purchases yet");
-        binding.emptyView = binding.list.emptyState.getRoot();
-        binding.emptyView.setVisibility(View.GONE);
-        binding.recyclerView = binding.list.itemList;
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.avatar_list, container, false);
+        binding.list = new AvatarListBinding(root, root.findViewById(R.id.list_avatar), new AttachmentBinding(root.findViewById(R.id.list_header)),
+                root.findViewById(R.id.list_view), root.findViewById(R.id.list_message), TaggedHolder.bind(root.findViewById(R.id.list_bar)));
+        binding.list.emptyText.setText("No purchases yet");
+        binding.emptyView = binding.list.emptyText;
+        binding.recyclerView = binding.list.listView;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         DialogBinding.getInstance().getApi().getAllPurchases(UserPrefs.getInstance().getUserId())
                 .enqueue((retrofit2.Callback) new DispatchHolder(this, 20));
@@ -47,9 +46,9 @@ public class MyPurchasesFragment extends Fragment {
         AppUtils.logout(requireActivity());
     }
 
-    /** The page's views: its SwipeListBinding's empty state and list. */
+    /** The page's views: its AvatarListBinding's empty text and list. */
     public static class Binding {
-        public SwipeListBinding list;
+        public AvatarListBinding list;
         public View emptyView;
         public RecyclerView recyclerView;
     }
