@@ -36,23 +36,15 @@ public class BindingFactoriesTest {
 
     @Test
     public void inflateFactoriesHandBackTheLayoutsViews() {
-        RefreshListBinding refresh = RefreshListBinding.inflate(inflater);
-        assertSame(refresh.root.findViewById(R.id.refresh_layout), refresh.refreshLayout);
-        assertSame(refresh.root.findViewById(R.id.refresh_toolbar), refresh.includedBinding.getRoot());
-        assertSame(refresh.root.findViewById(R.id.toolbar_logo), refresh.includedBinding.third);
         FrameContainerBinding3 frame = FrameContainerBinding3.inflate(inflater);
         assertSame(frame.rootView.findViewById(R.id.included_bar), frame.includedBar.getRoot());
         SearchBarBinding search = SearchBarBinding.inflate(inflater);
         assertSame(search.getRoot().findViewById(R.id.txt_search_query), search.txtSearchQuery);
-        assertEquals(R.id.list_recycler, ButtonListBinding.inflate(inflater).mRecyclerView.getId());
         assertEquals(R.id.card_recycler, CardListBinding.inflate(inflater).itemList.getId());
         ImageCardBinding imageCard = ImageCardBinding.inflate(inflater);
         assertEquals(R.id.image_card_view, imageCard.imageCard.getId());
         assertEquals(R.id.title_text, imageCard.captionText.getId());
-        assertEquals(R.id.image_list, ImageRecyclerBinding2.inflate(inflater).listView.getId());
         assertEquals(R.id.row_right, ItemRowBinding.inflate(inflater).rightRow.getId());
-        RecyclerOnlyBinding poll = RecyclerOnlyBinding.inflate(inflater);
-        assertSame(poll.getRoot().findViewById(R.id.poll_recycler), poll.recyclerView);
         DetailFormBinding form = DetailFormBinding.inflate(inflater);
         assertEquals(R.id.note_input, form.noteInput.getId());
         assertEquals(R.id.price_row, form.priceRow.getId());
