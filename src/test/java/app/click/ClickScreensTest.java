@@ -24,6 +24,7 @@ import backend.Backend;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.tornevo.core.Appx;
+import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CustomExoPlayerActivity;
 import com.tornevo.core.activity.FolderCourseChatActivity;
@@ -92,12 +93,12 @@ public class ClickScreensTest {
         await(() -> strip.getChildCount() == 3);
         strip.getChildAt(2).performClick();
         FolderCourseDetailActivity folder = Nav.next(home);
-        await(() -> folder.list.getChildCount() == 1);
+        await(() -> folder.list.getAdapter().getItemCount() == 1);
         FolderSearchFragment search = (FolderSearchFragment) folder.getSupportFragmentManager().getFragments().get(0);
         search.searchBox.setText("physics");
-        assertEquals(0, folder.list.getChildCount());
+        assertEquals(0, folder.list.getAdapter().getItemCount());
         search.requireView().findViewById(R.id.cmd_search).performClick();
-        folder.list.getChildAt(0).performClick();
+        Nav.click(folder.list, "NEET Biology");
         assertEquals(FolderNewCourseDetailActivity.class.getName() + ":5", started(folder));
     }
 
@@ -111,20 +112,30 @@ public class ClickScreensTest {
         for (String title : new String[] {"All courses", "Installment courses", "Featured courses"}) {
             Nav.click(menu.drawerLayout, title);
             CourseActivity list = Nav.next(menu);
-            await(() -> list.list.getChildCount() > 1);
-            list.list.getChildAt(0).performClick();
+            await(() -> list.list.getAdapter().getItemCount() > 1);
+            Nav.click(list.list, "SSC CGL Complete Course");
             assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list));
         }
     }
 
     @Test
+    public void coursePageCategoryLinkListsCoursesUnderTheCategorysTitle() throws Exception {
+        FolderNewCourseDetailActivity page = Nav.coursePage(0);
+        Nav.click(page.links, "More in SSC");
+        CategorizedCourseActivity category = Nav.next(page);
+        await(() -> category.list.getAdapter().getItemCount() > 0);
+        assertEquals("SSC", ((TextView) category.findViewById(R.id.list_title)).getText().toString());
+        Nav.click(category.list, "SSC CGL Complete Course");
+    }
+
+    @Test
     public void searchShowsOnlyTheCoursesNamed() throws Exception {
         TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, new Intent().putExtra("teacherId", "2")).setup().get();
-        await(() -> teacher.list.getChildCount() > 1);
+        await(() -> teacher.list.getAdapter().getItemCount() > 1);
         ((TextView) teacher.findViewById(R.id.txt_search_query)).setText("bank");
         teacher.findViewById(R.id.cmd_search).performClick();
-        assertEquals(1, teacher.list.getChildCount());
-        assertEquals("Bank PO Prelims", ((TextView) teacher.list.getChildAt(0).findViewById(R.id.included_title)).getText().toString());
+        assertEquals(1, teacher.list.getAdapter().getItemCount());
+        Nav.click(teacher.list, "Bank PO Prelims");
     }
 
     @Test
@@ -166,14 +177,15 @@ public class ClickScreensTest {
     @Test
     public void upSellPickKeepsTheOffersAndOpensTheCourseOrIsDeclined() throws Exception {
         CourseListFragment list = (CourseListFragment) Nav.tab(Nav.home(), R.id.bottom_nav_courses, "Courses");
-        await(() -> list.list.getChildCount() > 1);
-        int courses = list.list.getChildCount();
-        list.list.getChildAt(0).performClick();
+        await(() -> list.list.getAdapter() != null);
+        int courses = list.list.getAdapter().getItemCount();
+        Nav.click(list.list, "SSC CGL Complete Course");
         Nav.click(list.upSellDialog.getWindow().getDecorView(), "No thanks");
         assertFalse(list.upSellDialog.isShowing());
-        list.list.getChildAt(0).performClick();
+        Nav.click(list.list, "SSC CGL Complete Course");
         assertTrue(list.upSellDialog.isShowing());
-        ((ViewGroup) ((ViewGroup) list.upSellDialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(courses - 1, list.upSellBinding.recyclerView.getAdapter().getItemCount());
+        list.upSellBinding.actionButton.performClick();
         assertFalse(list.upSellDialog.isShowing());
         assertEquals(courses - 1, new Gson().fromJson(prefs.getString("COURSE_UPSELL_ITEMS", null), List.class).size());
         assertEquals(FolderNewCourseDetailActivity.class.getName() + ":1", started(list.requireActivity()));
@@ -329,12 +341,11 @@ public class ClickScreensTest {
         await(() -> tab.coursesText.getText().toString().endsWith("courses"));
         tab.coursesText.performClick();
         com.tornevo.core.activity.UpTeacherDetailsActivity teacher = Nav.next(tab.requireActivity());
-        await(() -> teacher.list.getChildCount() > 1);
-        ViewGroup root = (ViewGroup) teacher.list.getParent();
-        ((TextView) root.findViewById(R.id.txt_search_query)).setText("bank");
-        root.findViewById(R.id.cmd_search).performClick();
-        assertEquals("Bank PO Prelims", ((TextView) teacher.list.getChildAt(0).findViewById(R.id.included_title)).getText().toString());
-        assertEquals(1, teacher.list.getChildCount());
+        await(() -> teacher.list.getAdapter().getItemCount() > 1);
+        ((TextView) teacher.findViewById(R.id.txt_search_query)).setText("bank");
+        teacher.findViewById(R.id.cmd_search).performClick();
+        assertEquals(1, teacher.list.getAdapter().getItemCount());
+        Nav.click(teacher.list, "Bank PO Prelims");
     }
 
     @Test

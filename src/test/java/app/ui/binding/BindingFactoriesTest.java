@@ -31,16 +31,8 @@ public class BindingFactoriesTest {
 
     @Test
     public void inflateFactoriesHandBackTheLayoutsViews() {
-        RefreshListBinding refresh = RefreshListBinding.inflate(inflater);
-        assertSame(refresh.root.findViewById(R.id.refresh_layout), refresh.refreshLayout);
-        assertSame(refresh.root.findViewById(R.id.refresh_toolbar), refresh.includedBinding.getRoot());
-        assertSame(refresh.root.findViewById(R.id.toolbar_logo), refresh.includedBinding.third);
         FrameContainerBinding3 frame = FrameContainerBinding3.inflate(inflater);
         assertSame(frame.rootView.findViewById(R.id.included_bar), frame.includedBar.getRoot());
-        assertEquals(R.id.list_recycler, ButtonListBinding.inflate(inflater).mRecyclerView.getId());
-        assertEquals(R.id.image_list, ImageRecyclerBinding2.inflate(inflater).listView.getId());
-        RecyclerOnlyBinding poll = RecyclerOnlyBinding.inflate(inflater);
-        assertSame(poll.getRoot().findViewById(R.id.poll_recycler), poll.recyclerView);
         DetailFormBinding form = DetailFormBinding.inflate(inflater);
         assertEquals(R.id.note_input, form.noteInput.getId());
         assertEquals(R.id.price_row, form.priceRow.getId());

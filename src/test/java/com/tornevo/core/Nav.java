@@ -128,7 +128,8 @@ public final class Nav {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() < ((RecyclerView) view).getAdapter().getItemCount()) {
+        if (view instanceof RecyclerView && (((RecyclerView) view).getChildCount() == 0 || view.isLayoutRequested()
+                || ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getChildCount() < ((RecyclerView) view).getAdapter().getItemCount())) {
             view.measure(0, 0);
             view.layout(0, 0, 500, 2000);
         }

@@ -8,41 +8,49 @@ import android.view.View;
 import android.view.LayoutInflater;
 import com.tornevo.core.utils.AppUtils;
 import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
+import app.attachment.AttachmentBinding;
 import app.click.ClickHandler;
 import app.dispatch.ViewClickDispatcher;
 import com.tornevo.core.adapter.CourseAdapterHolder;
 import app.ui.binding.CardButtonBinding;
 import app.ui.binding.SearchBarBinding;
+import app.support2.TaggedHolder;
+import app.ui.binding.RecyclerContentBinding;
+import app.ui.binding.LinearListBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.ListResponseModel;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /** All courses; a list with a search box has searchKind() >= 0, the ClickHandler kind of its search button. */
 public class CourseActivity extends CustomAppCompatActivity {
-    public LinearLayout list;
+    public RecyclerView list;
     public List<CourseModel> courses = new ArrayList<>();
+    /** The courses the list shows. */
+    public final List<CourseModel> shown = new ArrayList<>();
+    /** Tells that no course is shown (the searchable lists). */
+    public TextView emptyText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        if (searchKind() >= 0) {
-            SearchBarBinding search = SearchBarBinding.inflate(getLayoutInflater());
-            search.cmdSearch.setOnClickListener(new ClickHandler(searchKind(), this, search.txtSearchQuery));
-            root.addView(search.getRoot());
-        }
-        list = new LinearLayout(this);
-        list.setOrientation(LinearLayout.VERTICAL);
-        root.addView(list);
-        setContentView(root);
+        setContentView(layout());
+        list.setLayoutManager(new LinearLayoutManager(this));
+        // A course still to come tells so (ViewClickDispatcher kind 8) instead of opening
+        list.setAdapter(new Cards(shown, course -> course.isComingSoon() ? new ViewClickDispatcher(new CourseAdapterHolder(this, this), 8)
+                : new ClickHandler(clickKind(), this, course)));
         load().enqueue(new Callback<ListResponseModel<CourseModel>>() {
             @Override
             public void onResponse(Call<ListResponseModel<CourseModel>> call, Response<ListResponseModel<CourseModel>> response) {
@@ -57,6 +65,26 @@ public class CourseActivity extends CustomAppCompatActivity {
                 show("");
             }
         });
+    }
+
+    /** The screen's binding, whose list becomes list: with a search box (searchKind() >= 0) LinearListBinding, the box its included header; else RecyclerContentBinding. */
+    protected View layout() {
+        LinearLayout root;
+        if (searchKind() >= 0) {
+            root = (LinearLayout) getLayoutInflater().inflate(R.layout.linear_list, null);
+            LinearListBinding binding = new LinearListBinding(root, root.findViewById(R.id.list_message), root.findViewById(R.id.list_view),
+                    new AttachmentBinding(root.findViewById(R.id.list_header)), TaggedHolder.bind(root.findViewById(R.id.list_bar)));
+            SearchBarBinding search = SearchBarBinding.inflate(getLayoutInflater());
+            search.cmdSearch.setOnClickListener(new ClickHandler(searchKind(), this, search.txtSearchQuery));
+            ((LinearLayout) binding.includedList.getRoot()).addView(search.getRoot());
+            emptyText = binding.emptyText;
+            emptyText.setText("No courses found");
+            list = binding.recyclerView;
+        } else {
+            root = (LinearLayout) getLayoutInflater().inflate(R.layout.recycler_content, null);
+            list = new RecyclerContentBinding(root, root.findViewById(R.id.list_view), TaggedHolder.bind(root.findViewById(R.id.list_bar))).listView;
+        }
+        return root;
     }
 
     /** The ClickHandler kind of a course card. */
@@ -75,13 +103,15 @@ public class CourseActivity extends CustomAppCompatActivity {
 
     /** Shows the courses whose name holds the text. */
     public void show(String filter) {
-        list.removeAllViews();
+        shown.clear();
         for (CourseModel course : courses) {
             if (course.getCourseName().toLowerCase().contains(filter.toLowerCase())) {
-                // A course still to come tells so (ViewClickDispatcher kind 8) instead of opening
-                list.addView(card(this, course, course.isComingSoon() ? new ViewClickDispatcher(new CourseAdapterHolder(this, this), 8)
-                        : new ClickHandler(clickKind(), this, course)));
+                shown.add(course);
             }
+        }
+        list.getAdapter().notifyDataSetChanged();
+        if (emptyText != null) {
+            emptyText.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -93,6 +123,35 @@ public class CourseActivity extends CustomAppCompatActivity {
         card.cardRoot.setOnClickListener(click);
         card.button.setOnClickListener(click);
         return card.getRoot();
+    }
+
+    /** The courses' cards (card()), one a row, each with the listener click gives it. */
+    public static class Cards extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        final List<CourseModel> courses;
+        final Function<CourseModel, View.OnClickListener> click;
+
+        public Cards(List<CourseModel> courses, Function<CourseModel, View.OnClickListener> click) {
+            this.courses = courses;
+            this.click = click;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new FrameLayout(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            FrameLayout row = (FrameLayout) holder.itemView;
+            row.removeAllViews();
+            row.addView(card(row.getContext(), courses.get(position), click.apply(courses.get(position))));
+        }
+
+        @Override
+        public int getItemCount() {
+            return courses.size();
+        }
     }
 
     public static void handleClick(CourseActivity activity, CourseModel course, View view) {

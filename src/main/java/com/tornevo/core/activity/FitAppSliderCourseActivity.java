@@ -3,7 +3,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import app.api.DialogBinding;
 import app.ui.binding.CardSliderBinding;
 import com.tornevo.core.R;
@@ -19,7 +19,7 @@ public class FitAppSliderCourseActivity extends CourseActivity {
         ViewGroup root = (ViewGroup) list.getParent();
         CardSliderBinding slider = CardSliderBinding.bind(getLayoutInflater().inflate(R.layout.card_slider, root, false));
         root.removeView(list);
-        list.setOrientation(LinearLayout.HORIZONTAL);
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ((ViewGroup) slider.pager).addView(list);
         root.addView(slider.getRoot());
     }

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.dispatch4.TaggedHolder;
 import app.screens.MultiHandler;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.CaAdapter;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.CurrentAffairModel;
@@ -54,13 +55,11 @@ public class CaListFragment extends RefreshableFragment {
         recyclerView = screen.list;
         swipeRefreshLayout.setOnRefreshListener(new TaggedHolder(this, 0));
         reload();
-        LinearLayout page = new LinearLayout(fragmentContext);
-        page.setOrientation(LinearLayout.VERTICAL);
-        page.addView(other("Monthly", new MonthlyCaFragment()));
-        page.addView(other("Bytes", new CurrentAffairsFragment()));
-        page.addView(AppUtils.button(fragmentContext, "Load more", v -> loadMore()));
-        page.addView(swipeRefreshLayout);
-        return page;
+        LinearLayout actions = screen.root.findViewById(R.id.list_actions);
+        actions.addView(other("Monthly", new MonthlyCaFragment()), 0);
+        actions.addView(other("Bytes", new CurrentAffairsFragment()), 1);
+        actions.addView(AppUtils.button(fragmentContext, "Load more", v -> loadMore()));
+        return screen.root;
     }
 
     /** A button to the month's current affairs or their bytes, shown in this list's place. */

@@ -74,7 +74,7 @@ public class LiveClassesFragment extends Fragment {
                 failed();
             }
         });
-        return screen.refresh;
+        return screen.root;
     }
 
     private void add(List<AllRecordModel> page) {

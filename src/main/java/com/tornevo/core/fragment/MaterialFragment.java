@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.callback.CallbackDispatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.DownloadAdapter;
 import com.tornevo.core.adapter.MaterialAdapter;
 import com.tornevo.core.model.StudyModel;
@@ -39,10 +40,10 @@ public class MaterialFragment extends Fragment {
         noDataView = screen.empty;
         savedList = new RecyclerView(inflater.getContext());
         savedList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        ((ViewGroup) recyclerView.getParent()).addView(savedList, 0);
+        ((ViewGroup) screen.root.findViewById(R.id.list_actions)).addView(savedList, 0);
         swipeRefreshLayout.setOnRefreshListener(this::load);
         load();
-        return swipeRefreshLayout;
+        return screen.root;
     }
 
     @Override

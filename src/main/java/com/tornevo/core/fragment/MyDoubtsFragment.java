@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.DoubtsModel;
 import com.tornevo.core.utils.AppUtils;
@@ -33,11 +34,9 @@ public class MyDoubtsFragment extends Fragment {
             });
         });
         viewModel.loadPendingDoubts();
-        LinearLayout page = new LinearLayout(inflater.getContext());
-        page.setOrientation(LinearLayout.VERTICAL);
-        page.addView(AppUtils.button(inflater.getContext(), "Ask a doubt", v -> TextListAdapter.openInPlace(v, new AskDoubtFragment())));
-        page.addView(AppUtils.button(inflater.getContext(), "Ask from a photo", v -> TextListAdapter.openInPlace(v, new InstantDoubtFragment())));
-        page.addView(screen.refresh);
-        return page;
+        LinearLayout actions = screen.root.findViewById(R.id.list_actions);
+        actions.addView(AppUtils.button(inflater.getContext(), "Ask a doubt", v -> TextListAdapter.openInPlace(v, new AskDoubtFragment())));
+        actions.addView(AppUtils.button(inflater.getContext(), "Ask from a photo", v -> TextListAdapter.openInPlace(v, new InstantDoubtFragment())));
+        return screen.root;
     }
 }

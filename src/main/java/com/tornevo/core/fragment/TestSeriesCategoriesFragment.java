@@ -10,12 +10,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import app.lambdas.MultiLambda;
+import app.support2.TaggedHolder;
+import app.ui.binding.SearchListBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.ContentModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
@@ -36,23 +37,21 @@ public class TestSeriesCategoriesFragment extends Fragment {
     };
     public Search searchJob;
     public EditText searchText;
+    public SearchListBinding page;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout column = new LinearLayout(inflater.getContext());
-        column.setOrientation(LinearLayout.VERTICAL);
-        searchText = new EditText(inflater.getContext());
-        ImageView clear = new ImageView(inflater.getContext());
-        clear.setVisibility(View.GONE);
-        clear.setOnClickListener(v -> searchText.setText(""));
-        binding.G = clear;
-        RecyclerView list = new RecyclerView(inflater.getContext());
-        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        list.setAdapter(adapter);
-        column.addView(searchText);
-        column.addView(clear);
-        column.addView(list);
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.search_list, container, false);
+        page = new SearchListBinding(root, root.findViewById(R.id.list_icon), root.findViewById(R.id.list_overlay), root.findViewById(R.id.list_footer),
+                root.findViewById(R.id.list_view), root.findViewById(R.id.list_search_button), root.findViewById(R.id.list_search),
+                root.findViewById(R.id.list_clear), TaggedHolder.bind(root.findViewById(R.id.list_bar)));
+        searchText = page.searchInput;
+        page.clearIcon.setOnClickListener(v -> searchText.setText(""));
+        binding.G = page.clearIcon;
+        page.recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        page.recyclerView.setAdapter(adapter);
         MultiLambda onSearch = new MultiLambda(18, this, binding);
+        page.searchButton.setOnClickListener(v -> onSearch.invoke(searchText.getText().toString()));
         searchText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -68,7 +67,7 @@ public class TestSeriesCategoriesFragment extends Fragment {
             }
         });
         testSeriesViewModel.getTestSeriesCategories(this);
-        return column;
+        return root;
     }
 
     /** Shows all the categories. */
