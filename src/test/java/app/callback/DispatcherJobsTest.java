@@ -103,12 +103,14 @@ public class DispatcherJobsTest {
         await(() -> general.binding.nameText.getText().length() > 0);
         assertEquals("Asha Verma", general.binding.nameText.getText().toString());
         assertEquals("1", general.userId);
-        assertEquals("State: Delhi", account.binding.stateText.getText().toString());
+        assertEquals("State: Delhi", account.header.titleText.getText().toString());
         assertEquals(View.VISIBLE, general.binding.aadhaarUploadButton.getVisibility());
         general.binding.nameField.setText("Asha V");
         general.binding.saveNameButton.performClick();
         await(() -> "Name updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Asha V", general.sharedPreferences.getString("name", null));
+        general.binding.nameForm.crossImageView.performClick();
+        assertEquals("", general.binding.nameField.getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.click;
 import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,7 +150,8 @@ public class TestScreensTest {
         assertEquals(14f * test.getResources().getDisplayMetrics().scaledDensity, test.questionsTab.getTextSize(), 0.01);
         assertTrue(test.questionRecycler.getAdapter() instanceof TestQuestionAdapter);
         assertEquals("1. What is 20% of 150?: B", ((TextView) laidOut(test.questionRecycler).getChildAt(0)).getText().toString());
-        ((ViewGroup) test.reviewTab.getParent()).getChildAt(2).performClick();
+        assertEquals("Test", ((Toolbar) test.screen.includedBar.getRoot()).getTitle().toString());
+        Nav.click(test.screen.getRoot(), "Submit");
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertTrue(test.isFinishing());
     }
@@ -160,21 +164,22 @@ public class TestScreensTest {
         TestOmrInstructionsActivity instructions = Nav.next(tests.requireActivity());
         TermsFragment terms = (TermsFragment) instructions.getSupportFragmentManager().getFragments().get(0);
         await(() -> backend.url().concat("terms/3").equals(shadowOf(terms.binding.webView).getLastLoadedUrl()));
-        ViewGroup root = (ViewGroup) ((ViewGroup) instructions.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(root.getChildAt(1).getHeight() > 0 && root.getChildAt(2).getHeight() > 0);
-        root.getChildAt(2).performClick();
+        assertSame(terms.requireView().getParent(), instructions.screen.entryLayout);
+        ViewGroup root = instructions.screen.headerLayout;
+        View agree = root.getChildAt(3), start = root.getChildAt(4);
+        assertTrue(agree.getHeight() > 0 && start.getHeight() > 0);
+        start.performClick();
         assertEquals("Please accept the instructions", ShadowToast.getTextOfLatestToast());
-        ((CheckBox) root.getChildAt(1)).setChecked(true);
-        root.getChildAt(2).performClick();
+        ((CheckBox) agree).setChecked(true);
+        start.performClick();
         Intent sheet = shadowOf(instructions).getNextStartedActivity();
         assertEquals(TestOmrMainActivity.class.getName(), sheet.getComponent().getClassName());
 
         TestOmrMainActivity omr = Robolectric.buildActivity(TestOmrMainActivity.class, sheet).setup().get();
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) omr.findViewById(android.R.id.content)).getChildAt(0);
-        buttons.getChildAt(0).performClick();
+        Nav.click(omr.screen.getRoot(), "Question paper");
         Intent pdf = shadowOf(omr).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName() + backend.url() + "test/paper?id=3", pdf.getComponent().getClassName() + pdf.getStringExtra("url"));
-        buttons.getChildAt(1).performClick();
+        Nav.click(omr.screen.getRoot(), "Submit");
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)).getChildAt(0).performClick();
         assertTrue(omr.isFinishing());
     }

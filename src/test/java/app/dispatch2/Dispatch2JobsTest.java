@@ -112,6 +112,7 @@ public class Dispatch2JobsTest {
         general.binding.editButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ProfileEditFragment edit = (ProfileEditFragment) home.getSupportFragmentManager().findFragmentById(general.containerId);
+        assertEquals("asha@example.com", edit.form.headerLayout.<android.widget.EditText>findViewById(R.id.primary_input).getText().toString());
         edit.binding.primaryInput.setText("ravi@example.com");
         Nav.click(edit.requireView(), "Save");
         Nav.await(() -> "This email belongs to another account".equals(ShadowToast.getTextOfLatestToast()));
@@ -137,6 +138,7 @@ public class Dispatch2JobsTest {
         Nav.await(() -> tiles.getChildCount() > 0);
         Nav.click(tiles, "Menu");
         com.tornevo.core.activity.NavigationActivity menu = Nav.next(home);
+        assertEquals("Tornevo", menu.drawerList.title.getText().toString());
         menu.menuButton.performClick();
         settle(menu.drawerLayout);
         assertTrue(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));

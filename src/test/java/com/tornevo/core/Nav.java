@@ -81,10 +81,13 @@ public final class Nav {
         return page;
     }
 
-    /** Clicks the view that shows the text, anywhere under the root. */
+    /** Clicks the view that shows the text, anywhere under the root, or, as a tap does, its nearest clickable parent (a tab's title its tab). */
     public static void click(View root, String text) {
         View view = find(root, text);
         assertTrue("no " + text, view != null);
+        while (!view.isClickable() && view != root && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -106,10 +109,10 @@ public final class Nav {
         return null;
     }
 
-    /** The course page's content tab, opened by its button. */
+    /** The course page's content tab, opened by its tab. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F courseTab(FolderNewCourseDetailActivity page, String label) {
-        click(page.links, label);
+        click(page.screen.tabs, label);
         return (F) page.getSupportFragmentManager().findFragmentById(page.tabContent.getId());
     }
 

@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.click.MultiActionClickListener;
 import app.listener.ChatClickListener;
+import app.ui.binding.FrameContainerBinding3;
+import app.ui.binding.FrameEmbedBinding;
+import com.tornevo.core.utils.Bars;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -24,6 +27,8 @@ import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 /** Messages of chat/<id>, each its comment with its attachment's player row. */
 public class FolderCourseChatActivity extends CustomAppCompatActivity implements ChatClickListener, ChatActivityHost {
     public LinearLayout messages;
+    /** The room's bar above its search box's slot. */
+    public FrameEmbedBinding searchPanel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,9 +37,10 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         messages.setOrientation(LinearLayout.VERTICAL);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout top = new FrameLayout(this);
-        top.setId(View.generateViewId());
-        root.addView(top);
+        FrameContainerBinding3 panel = Bars.panel(this, "Chat");
+        searchPanel = new FrameEmbedBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
+        FrameLayout top = searchPanel.frame;
+        root.addView(searchPanel.getRoot());
         root.addView(messages);
         setContentView(root);
         ChatSearchFragment search = new ChatSearchFragment();

@@ -4,8 +4,9 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import app.api.DialogBinding;
+import app.ui.binding.FrameContainerBinding3;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.fragment.FolderSearchFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.ListResponseModel;
@@ -18,10 +19,9 @@ public class FolderCourseDetailActivity extends CourseActivity {
         super.onCreate(savedInstanceState);
         FolderSearchFragment search = new FolderSearchFragment();
         search.onQuery = this::show;
-        FrameLayout top = new FrameLayout(this);
-        top.setId(View.generateViewId());
-        ((ViewGroup) list.getParent()).addView(top, 0);
-        getSupportFragmentManager().beginTransaction().add(top.getId(), search).commitNow();
+        FrameContainerBinding3 top = Bars.panel(this, "Folder courses");
+        ((ViewGroup) list.getParent()).addView(top.getRoot(), 0);
+        getSupportFragmentManager().beginTransaction().add(Bars.slot(top).getId(), search).commitNow();
     }
 
     @Override

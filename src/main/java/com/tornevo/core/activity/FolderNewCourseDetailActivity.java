@@ -29,6 +29,10 @@ import app.listener.CustomPaymentListener;
 import app.listener.PaymentDiscountListener;
 import app.payment.PaymentCallback;
 import app.ui.binding.DetailFormBinding;
+import app.ui.binding.TabPagerBinding;
+import com.tornevo.core.R;
+import com.tornevo.core.adapter.ViewPages;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.CustomOrderModel;
@@ -38,6 +42,8 @@ import com.tornevo.core.model.FolderCourseResponseModel;
 import com.tornevo.core.model.MyPurchaseModel;
 import com.tornevo.core.model.MyPurchaseResponse;
 import java.util.ArrayList;
+import java.util.List;
+import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import retrofit2.Call;
@@ -55,9 +61,12 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     public final CustomPaymentViewModel viewModel = new CustomPaymentViewModel();
     /** The checkout sheet's form, new for each Buy. */
     public DetailFormBinding paymentsBinding;
-    /** The course's content and related lists (showLinks); a content screen opens in tabContent. */
+    /** The related lists (showLinks); a content tab's screen opens in its page of the pager, tabContent. */
     public LinearLayout links;
     public FrameLayout tabContent;
+    /** The page's bar, and the content tabs above the pager of their pages (tabPages). */
+    public TabPagerBinding screen;
+    final List<FrameLayout> tabPages = new ArrayList<>();
     /** The page scrolls; a tab's screen takes a screen's height below the links. */
     public ScrollView page;
     /** The user's purchase of this course, once found among the purchases (the tests of a bought course open). */
@@ -68,24 +77,14 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        titleText = new TextView(this);
-        buyButton = new Button(this);
-        buyButton.setText("Buy");
-        buyButton.setEnabled(false);
+        LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.course_page, null);
+        screen = new TabPagerBinding(root, root.findViewById(R.id.course_pager), root.findViewById(R.id.course_tabs), Bars.bar(root, R.id.course_bar, "Course"));
+        titleText = root.findViewById(R.id.course_title);
+        buyButton = root.findViewById(R.id.course_buy);
         buyButton.setOnClickListener(v -> buy());
-        linkedList = new LinearLayout(this);
-        linkedList.setOrientation(LinearLayout.VERTICAL);
-        root.addView(titleText);
-        root.addView(buyButton);
-        root.addView(linkedList);
-        links = new LinearLayout(this);
-        links.setOrientation(LinearLayout.VERTICAL);
-        tabContent = new FrameLayout(this);
-        tabContent.setId(View.generateViewId());
-        root.addView(links);
-        root.addView(tabContent, new LinearLayout.LayoutParams(-1, getResources().getDisplayMetrics().heightPixels));
+        linkedList = root.findViewById(R.id.course_linked);
+        links = root.findViewById(R.id.course_links);
+        screen.pager.getLayoutParams().height = getResources().getDisplayMetrics().heightPixels;
         page = new ScrollView(this);
         page.addView(root);
         setContentView(page);
@@ -99,6 +98,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
                 }
                 course = response.body().getData().get(0);
                 titleText.setText(course.getCourseName() + " " + AppUtils.formatPrice(course.getPrice()));
+                Bars.title(screen.toolbar, course.getCourseName());
                 buyButton.setEnabled(true);
                 showLinks();
                 findPurchase();
@@ -142,6 +142,10 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         link("Linked courses", LinkedCourseActivity.class, "id", id);
         link("Drive courses", GoogleDriveCourseActivity.class, "id", "gd".equals(course.getType()) ? id : null);
         link("Centre courses", OfflineCenterCoursesActivity.class, "category", "offline".equals(course.getType()) ? course.getCategory() : null);
+        screen.pager.setAdapter(new ViewPages(tabPages));
+        screen.pager.setOffscreenPageLimit(tabPages.size());
+        screen.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(screen.tabs));
+        ViewPages.runTabs(screen.tabs);
     }
 
     /** Keeps the user's paid purchase of this course. */
@@ -162,18 +166,24 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         });
     }
 
-    /** A button that shows the screen, with its argument, below the buttons; none without the argument. */
-    private void tab(String label, Supplier<Fragment> screen, String key, String value) {
+    /** A content tab whose page shows the screen, with its argument, once chosen; none without the argument. */
+    private void tab(String label, Supplier<Fragment> tabScreen, String key, String value) {
         if (value != null) {
-            links.addView(AppUtils.button(this, label, v -> {
-                Fragment fragment = screen.get();
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(View.generateViewId());
+            int index = tabPages.size();
+            tabPages.add(frame);
+            ViewPages.tab(screen.tabs, label, () -> {
+                screen.pager.setCurrentItem(index);
+                tabContent = frame;
+                Fragment fragment = tabScreen.get();
                 Bundle args = new Bundle();
                 args.putString(key, value);
                 fragment.setArguments(args);
                 args.putString("purchaseId", purchaseId);
                 getSupportFragmentManager().beginTransaction().replace(tabContent.getId(), fragment).commitNow();
-                page.scrollTo(0, tabContent.getTop());
-            }));
+                page.scrollTo(0, screen.pager.getTop());
+            });
         }
     }
 

@@ -13,24 +13,36 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.dispatch.ViewClickDispatcher;
+import app.ui.binding.FrameContainerBinding3;
+import app.ui.binding.FrameContentBinding;
+import app.ui.binding.LinearTextBinding;
+import com.tornevo.core.R;
+import com.tornevo.core.utils.Bars;
 
 /** A screen with a navigation drawer. */
 public class NavigationActivity extends AppCompatActivity {
     public DrawerLayout drawerLayout;
     public ImageButton menuButton;
+    /** The screen's bar above the content, which holds the menu button. */
+    public FrameContentBinding contentPanel;
+    /** The drawer's title above its entries. */
+    public LinearTextBinding drawerList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         drawerLayout = new DrawerLayout(this);
-        FrameLayout content = new FrameLayout(this);
+        FrameContainerBinding3 panel = Bars.panel(this, "Menu");
+        contentPanel = new FrameContentBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
+        LinearLayout content = contentPanel.rootView;
         menuButton = new ImageButton(this);
         menuButton.setOnClickListener(new ViewClickDispatcher(this, 5));
-        content.addView(menuButton);
+        contentPanel.frame.addView(menuButton);
         FrameLayout drawer = new FrameLayout(this);
         drawer.setBackgroundColor(Color.WHITE);
-        LinearLayout lists = new LinearLayout(this);
-        lists.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout lists = (LinearLayout) getLayoutInflater().inflate(R.layout.text_page, null);
+        drawerList = new LinearTextBinding(lists, lists.findViewById(R.id.page_text));
+        drawerList.title.setText(R.string.app_name);
         lists.addView(open("All courses", CourseActivity.class));
         lists.addView(open("Installment courses", CourseInstallmentActivity.class));
         lists.addView(open("Featured courses", FitAppSliderCourseActivity.class));

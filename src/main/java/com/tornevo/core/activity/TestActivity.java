@@ -20,6 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import app.click.ClickHandler;
 import app.click.TestUiResolver;
+import app.ui.binding.FrameContainerBinding3;
+import app.ui.binding.FrameWrapperBinding;
+import app.ui.binding.TabPagerBinding2;
+import com.tornevo.core.R;
+import com.tornevo.core.adapter.ViewPages;
+import com.tornevo.core.utils.Bars;
+import java.util.Collections;
 import com.tornevo.core.adapter.TestQuestionAdapter;
 import com.tornevo.core.model.QuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsResponse;
@@ -42,19 +49,24 @@ public class TestActivity extends CustomAppCompatActivity {
     public RecyclerView questionRecycler;
     /** Holds the current question's report button: a quiz's (QuizReportFragment) or a test's (QuestionReportFragment). */
     public FrameLayout reportFrame;
+    /** The screen: its bar, the tabs (questionsTab, reviewTab) and the pager of the questions' page. */
+    public TabPagerBinding2 screen;
+    /** The current question's bar above reportFrame. */
+    public FrameWrapperBinding reportPanel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.test_screen, null);
+        screen = new TabPagerBinding2(root, root.findViewById(R.id.test_tabs), Bars.bar(root, R.id.test_bar, "Test"), root.findViewById(R.id.test_pager));
         questionsTab = new TextView(this);
         questionsTab.setText("Questions");
         reviewTab = new TextView(this);
         reviewTab.setText("Review");
         reviewTab.setOnClickListener(new ClickHandler(19, new TestActivityHolder(this), answers));
-        Button submit = new Button(this);
-        submit.setText("Submit");
+        screen.tabs.addTab(screen.tabs.newTab().setCustomView(questionsTab));
+        screen.tabs.addTab(screen.tabs.newTab().setCustomView(reviewTab));
+        Button submit = root.findViewById(R.id.test_submit);
         submit.setOnClickListener(v -> {
             Dialog dialog = new Dialog(this);
             Button yes = AppUtils.button(this, "Submit the test", new ClickHandler(this, dialog, 18));
@@ -63,15 +75,13 @@ public class TestActivity extends CustomAppCompatActivity {
         });
         questionRecycler = new RecyclerView(this);
         questionRecycler.setLayoutManager(new LinearLayoutManager(this));
-        root.addView(questionsTab);
-        root.addView(reviewTab);
-        root.addView(submit);
-        root.addView(questionRecycler);
-        reportFrame = new FrameLayout(this);
-        reportFrame.setId(View.generateViewId());
-        root.addView(reportFrame);
+        screen.pager.setAdapter(new ViewPages(Collections.singletonList(questionRecycler)));
+        FrameContainerBinding3 panel = Bars.panel(this, "This question");
+        reportPanel = new FrameWrapperBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
+        reportFrame = reportPanel.container;
+        root.addView(reportPanel.getRoot());
         setContentView(root);
-        showTerms(this, root, new TestTermsFragment(), "testTitleId");
+        showTerms(this, root.findViewById(R.id.test_terms), new TestTermsFragment(), "testTitleId");
         String paperUrl = getIntent().getStringExtra("paperUrl");
         if (paperUrl != null) {
             DialogBinding.getInstance().getApi().getTestPaperByUrl(paperUrl).enqueue(new Callback<TestPaperModel>() {
@@ -120,12 +130,10 @@ public class TestActivity extends CustomAppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(reportFrame.getId(), report).commitNow();
     }
 
-    /** Shows the test's terms (extra "testTitleId") at the top of the screen, in the height the views below leave, as the fragment's argument of that name. */
-    static void showTerms(CustomAppCompatActivity activity, LinearLayout root, Fragment terms, String key) {
+    /** Shows the test's terms (extra "testTitleId") in the screen's frame for them, as the fragment's argument of that name; without them the frame goes. */
+    static void showTerms(CustomAppCompatActivity activity, FrameLayout frame, Fragment terms, String key) {
+        frame.setVisibility(activity.getIntent().hasExtra("testTitleId") ? View.VISIBLE : View.GONE);
         if (activity.getIntent().hasExtra("testTitleId")) {
-            FrameLayout frame = new FrameLayout(activity);
-            frame.setId(View.generateViewId());
-            root.addView(frame, 0, new LinearLayout.LayoutParams(-1, 0, 1f));
             Bundle args = new Bundle();
             args.putInt(key, activity.getIntent().getIntExtra("testTitleId", 0));
             terms.setArguments(args);

@@ -11,22 +11,28 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 import app.click.ClickHandler;
 import com.tornevo.core.fragment.TermsFragment;
+import app.ui.binding.FrameTextBinding;
 import app.ui.binding.OmrInstructionsBinding;
+import com.tornevo.core.R;
+import com.tornevo.core.utils.Bars;
 
 /** The agreement box and the start button. */
 public class TestOmrInstructionsActivity extends CustomAppCompatActivity {
+    /** The screen: its bar and what to do above the terms' slot. */
+    public FrameTextBinding screen;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.omr_instructions, null);
+        screen = new FrameTextBinding(root.findViewById(R.id.omr_terms), root, root.findViewById(R.id.omr_info), Bars.bar(root, R.id.omr_bar, "OMR test"));
         CheckBox agree = new CheckBox(this);
         agree.setText("I have read the instructions");
         Button start = AppUtils.button(this, "Start", new ClickHandler(20, this, new OmrInstructionsBinding(root, agree)));
         root.addView(agree);
         root.addView(start);
         setContentView(root);
-        TestActivity.showTerms(this, root, new TermsFragment(), "test_title_id");
+        TestActivity.showTerms(this, screen.entryLayout, new TermsFragment(), "test_title_id");
     }
 
     public static void handleClick(TestOmrInstructionsActivity activity, OmrInstructionsBinding binding, View view) {

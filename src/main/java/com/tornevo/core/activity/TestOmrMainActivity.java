@@ -8,16 +8,22 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import app.click.ClickHandler;
+import app.ui.binding.PlainWrapperBinding;
+import com.tornevo.core.R;
+import com.tornevo.core.utils.Bars;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.TestPdfModel;
 
 /** The paper and the submit sheet. */
 public class TestOmrMainActivity extends CustomAppCompatActivity {
+    /** The sheet's bar, above its buttons. */
+    public PlainWrapperBinding screen;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.toolbar_page, null);
+        screen = new PlainWrapperBinding(root, Bars.bar(root, R.id.page_bar, "OMR sheet"));
         Button paper = AppUtils.button(this, "Question paper", new ClickHandler(22, this, new TestPdfModel("Question paper", getIntent().getStringExtra("paperUrl"))));
         Button submit = new Button(this);
         submit.setText("Submit");

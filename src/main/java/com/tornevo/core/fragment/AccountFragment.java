@@ -15,27 +15,35 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import app.click.ClickHandler;
 import app.dialog.AttachmentBinding;
+import app.ui.binding.FrameContainerBinding3;
+import app.ui.binding.FramePanelBinding;
+import app.ui.binding.ProfileHeaderBinding;
+import com.tornevo.core.R;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.utils.UserPrefs;
 
-/** Shows the state; the general page below refreshes it through refreshReference. */
+/** Shows the state in its header; the general page below refreshes it through refreshReference. */
 public class AccountFragment extends Fragment {
     public static MutableLiveData<AccountFragment> refreshReference;
     public Binding binding;
+    /** The tab's bar above the general page's slot, and its header. */
+    public FramePanelBinding panel;
+    public ProfileHeaderBinding header;
     public UserPrefs userPrefs;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         userPrefs = UserPrefs.getInstance();
         binding = new Binding();
-        LinearLayout page = new LinearLayout(inflater.getContext());
-        page.setOrientation(LinearLayout.VERTICAL);
-        binding.stateText = new TextView(inflater.getContext());
-        page.addView(binding.stateText);
+        FrameContainerBinding3 bar = Bars.panel(inflater.getContext(), "Profile");
+        panel = new FramePanelBinding(bar.rootView, Bars.slot(bar), bar.includedBar);
+        LinearLayout page = panel.root;
+        header = ProfileHeaderBinding.bind(inflater.inflate(R.layout.profile_header, page, false));
+        page.addView(header.getRoot(), 1);
+        binding.stateText = header.titleText;
         Button settings = AppUtils.button(inflater.getContext(), "Settings", v -> showSettingsDialog());
-        page.addView(settings);
-        FrameLayout general = new FrameLayout(inflater.getContext());
-        general.setId(View.generateViewId());
-        page.addView(general);
+        page.addView(settings, 2);
+        FrameLayout general = panel.frameLayout;
         refreshReference = new MutableLiveData<>(this);
         getChildFragmentManager().beginTransaction().replace(general.getId(), new GeneralFragment()).commitNow();
         return page;

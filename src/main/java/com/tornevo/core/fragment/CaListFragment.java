@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.dispatch4.TaggedHolder;
+import app.ui.binding.ConstraintTabBinding;
+import com.tornevo.core.R;
+import com.tornevo.core.adapter.ViewPages;
 import com.tornevo.core.adapter.CaAdapter;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.CurrentAffairModel;
@@ -37,6 +40,8 @@ public class CaListFragment extends RefreshableFragment {
     public Context fragmentContext;
     public Context appContext;
     public Activity hostActivity;
+    /** The Feed's tabs: the day's list in the pager; the month's and the bytes open in the Feed's place. */
+    public ConstraintTabBinding tabs;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,15 +58,16 @@ public class CaListFragment extends RefreshableFragment {
         reload();
         LinearLayout page = new LinearLayout(fragmentContext);
         page.setOrientation(LinearLayout.VERTICAL);
-        page.addView(other("Monthly", new MonthlyCaFragment()));
-        page.addView(other("Bytes", new CurrentAffairsFragment()));
         page.addView(swipeRefreshLayout);
-        return page;
-    }
-
-    /** A button to the month's current affairs or their bytes, shown in this list's place. */
-    private Button other(String label, Fragment screen) {
-        return AppUtils.button(fragmentContext, label, v -> TextListAdapter.openInPlace(v, screen));
+        View root = inflater.inflate(R.layout.feed_tabs, container, false);
+        tabs = new ConstraintTabBinding((androidx.constraintlayout.widget.ConstraintLayout) root, (com.google.android.material.tabs.TabLayout) root.findViewById(R.id.feed_tabs), (androidx.viewpager.widget.ViewPager) root.findViewById(R.id.feed_pager));
+        tabs.pager.setAdapter(new ViewPages(java.util.Collections.singletonList(page)));
+        ViewPages.tab(tabs.tabs, "Daily", () -> {
+        });
+        ViewPages.tab(tabs.tabs, "Monthly", () -> TextListAdapter.openInPlace(root, new MonthlyCaFragment()));
+        ViewPages.tab(tabs.tabs, "Bytes", () -> TextListAdapter.openInPlace(root, new CurrentAffairsFragment()));
+        ViewPages.runTabs(tabs.tabs);
+        return root;
     }
 
     @Override

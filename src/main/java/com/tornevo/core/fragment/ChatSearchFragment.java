@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import app.click.ClickHandler;
+import app.ui.binding.EditBarBinding;
+import com.tornevo.core.R;
 import java.util.function.Consumer;
 
 /** query follows the box's text, which the host's onQuery hears. */
@@ -23,6 +25,8 @@ public class ChatSearchFragment extends Fragment {
     public EditText searchBox;
     public Consumer<String> onQuery = text -> {
     };
+    /** The box and its Clear. */
+    public EditBarBinding bar;
 
     protected int clearKind() {
         return 27;
@@ -31,8 +35,9 @@ public class ChatSearchFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activityContext = inflater.getContext();
-        LinearLayout root = new LinearLayout(activityContext);
-        searchBox = new EditText(activityContext);
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.edit_bar, container, false);
+        bar = new EditBarBinding(root, root.findViewById(R.id.edit_bar_input), root.findViewById(R.id.edit_bar_progress), root.findViewById(R.id.edit_bar_actions));
+        searchBox = bar.inputText;
         searchBox.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -48,9 +53,7 @@ public class ChatSearchFragment extends Fragment {
             public void afterTextChanged(Editable s) {
             }
         });
-        Button clear = AppUtils.button(activityContext, "Clear", new ClickHandler(clearKind(), this, searchBox));
-        root.addView(searchBox);
-        root.addView(clear);
+        root.findViewById(R.id.edit_bar_clear).setOnClickListener(new ClickHandler(clearKind(), this, searchBox));
         return root;
     }
 

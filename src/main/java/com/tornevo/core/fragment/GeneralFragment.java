@@ -19,6 +19,9 @@ import app.api.DialogBinding;
 import app.dispatch.ViewClickDispatcher;
 import app.callback.CallbackDispatcher;
 import app.core.support.TaggedHolder2;
+import app.ui.binding.TextInputFormBinding;
+import com.tornevo.core.utils.Bars;
+import com.tornevo.core.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.UserPrefs;
@@ -91,6 +94,8 @@ public class GeneralFragment extends Fragment {
         public final Button aadhaarUploadButton;
         public final EditText nameField;
         public final Button saveNameButton;
+        /** The name to save under its bar, its clear mark and its Save (nameField, saveNameButton). */
+        public final TextInputFormBinding nameForm;
         /** Opens the profile editor in this page's place (ViewClickDispatcher kind 11). */
         public final Button editButton;
 
@@ -117,11 +122,13 @@ public class GeneralFragment extends Fragment {
             aadhaarUploadButton.setText("Upload Aadhaar");
             aadhaarLayout.addView(aadhaarUploadButton);
             contentLayout.addView(aadhaarLayout);
-            nameField = new EditText(context);
-            contentLayout.addView(nameField);
-            saveNameButton = new Button(context);
-            saveNameButton.setText("Save name");
-            contentLayout.addView(saveNameButton);
+            View form = android.view.LayoutInflater.from(context).inflate(R.layout.name_form, contentLayout, false);
+            nameForm = new TextInputFormBinding((LinearLayout) form, form.findViewById(R.id.name_label), form.findViewById(R.id.name_input), form.findViewById(R.id.name_save),
+                    form.findViewById(R.id.name_icon), Bars.bar(form, R.id.name_bar, "Your name"), form.findViewById(R.id.name_clear));
+            nameField = nameForm.titleEditText;
+            saveNameButton = nameForm.button;
+            nameForm.crossImageView.setOnClickListener(v -> nameField.setText(""));
+            contentLayout.addView(form);
             editButton = new Button(context);
             editButton.setText("Edit profile");
             contentLayout.addView(editButton);

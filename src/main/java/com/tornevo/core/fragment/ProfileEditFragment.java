@@ -12,8 +12,12 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import app.api.DialogBinding;
+import app.attachment.AttachmentBinding;
 import app.dispatch5.MultiHolder;
+import app.ui.binding.ProfileFormBinding;
 import com.tornevo.core.R;
+import com.tornevo.core.utils.Bars;
+import com.tornevo.core.utils.UserPrefs;
 import java.util.HashMap;
 
 /** Edits two profile values; the result of saving them is handled by app.dispatch5.MultiHolder. */
@@ -21,6 +25,7 @@ public class ProfileEditFragment extends Fragment {
     public int containerId;
     public Preferences preferences;
     public Binding binding;
+    public ProfileFormBinding form;
 
     public ProfileEditFragment(int containerId) {
         this.containerId = containerId;
@@ -35,8 +40,13 @@ public class ProfileEditFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.profile_edit, container, false);
-        binding = new Binding(root.findViewById(R.id.primary_input), root.findViewById(R.id.secondary_input));
-        root.findViewById(R.id.profile_save_button).setOnClickListener(v -> save());
+        form = new ProfileFormBinding((android.widget.LinearLayout) root, root.findViewById(R.id.profile_edit_list), root.findViewById(R.id.secondary_input),
+                new AttachmentBinding(root.findViewById(R.id.profile_edit_review)), root.findViewById(R.id.profile_edit_label), root.findViewById(R.id.profile_edit_header),
+                root.findViewById(R.id.profile_save_button), root.findViewById(R.id.profile_edit_info), Bars.bar(root, R.id.profile_edit_bar, "Edit profile"));
+        binding = new Binding(form.headerLayout.findViewById(R.id.primary_input), form.mobileEditText);
+        binding.primaryInput.setText(UserPrefs.getInstance().getEmail());
+        binding.secondaryInput.setText(UserPrefs.getInstance().getPhone());
+        form.button.setOnClickListener(v -> save());
         return root;
     }
 

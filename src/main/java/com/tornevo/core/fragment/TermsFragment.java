@@ -13,28 +13,30 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.dispatch5.DispatchHolder;
+import app.ui.binding.ConstraintTextBinding;
+import app.ui.binding.WebPageBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.Bars;
 
-/** The terms of a test, in a web page. */
+/** The terms of a test, in a web page (page) below the message that stands in its place (message). */
 public class TermsFragment extends Fragment {
     public final Binding binding = new Binding();
     public Context hostContext;
+    public WebPageBinding page;
+    public ConstraintTextBinding message;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hostContext = inflater.getContext();
-        SwipeRefreshLayout refresh = new SwipeRefreshLayout(hostContext);
-        ConstraintLayout column = new ConstraintLayout(hostContext);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) inflater.inflate(R.layout.terms_page, container, false);
+        page = new WebPageBinding(refresh.findViewById(R.id.terms_page), Bars.bar(refresh, R.id.terms_bar, "Instructions"), refresh.findViewById(R.id.terms_web));
+        message = new ConstraintTextBinding(refresh.findViewById(R.id.terms_column), refresh.findViewById(R.id.terms_message));
         binding.swipeRefresh = refresh;
-        binding.messageView = new TextView(hostContext);
-        binding.secondaryView = new TextView(hostContext);
-        binding.contentLayout = new ConstraintLayout(hostContext);
-        binding.webView = new WebView(hostContext);
-        binding.contentLayout.addView(binding.webView);
-        column.addView(binding.messageView);
-        column.addView(binding.secondaryView);
-        column.addView(binding.contentLayout);
-        refresh.addView(column);
+        binding.messageView = message.textView;
+        binding.secondaryView = refresh.findViewById(R.id.terms_secondary);
+        binding.contentLayout = refresh.findViewById(R.id.terms_content);
+        binding.webView = page.webView;
         refresh.setOnRefreshListener(this::load);
         load();
         return refresh;

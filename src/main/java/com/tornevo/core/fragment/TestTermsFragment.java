@@ -13,7 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.callback.CallbackDispatcher;
+import app.ui.binding.WebPageHeaderBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.Bars;
 
 /** Shows the terms of the test given as argument "testTitleId". */
 public class TestTermsFragment extends Fragment {
@@ -23,7 +26,7 @@ public class TestTermsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentContext = inflater.getContext();
-        binding = new Binding(fragmentContext);
+        binding = new Binding(inflater.inflate(R.layout.terms_page, container, false));
         binding.swipeRefreshLayout.setOnRefreshListener(this::load);
         load();
         return binding.swipeRefreshLayout;
@@ -47,21 +50,16 @@ public class TestTermsFragment extends Fragment {
         public final ConstraintLayout contentLayout;
         public final WebView webView;
 
-        Binding(Context context) {
-            swipeRefreshLayout = new SwipeRefreshLayout(context);
-            android.widget.LinearLayout column = new android.widget.LinearLayout(context);
-            column.setOrientation(android.widget.LinearLayout.VERTICAL);
-            errorText = new TextView(context);
-            errorText.setVisibility(View.GONE);
-            noDataText = new TextView(context);
-            noDataText.setVisibility(View.GONE);
-            contentLayout = new ConstraintLayout(context);
-            webView = new WebView(context);
-            contentLayout.addView(webView);
-            column.addView(errorText);
-            column.addView(noDataText);
-            column.addView(contentLayout);
-            swipeRefreshLayout.addView(column);
+        /** The terms page's views, under the bar of its web page (page). */
+        public final WebPageHeaderBinding page;
+
+        Binding(View root) {
+            swipeRefreshLayout = (SwipeRefreshLayout) root;
+            page = new WebPageHeaderBinding(root.findViewById(R.id.terms_page), Bars.bar(root, R.id.terms_bar, "Terms"), root.findViewById(R.id.terms_web));
+            errorText = root.findViewById(R.id.terms_message);
+            noDataText = root.findViewById(R.id.terms_secondary);
+            contentLayout = root.findViewById(R.id.terms_content);
+            webView = page.webView;
         }
     }
 }
