@@ -40,6 +40,8 @@ import com.tornevo.core.fragment.LiveMyCourseFragment;
 import com.tornevo.core.fragment.MaterialFragment;
 import com.tornevo.core.fragment.MyDoubtsFragment;
 import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.utils.Bars;
+import app.ui.binding.FrameToolbarBinding;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
@@ -49,11 +51,14 @@ import org.json.JSONObject;
 public class MainActivity extends CustomAppCompatActivity {
     BottomNavigationView bottomNavigationView;
     Dialog popUpDialog;
+    /** The home's bar above the strips and the tab's screen (R.id.content). */
+    public FrameToolbarBinding screen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        screen = new FrameToolbarBinding(findViewById(R.id.home_root), findViewById(R.id.content), Bars.bar(findViewById(R.id.home_root), R.id.home_bar, getString(R.string.app_name)));
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         BottomNavMenuLoader loader = new BottomNavMenuLoader(this, 0);
         loader.populateBottomNav(bottomNavigationView, readBottomNavTabs(loader.readDatabaseJson()));
