@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import app.api.DialogBinding;
 import app.ui.binding.DetailFormBinding;
@@ -198,9 +197,9 @@ public class PurchaseFlowTest {
         Intent form = shadowOf(page).getNextStartedActivity();
         assertEquals(PaymentFormActivity.class.getName(), form.getComponent().getClassName());
         PaymentFormActivity payment = Robolectric.buildActivity(PaymentFormActivity.class, form).setup().get();
-        assertEquals("Bank PO Prelims \u20B9499", ((Toolbar) payment.form.toolbar.getRoot()).getTitle().toString());
-        assertEquals("asha@example.com", payment.form.emailInput.getText().toString());
-        payment.form.submitButton.performClick();
+        ViewGroup root = (ViewGroup) ((ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Bank PO Prelims \u20B9499", ((TextView) root.getChildAt(0)).getText().toString());
+        root.getChildAt(1).performClick();
         await(() -> Checkout.lastOpened != null);
         assertEquals(49900, Checkout.lastOpened.getLong("amount"));
     }

@@ -138,7 +138,6 @@ public class Dispatch2JobsTest {
         Nav.await(() -> tiles.getChildCount() > 0);
         Nav.click(tiles, "Menu");
         com.tornevo.core.activity.NavigationActivity menu = Nav.next(home);
-        assertEquals("Go to", menu.drawerList.title.getText().toString());
         menu.menuButton.performClick();
         settle(menu.drawerLayout);
         assertTrue(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));

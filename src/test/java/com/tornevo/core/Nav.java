@@ -81,11 +81,12 @@ public final class Nav {
         return page;
     }
 
-    /** Clicks the view that shows the text, anywhere under the root, or, as a tap does, its nearest clickable parent (a tab's title its tab). */
+    /** Clicks the view that shows the text, anywhere under the root. */
     public static void click(View root, String text) {
         View view = find(root, text);
         assertTrue("no " + text, view != null);
-        while (!view.isClickable() && view != root && view.getParent() instanceof View) {
+        // A tap on a view that takes no clicks goes to the nearest one around it that does.
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();

@@ -30,6 +30,7 @@ import app.listener.PaymentDiscountListener;
 import app.payment.PaymentCallback;
 import app.ui.binding.DetailFormBinding;
 import app.ui.binding.TabPagerBinding;
+import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.R;
 import com.tornevo.core.adapter.ViewPages;
 import com.tornevo.core.utils.Bars;
@@ -42,8 +43,6 @@ import com.tornevo.core.model.FolderCourseResponseModel;
 import com.tornevo.core.model.MyPurchaseModel;
 import com.tornevo.core.model.MyPurchaseResponse;
 import java.util.ArrayList;
-import java.util.List;
-import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import retrofit2.Call;
@@ -64,9 +63,9 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     /** The related lists (showLinks); a content tab's screen opens in its page of the pager, tabContent. */
     public LinearLayout links;
     public FrameLayout tabContent;
-    /** The page's bar, and the content tabs above the pager of their pages (tabPages). */
+    /** The course's content: its bar, and the content tabs above the pager of their pages (tabPages). */
     public TabPagerBinding screen;
-    final List<FrameLayout> tabPages = new ArrayList<>();
+    final java.util.List<FrameLayout> tabPages = new ArrayList<>();
     /** The page scrolls; a tab's screen takes a screen's height below the links. */
     public ScrollView page;
     /** The user's purchase of this course, once found among the purchases (the tests of a bought course open). */
@@ -77,14 +76,25 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.course_page, null);
-        screen = new TabPagerBinding(root, root.findViewById(R.id.course_pager), root.findViewById(R.id.course_tabs), Bars.bar(root, R.id.course_bar, "Course"));
-        titleText = root.findViewById(R.id.course_title);
-        buyButton = root.findViewById(R.id.course_buy);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        titleText = new TextView(this);
+        buyButton = new Button(this);
+        buyButton.setText("Buy");
+        buyButton.setEnabled(false);
         buyButton.setOnClickListener(v -> buy());
-        linkedList = root.findViewById(R.id.course_linked);
-        links = root.findViewById(R.id.course_links);
+        linkedList = new LinearLayout(this);
+        linkedList.setOrientation(LinearLayout.VERTICAL);
+        root.addView(titleText);
+        root.addView(buyButton);
+        root.addView(linkedList);
+        links = new LinearLayout(this);
+        links.setOrientation(LinearLayout.VERTICAL);
+        View content = getLayoutInflater().inflate(R.layout.course_tabs, root, false);
+        screen = new TabPagerBinding((LinearLayout) content, content.findViewById(R.id.course_pager), content.findViewById(R.id.course_tabs), Bars.bar(content, R.id.course_bar, "Course content"));
+        root.addView(links);
         screen.pager.getLayoutParams().height = getResources().getDisplayMetrics().heightPixels;
+        root.addView(content);
         page = new ScrollView(this);
         page.addView(root);
         setContentView(page);
@@ -98,7 +108,6 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
                 }
                 course = response.body().getData().get(0);
                 titleText.setText(course.getCourseName() + " " + AppUtils.formatPrice(course.getPrice()));
-                Bars.title(screen.toolbar, course.getCourseName());
                 buyButton.setEnabled(true);
                 showLinks();
                 findPurchase();
@@ -182,7 +191,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
                 fragment.setArguments(args);
                 args.putString("purchaseId", purchaseId);
                 getSupportFragmentManager().beginTransaction().replace(tabContent.getId(), fragment).commitNow();
-                page.scrollTo(0, screen.pager.getTop());
+                page.scrollTo(0, screen.pager.getTop() + screen.getRoot().getTop());
             });
         }
     }

@@ -13,46 +13,30 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.dispatch.ViewClickDispatcher;
-import app.ui.binding.FrameContainerBinding3;
-import app.ui.binding.FrameContentBinding;
-import app.ui.binding.FrameHostBinding;
-import app.ui.binding.LinearTextBinding;
-import com.tornevo.core.R;
-import com.tornevo.core.utils.Bars;
 
 /** A screen with a navigation drawer. */
 public class NavigationActivity extends AppCompatActivity {
     public DrawerLayout drawerLayout;
     public ImageButton menuButton;
-    /** The screen's bar above the content, which holds the menu button. */
-    public FrameContentBinding contentPanel;
-    /** The drawer: its bar above the slot of its entries, which have their title. */
-    public FrameHostBinding drawerPanel;
-    public LinearTextBinding drawerList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         drawerLayout = new DrawerLayout(this);
-        FrameContainerBinding3 panel = Bars.panel(this, getString(R.string.app_name));
-        contentPanel = new FrameContentBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
-        LinearLayout content = contentPanel.rootView;
+        FrameLayout content = new FrameLayout(this);
         menuButton = new ImageButton(this);
         menuButton.setOnClickListener(new ViewClickDispatcher(this, 5));
-        contentPanel.frame.addView(menuButton);
-        FrameContainerBinding3 drawerBar = Bars.panel(this, "Menu");
-        drawerPanel = new FrameHostBinding(drawerBar.rootView, Bars.slot(drawerBar), drawerBar.includedBar);
-        drawerPanel.root.setBackgroundColor(Color.WHITE);
-        FrameLayout drawer = drawerPanel.container;
-        LinearLayout lists = (LinearLayout) getLayoutInflater().inflate(R.layout.text_page, null);
-        drawerList = new LinearTextBinding(lists, lists.findViewById(R.id.page_text));
-        drawerList.title.setText("Go to");
+        content.addView(menuButton);
+        FrameLayout drawer = new FrameLayout(this);
+        drawer.setBackgroundColor(Color.WHITE);
+        LinearLayout lists = new LinearLayout(this);
+        lists.setOrientation(LinearLayout.VERTICAL);
         lists.addView(open("All courses", CourseActivity.class));
         lists.addView(open("Installment courses", CourseInstallmentActivity.class));
         lists.addView(open("Featured courses", FitAppSliderCourseActivity.class));
         drawer.addView(lists);
         drawerLayout.addView(content, new DrawerLayout.LayoutParams(-1, -1));
-        drawerLayout.addView(drawerPanel.root, new DrawerLayout.LayoutParams(300, -1, Gravity.START));
+        drawerLayout.addView(drawer, new DrawerLayout.LayoutParams(300, -1, Gravity.START));
         setContentView(drawerLayout);
     }
 

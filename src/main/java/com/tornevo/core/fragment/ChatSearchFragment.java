@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import app.click.ClickHandler;
-import app.ui.binding.EditBarBinding;
-import com.tornevo.core.R;
 import java.util.function.Consumer;
 
 /** query follows the box's text, which the host's onQuery hears. */
@@ -25,8 +23,6 @@ public class ChatSearchFragment extends Fragment {
     public EditText searchBox;
     public Consumer<String> onQuery = text -> {
     };
-    /** The box and its Clear. */
-    public EditBarBinding bar;
 
     protected int clearKind() {
         return 27;
@@ -35,9 +31,8 @@ public class ChatSearchFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activityContext = inflater.getContext();
-        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.edit_bar, container, false);
-        bar = new EditBarBinding(root, root.findViewById(R.id.edit_bar_input), root.findViewById(R.id.edit_bar_progress), root.findViewById(R.id.edit_bar_actions));
-        searchBox = bar.inputText;
+        LinearLayout root = new LinearLayout(activityContext);
+        searchBox = new EditText(activityContext);
         searchBox.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -53,7 +48,9 @@ public class ChatSearchFragment extends Fragment {
             public void afterTextChanged(Editable s) {
             }
         });
-        root.findViewById(R.id.edit_bar_clear).setOnClickListener(new ClickHandler(clearKind(), this, searchBox));
+        Button clear = AppUtils.button(activityContext, "Clear", new ClickHandler(clearKind(), this, searchBox));
+        root.addView(searchBox);
+        root.addView(clear);
         return root;
     }
 

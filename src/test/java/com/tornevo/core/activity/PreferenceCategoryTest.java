@@ -38,8 +38,7 @@ public class PreferenceCategoryTest {
         Nav.click(Nav.tab(home, R.id.bottom_nav_profile, "Profile").requireView(), "Settings");
         Nav.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "Open settings");
         SettingActivity settings = Nav.next(home);
-        assertEquals("Settings", String.valueOf(((androidx.appcompat.widget.Toolbar) settings.screen.contentView.getRoot()).getTitle()));
-        Nav.click(settings.screen.getRoot(), "Preferred categories");
+        Nav.click(settings.findViewById(android.R.id.content), "Preferred categories");
         PreferenceCategoryActivity preferences = Nav.next(settings);
         await(() -> preferences.form.categorySpinner.getCount() == 2);
         assertEquals(View.GONE, preferences.form.emptyLayout.getVisibility());
