@@ -99,6 +99,7 @@ public class Dispatch2JobsTest {
         general.binding.editButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ProfileEditFragment edit = (ProfileEditFragment) home.getSupportFragmentManager().findFragmentById(general.containerId);
+        assertEquals("asha@example.com", edit.form.headerLayout.<android.widget.EditText>findViewById(R.id.primary_input).getText().toString());
         edit.binding.primaryInput.setText("ravi@example.com");
         Nav.click(edit.requireView(), "Save");
         Nav.await(() -> "This email belongs to another account".equals(ShadowToast.getTextOfLatestToast()));

@@ -145,10 +145,10 @@ public final class Nav {
         return null;
     }
 
-    /** The course page's content tab, opened by its button. */
+    /** The course page's content tab, opened by its tab. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F courseTab(FolderNewCourseDetailActivity page, String label) {
-        click(page.links, label);
+        click(page.screen.tabs, label);
         return (F) page.getSupportFragmentManager().findFragmentById(page.tabContent.getId());
     }
 

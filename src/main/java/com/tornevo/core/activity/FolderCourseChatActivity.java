@@ -18,6 +18,9 @@ import app.click.AudioRecorder;
 import app.click.ClickHandler;
 import app.click.MultiActionClickListener;
 import app.listener.ChatClickListener;
+import app.ui.binding.FrameContainerBinding3;
+import app.ui.binding.FrameEmbedBinding;
+import com.tornevo.core.utils.Bars;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -37,6 +40,8 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
     public LinearLayout messages;
     public final AudioRecorder recorder = new AudioRecorder(this);
     File voice;
+    /** The room's bar above its search box's slot. */
+    public FrameEmbedBinding searchPanel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,10 +50,11 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         messages.setOrientation(LinearLayout.VERTICAL);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout top = new FrameLayout(this);
-        top.setId(View.generateViewId());
+        FrameContainerBinding3 panel = Bars.panel(this, "Chat");
+        searchPanel = new FrameEmbedBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
+        FrameLayout top = searchPanel.frame;
+        root.addView(searchPanel.getRoot());
         LinearLayout rooms = new LinearLayout(this);
-        root.addView(top);
         root.addView(rooms);
         root.addView(messages);
         Button record = AppUtils.button(this, "Record", null);

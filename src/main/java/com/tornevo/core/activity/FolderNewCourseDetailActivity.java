@@ -42,6 +42,10 @@ import app.ui.binding.DetailFormBinding;
 import app.ui.binding.ThreeRowBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.adapter.TextListAdapter;
+import app.ui.binding.TabPagerBinding;
+import com.google.android.material.tabs.TabLayout;
+import com.tornevo.core.adapter.ViewPages;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.CustomOrderModel;
@@ -71,10 +75,13 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     public final CustomPaymentViewModel viewModel = new CustomPaymentViewModel();
     /** The checkout sheet's form, new for each Buy. */
     public DetailFormBinding paymentsBinding;
-    /** The course's content tabs (first row) and related lists (second row) (showLinks); a content screen opens in tabContent. */
+    /** The related lists (second row) (showLinks); a content tab's screen opens in its page of the pager, tabContent. */
     public LinearLayout links;
     public ThreeRowBinding linkRows;
     public FrameLayout tabContent;
+    /** The course's content: its bar, and the content tabs above the pager of their pages (tabPages). */
+    public TabPagerBinding screen;
+    final java.util.List<FrameLayout> tabPages = new ArrayList<>();
     /** The page scrolls; a tab's screen takes a screen's height below the links. */
     public ScrollView page;
     /** The user's purchase of this course, once found among the purchases (the tests of a bought course open). */
@@ -101,10 +108,11 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         View rows = getLayoutInflater().inflate(R.layout.three_row, root, false);
         linkRows = new ThreeRowBinding((LinearLayout) rows, rows.findViewById(R.id.row_first), rows.findViewById(R.id.row_second));
         links = linkRows.rootLayout;
-        tabContent = new FrameLayout(this);
-        tabContent.setId(View.generateViewId());
+        View content = getLayoutInflater().inflate(R.layout.course_tabs, root, false);
+        screen = new TabPagerBinding((LinearLayout) content, content.findViewById(R.id.course_pager), content.findViewById(R.id.course_tabs), Bars.bar(content, R.id.course_bar, "Course content"));
         root.addView(links);
-        root.addView(tabContent, new LinearLayout.LayoutParams(-1, getResources().getDisplayMetrics().heightPixels));
+        screen.pager.getLayoutParams().height = getResources().getDisplayMetrics().heightPixels;
+        root.addView(content);
         page = new ScrollView(this);
         page.addView(root);
         setContentView(page);
@@ -172,6 +180,10 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         link("Linked courses", LinkedCourseActivity.class, "id", id);
         link("Drive courses", GoogleDriveCourseActivity.class, "id", "gd".equals(course.getType()) ? id : null);
         link("Centre courses", OfflineCenterCoursesActivity.class, "category", "offline".equals(course.getType()) ? course.getCategory() : null);
+        screen.pager.setAdapter(new ViewPages(tabPages));
+        screen.pager.setOffscreenPageLimit(tabPages.size());
+        screen.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(screen.tabs));
+        ViewPages.runTabs(screen.tabs);
     }
 
     /** Keeps the user's paid purchase of this course. */
@@ -192,18 +204,24 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
         });
     }
 
-    /** A button that shows the screen, with its argument, below the buttons; none without the argument. */
-    private void tab(String label, Supplier<Fragment> screen, String key, String value) {
+    /** A content tab whose page shows the screen, with its argument, once chosen; none without the argument. */
+    private void tab(String label, Supplier<Fragment> tabScreen, String key, String value) {
         if (value != null) {
-            linkRows.firstRow.addView(AppUtils.button(this, label, v -> {
-                Fragment fragment = screen.get();
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(View.generateViewId());
+            int index = tabPages.size();
+            tabPages.add(frame);
+            ViewPages.tab(screen.tabs, label, () -> {
+                screen.pager.setCurrentItem(index);
+                tabContent = frame;
+                Fragment fragment = tabScreen.get();
                 Bundle args = new Bundle();
                 args.putString(key, value);
                 fragment.setArguments(args);
                 args.putString("purchaseId", purchaseId);
                 getSupportFragmentManager().beginTransaction().replace(tabContent.getId(), fragment).commitNow();
-                page.scrollTo(0, tabContent.getTop());
-            }));
+                page.scrollTo(0, screen.pager.getTop() + screen.getRoot().getTop());
+            });
         }
     }
 

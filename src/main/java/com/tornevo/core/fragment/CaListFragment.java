@@ -17,6 +17,8 @@ import app.api.DialogBinding;
 import app.dispatch4.TaggedHolder;
 import app.screens.MultiHandler;
 import com.tornevo.core.R;
+import app.ui.binding.ConstraintTabBinding;
+import com.tornevo.core.adapter.ViewPages;
 import com.tornevo.core.adapter.CaAdapter;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.CurrentAffairModel;
@@ -41,6 +43,8 @@ public class CaListFragment extends RefreshableFragment {
     public Activity hostActivity;
     // Where the next page of the list starts
     int nextStart;
+    /** The Feed's tabs: the day's list in the pager; the month's and the bytes open in the Feed's place. */
+    public ConstraintTabBinding tabs;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,15 +60,16 @@ public class CaListFragment extends RefreshableFragment {
         swipeRefreshLayout.setOnRefreshListener(new TaggedHolder(this, 0));
         reload();
         LinearLayout actions = screen.root.findViewById(R.id.list_actions);
-        actions.addView(other("Monthly", new MonthlyCaFragment()), 0);
-        actions.addView(other("Bytes", new CurrentAffairsFragment()), 1);
         actions.addView(AppUtils.button(fragmentContext, "Load more", v -> loadMore()));
-        return screen.root;
-    }
-
-    /** A button to the month's current affairs or their bytes, shown in this list's place. */
-    private Button other(String label, Fragment screen) {
-        return AppUtils.button(fragmentContext, label, v -> TextListAdapter.openInPlace(v, screen));
+        View root = inflater.inflate(R.layout.feed_tabs, container, false);
+        tabs = new ConstraintTabBinding((androidx.constraintlayout.widget.ConstraintLayout) root, (com.google.android.material.tabs.TabLayout) root.findViewById(R.id.feed_tabs), (androidx.viewpager.widget.ViewPager) root.findViewById(R.id.feed_pager));
+        tabs.pager.setAdapter(new ViewPages(java.util.Collections.singletonList(screen.root)));
+        ViewPages.tab(tabs.tabs, "Daily", () -> {
+        });
+        ViewPages.tab(tabs.tabs, "Monthly", () -> TextListAdapter.openInPlace(root, new MonthlyCaFragment()));
+        ViewPages.tab(tabs.tabs, "Bytes", () -> TextListAdapter.openInPlace(root, new CurrentAffairsFragment()));
+        ViewPages.runTabs(tabs.tabs);
+        return root;
     }
 
     @Override
