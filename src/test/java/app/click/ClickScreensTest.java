@@ -286,8 +286,9 @@ public class ClickScreensTest {
                 "b", Map.of("type", "pdf", "url", "n.pdf", "userComment", "Notes"),
                 "c", Map.of("type", "quiz", "quizTitleId", "1")), 3);
         chat.messages.getChildAt(0).performClick();
-        Intent video = shadowOf(chat).getNextStartedActivity();
-        assertEquals(CustomExoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        CustomExoPlayerActivity video = Nav.next(chat);
+        assertEquals("Class 1", video.video.titleText.getText().toString());
+        assertEquals("v.mp4", shadowOf(video.video.playerView).getLastLoadedUrl());
         chat.messages.getChildAt(1).performClick();
         assertEquals("Notes", shadowOf(chat).getNextStartedActivity().getStringExtra("title"));
         chat.messages.getChildAt(2).performClick();

@@ -129,16 +129,21 @@ public abstract class PlayerActivity extends CustomAppCompatActivity {
         binding.title.setText(record.getTitle());
         qualities = binding.footer;
         statusText = binding.statusText;
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.setWebViewClient(new WebViewClient() {
+        playPage(binding.webView, binding.overlay, function);
+        return binding;
+    }
+
+    /** Loads the player page in the web view; once loaded, its overlay goes and the page plays the class through the function. */
+    protected void playPage(WebView web, View overlay, String function) {
+        web.getSettings().setJavaScriptEnabled(true);
+        web.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                binding.overlay.setVisibility(View.GONE);
+                overlay.setVisibility(View.GONE);
                 view.post(new DispatchRunnable(view, function, Collections.singletonList("'" + record.getFileLink() + "'"), 24));
             }
         });
-        binding.webView.loadUrl(PLAYER_PAGE);
-        return binding;
+        web.loadUrl(PLAYER_PAGE);
     }
 
     // The app's web player page

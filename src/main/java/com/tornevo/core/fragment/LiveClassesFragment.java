@@ -1,5 +1,5 @@
-// The home tile "Live classes": the classes live now, then the recent recorded ones. A class opens in the player for its
-// kind of video; a paid class the user may not watch offers its course for sale (FragmentLiveClassYoutubeUnpaid).
+// The home tile "Live classes": the classes live now, then the recent recorded ones and the audio classes. A class opens in
+// the player for its kind of video (an audio class in the media player); a paid class the user may not watch offers its course for sale (FragmentLiveClassYoutubeUnpaid).
 package com.tornevo.core.fragment;
 
 import android.content.Intent;
@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
 import com.google.gson.Gson;
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
+import com.tornevo.core.activity.CustomExoPlayerActivity;
 import com.tornevo.core.activity.NewStreamingActivity;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.activity.StreamingActivity;
@@ -19,6 +20,8 @@ import com.tornevo.core.activity.WebViewPlayerActivityNew;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.AllRecordResponse;
+import com.tornevo.core.model.AudioResponseModel;
+import com.tornevo.core.model.CustomExoPlayerBundle;
 import com.tornevo.core.model.NavigationLiveClassModel;
 import com.tornevo.core.model.VideoRestrictionResponseModel;
 import com.tornevo.core.utils.UserPrefs;
@@ -58,6 +61,18 @@ public class LiveClassesFragment extends Fragment {
                             public void onBindViewHolder(Row row, int position) {
                                 super.onBindViewHolder(row, position);
                                 row.itemView.setOnClickListener(v -> open(items.get(position)));
+                            }
+                        });
+                        DialogBinding.getInstance().getApi().getAudioClasses(0).enqueue(new Callback<AudioResponseModel>() {
+                            @Override
+                            public void onResponse(Call<AudioResponseModel> call, Response<AudioResponseModel> response) {
+                                add(response.body() == null ? null : response.body().getData());
+                                screen.list.getAdapter().notifyDataSetChanged();
+                                screen.empty.setVisibility(classes.isEmpty() ? View.VISIBLE : View.GONE);
+                            }
+
+                            @Override
+                            public void onFailure(Call<AudioResponseModel> call, Throwable t) {
                             }
                         });
                     }
@@ -113,8 +128,12 @@ public class LiveClassesFragment extends Fragment {
                 });
     }
 
-    /** The player of the class's kind of video: YouTube, the web player page or a stream; live or recorded. */
+    /** The player of the class's kind of video: YouTube, the web player page or a stream; live or recorded; an audio's media player. */
     void play(AllRecordModel item) {
+        if ("audio".equals(item.getType())) {
+            startActivity(new Intent(requireContext(), CustomExoPlayerActivity.class).putExtra("model", new CustomExoPlayerBundle(item.getFileLink(), item.getTitle())));
+            return;
+        }
         boolean live = "1".equals(item.getLiveStatus());
         Class<?> player = "youtube".equals(item.getType()) ? live ? CoreYoutubePlayer2Activity.class : PlayerRecordYoutube2Activity.class
                 : "web".equals(item.getType()) ? live ? WebViewPlayerActivityNew.class : WebViewPlayerActivity.class

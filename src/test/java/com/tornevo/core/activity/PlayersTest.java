@@ -52,7 +52,9 @@ public class PlayersTest {
         await(() -> tiles.getChildCount() > 1);
         Nav.click(tiles, "Live classes");
         Fragment list = home.getSupportFragmentManager().findFragmentById(R.id.content);
-        await(() -> ((androidx.recyclerview.widget.RecyclerView) ((com.tornevo.core.fragment.LiveClassesFragment) list).screen.list).getAdapter() != null);
+        com.tornevo.core.fragment.LiveClassesFragment classes = (com.tornevo.core.fragment.LiveClassesFragment) list;
+        await(() -> ((androidx.recyclerview.widget.RecyclerView) classes.screen.list).getAdapter() != null
+                && classes.classes.stream().anyMatch(shown -> row.endsWith(shown.getTitle())));
         Nav.click(list.requireView(), row);
         return home;
     }
@@ -123,6 +125,8 @@ public class PlayersTest {
     public void aRecordedClassDownloadsItsVideoFile() throws Exception {
         NewStreamingActivity recorded = player("Profit and loss");
         assertEquals(Uri.parse(backend.url() + "media/2.mp4"), recorded.playing);
+        assertEquals("340 views", recorded.binding.viewsText.getText().toString());
+        assertEquals("Maths \u00B7 Arithmetic \u00B7 Profit and Loss", recorded.binding.tagsText.getText().toString());
         assertEquals("Downloaded", download(recorded));
         assertEquals("Profit and loss at 240p", file(new File(recorded.getFilesDir(), "2_240p.mp4")));
     }
@@ -132,6 +136,7 @@ public class PlayersTest {
         CoreYoutubePlayer2Activity live = player("Live: Current affairs live");
         assertEquals("Downloaded", download(live));
         PlayerRecordYoutube2Activity recorded = player("Number system in 30 minutes");
+        assertEquals("Number system in 30 minutes", recorded.binding.titleText.getText().toString());
         assertEquals("Downloaded", download(recorded));
         assertEquals("Number system in 30 minutes at 360p", file(new File(recorded.getFilesDir(), "6_360p.mp4")));
     }
@@ -144,7 +149,18 @@ public class PlayersTest {
         await(() -> ("javascript:playLive('" + backend.url() + "video/12')").equals(shadowOf(page).getLastLoadedUrl()));
         assertEquals("Downloaded", download(live));
         WebViewPlayerActivity recorded = player("Grammar basics");
+        assertEquals("Grammar basics", recorded.binding.titleText.getText().toString());
         assertEquals("Downloaded", download(recorded));
+    }
+
+    @Test
+    public void anAudioClassOpensInTheMediaPlayersAudioLayout() throws Exception {
+        MainActivity home = tapClass("Banking awareness podcast");
+        CustomExoPlayerActivity player = Nav.next(home);
+        assertEquals("Banking awareness podcast", player.audio.titleText.getText().toString());
+        assertEquals(backend.url() + "media/9.mp3", player.audio.subtitleText.getText().toString());
+        player.audio.closeButton.performClick();
+        assertTrue(player.isFinishing());
     }
 
     @Test
