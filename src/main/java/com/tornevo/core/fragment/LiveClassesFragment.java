@@ -1,5 +1,6 @@
 // The home tile "Live classes": the classes live now, then the recent recorded ones and the audio classes. A class opens in
-// the player for its kind of video (an audio class in the media player); a paid class the user may not watch offers its course for sale (FragmentLiveClassYoutubeUnpaid).
+// the player for its kind of video (an audio in the media player); a paid class the user may not watch offers its course
+// for sale (FragmentLiveClassYoutubeUnpaid).
 package com.tornevo.core.fragment;
 
 import android.content.Intent;
