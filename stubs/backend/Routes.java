@@ -971,8 +971,9 @@ final class Routes {
         b.route("get/getallproductbycatandsubcat", b.list("products"));
         b.route("get/verify_pincode", r -> ok("We deliver to this pincode", b.need("pincodes", "id", r.need("pincode"))));
         b.route("post/savepaymentaddressdetails", r -> {
-            b.need("pincodes", "id", r.need("pincode"));
-            return ok("Address saved", b.insert("addresses", b.row(r, "addresses", "address,pincode")));
+            JsonObject pincode = b.need("pincodes", "id", r.need("pincode"));
+            JsonObject address = b.row(r, "addresses", "address,pincode", "city=" + str(pincode, "city"), "state=" + str(pincode, "state"));
+            return ok("Address saved", b.insert("addresses", address));
         });
         b.route("post/submit_order", r -> {
             JsonObject order = b.need("orders", "id", r.need("purchase_id"));

@@ -46,7 +46,6 @@ import com.tornevo.core.fragment.CourseListFragment;
 import com.tornevo.core.fragment.FolderSearchFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.NewDownloadModel;
-import com.tornevo.core.model.StoreOrderModel;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -158,7 +157,7 @@ public class ClickScreensTest {
     }
 
     @Test
-    public void dialogButtonsOpenSettingsCloseOrShowTheOrder() {
+    public void dialogButtonsOpenSettingsOrClose() {
         Activity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View close = new View(activity);
         Dialog dialog = new Dialog(activity);
@@ -169,9 +168,6 @@ public class ClickScreensTest {
         dialog.show();
         new ClickHandler(activity, dialog, 5).onClick(close);
         assertFalse(dialog.isShowing());
-        StoreOrderModel order = json("{\"address\":\"12 Park Road\",\"city\":\"Delhi\",\"pincode\":\"110001\"}", StoreOrderModel.class);
-        new ClickHandler(4, activity, order).onClick(close);
-        assertEquals("Deliver to 12 Park Road, Delhi 110001", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.api.DialogBinding;
 import app.ui.binding.DetailFormBinding;
+import app.ui.binding.FormInputBinding;
 import backend.Backend;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.razorpay.Checkout;
@@ -28,6 +29,7 @@ import com.tornevo.core.R;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -210,16 +212,27 @@ public class PurchaseFlowTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
     }
 
+    /** With the payment form configured, a course with its book asks where it goes (an unknown pincode is refused) before Pay. */
     @Test
-    public void paymentFormPaysTheOrderTheCheckoutSet() throws Exception {
-        configure("{\"TEST_PASS\":\"0\",\"PAYMENT_FORM\":\"1\"}");
-        FolderNewCourseDetailActivity page = coursePage("3");
+    public void paymentFormTakesTheBookOrdersAddressThenPays() throws Exception {
+        backend.table("configuration").add(com.google.gson.JsonParser.parseString("{\"key\":\"PAYMENT_FORM\",\"value\":\"1\"}").getAsJsonObject());
+        FolderNewCourseDetailActivity page = Nav.coursePage(1);
+        await(AppConfig::isPaymentFormEnabled);
         page.buyButton.performClick();
-        Intent form = shadowOf(page).getNextStartedActivity();
-        assertEquals(PaymentFormActivity.class.getName(), form.getComponent().getClassName());
-        PaymentFormActivity payment = Robolectric.buildActivity(PaymentFormActivity.class, form).setup().get();
-        assertEquals("Bank PO Prelims \u20B9499", ((androidx.appcompat.widget.Toolbar) payment.findViewById(R.id.panel_toolbar)).getTitle().toString());
-        payment.findViewById(R.id.panel_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_amount_button).performClick();
+        PaymentFormActivity form = Nav.next(page);
+        FormInputBinding delivery = form.delivery;
+        assertEquals("9876543210", delivery.phoneInput.getText().toString());
+        delivery.addressInput.setText("12 Park Road");
+        delivery.noteInput.setText("999999");
+        delivery.submitButton.performClick();
+        await(() -> "No such pincodes entry: 999999".equals(ShadowToast.getTextOfLatestToast()));
+        delivery.noteInput.setText("110001");
+        delivery.submitButton.performClick();
+        await(() -> CustomPaymentViewModel.currentStoreOrderModel != null);
+        Nav.click(delivery.root, "Bank PO Prelims to New Delhi");
+        assertEquals("Deliver to 12 Park Road, New Delhi 110001", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.panel_button).performClick();
         await(() -> Checkout.lastOpened != null);
         assertEquals(49900, Checkout.lastOpened.getLong("amount"));
     }

@@ -21,6 +21,8 @@ public class CourseModel {
     /** A combo's courses, their ids separated by commas. */
     private String courses;
     private boolean comingSoon;
+    /** "1" when the course comes with its printed book, delivered to the buyer. */
+    private String book;
 
     public String getId() { return id; }
     public String getCourseName() { return courseName; }
@@ -41,4 +43,5 @@ public class CourseModel {
     public String getFolderWiseCourse() { return folderWiseCourse; }
     public String getCourses() { return courses; }
     public boolean isComingSoon() { return comingSoon; }
+    public String getBook() { return book; }
 }

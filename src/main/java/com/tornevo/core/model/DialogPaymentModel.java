@@ -20,7 +20,7 @@ public class DialogPaymentModel {
     public DialogPaymentModel() {
     }
 
-    /** A course to buy at its price, its MRP struck through above it. */
+    /** A course to buy at its price, its MRP struck through above it, with its book when it has one. */
     public DialogPaymentModel(CourseModel course) {
         itemType = PurchaseType.COURSE;
         itemId = course.getId();
@@ -28,6 +28,7 @@ public class DialogPaymentModel {
         price = course.getPrice();
         priceWithoutGst = course.getPrice();
         priceKicker = course.getMrp();
+        isBookSelected = "1".equals(course.getBook()) ? "1" : "0";
     }
 
     public PurchaseType getItemType() { return itemType; }
