@@ -3,6 +3,7 @@ package app.click;
 import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,8 +208,15 @@ public class ClickScreensTest {
         FolderNewCourseDetailActivity page = Nav.coursePage(0);
         Nav.click(page.links, "Chat");
         FolderCourseChatActivity chat = Nav.next(page);
-        await(() -> chat.messages.getChildCount() == count);
+        await(() -> chat.messages.getAdapter().getItemCount() == count);
         return chat;
+    }
+
+    /** The chat's message row at the position, once its list is laid out. */
+    private static View message(FolderCourseChatActivity chat, int position) {
+        chat.messages.measure(0, 0);
+        chat.messages.layout(0, 0, 500, 2000);
+        return chat.messages.getChildAt(position);
     }
 
     @Test
@@ -216,11 +224,11 @@ public class ClickScreensTest {
         FolderCourseChatActivity chat = chat(Map.of("a", Map.of("userComment", "Algebra class"), "b", Map.of("userComment", "Notes")), 2);
         ChatSearchFragment search = (ChatSearchFragment) chat.getSupportFragmentManager().getFragments().get(0);
         search.searchBox.setText("algebra");
-        assertEquals(View.GONE, chat.messages.getChildAt(1).getVisibility());
+        assertEquals(1, chat.messages.getAdapter().getItemCount());
         search.requireView().findViewById(R.id.cmd_search).performClick();
         assertEquals("", search.query);
         assertEquals("", search.searchBox.getText().toString());
-        assertEquals(View.VISIBLE, chat.messages.getChildAt(1).getVisibility());
+        assertEquals(2, chat.messages.getAdapter().getItemCount());
     }
 
     @Test
@@ -285,12 +293,12 @@ public class ClickScreensTest {
                 "a", Map.of("type", "video", "url", "v.mp4", "userComment", "Class 1"),
                 "b", Map.of("type", "pdf", "url", "n.pdf", "userComment", "Notes"),
                 "c", Map.of("type", "quiz", "quizTitleId", "1")), 3);
-        chat.messages.getChildAt(0).performClick();
+        message(chat, 0).performClick();
         Intent video = shadowOf(chat).getNextStartedActivity();
         assertEquals(CustomExoPlayerActivity.class.getName(), video.getComponent().getClassName());
-        chat.messages.getChildAt(1).performClick();
+        message(chat, 1).performClick();
         assertEquals("Notes", shadowOf(chat).getNextStartedActivity().getStringExtra("title"));
-        chat.messages.getChildAt(2).performClick();
+        message(chat, 2).performClick();
         Intent quiz = shadowOf(chat).getNextStartedActivity();
         assertEquals(TestActivity.class.getName() + "1", quiz.getComponent().getClassName() + quiz.getStringExtra("quizId"));
     }
@@ -298,7 +306,7 @@ public class ClickScreensTest {
     @Test
     public void chatQuizReviewOpensTheFullSolutionOfAnAnsweredQuestion() throws Exception {
         FolderCourseChatActivity chat = chat(Map.of("c", Map.of("type", "quiz", "quizTitleId", "1")), 1);
-        chat.messages.getChildAt(0).performClick();
+        message(chat, 0).performClick();
         TestActivity quiz = Nav.next(chat);
         await(() -> quiz.questions.size() == 2);
         quiz.answers.add("C");
@@ -315,15 +323,15 @@ public class ClickScreensTest {
     @Test
     public void voiceMessageIsRecordedThenSentAndPlays() throws Exception {
         FolderCourseChatActivity chat = chat(Map.of(), 0);
-        Nav.click(chat.messages.getRootView(), "Record");
+        chat.chat.recordButton.performClick();
         assertFalse(chat.recorder.getRecording());
         shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        Nav.click(chat.messages.getRootView(), "Record");
+        chat.chat.recordButton.performClick();
         assertTrue(chat.recorder.getRecording());
-        Nav.click(chat.messages.getRootView(), "Send");
+        chat.chat.recordButton.performClick();
         assertFalse(chat.recorder.getRecording());
-        await(() -> chat.messages.getChildCount() == 1);
-        chat.messages.getChildAt(0).performClick();
+        await(() -> chat.messages.getAdapter().getItemCount() == 1);
+        message(chat, 0).performClick();
         assertEquals(CustomExoPlayerActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -332,7 +340,19 @@ public class ClickScreensTest {
         FirebaseDatabase.getInstance().getReference("chatRooms").child("1").setValue(Map.of("a", Map.of("id", "10", "title", "Doubts room")));
         FolderCourseChatActivity chat = chat(Map.of(), 0);
         Nav.click(chat.messages.getRootView(), "Doubts room");
-        assertEquals(FolderCourseChatActivity.class.getName() + ":10", started(chat));
+        FolderCourseChatActivity room = Nav.next(chat);
+        assertEquals("10", room.getIntent().getStringExtra("id"));
+        assertSame(room.messages, room.room.messagesList);
+    }
+
+    @Test
+    public void chatTextMessageIsSentToTheRoom() throws Exception {
+        FolderCourseChatActivity chat = chat(Map.of(), 0);
+        chat.chat.messageInput.getInputEditText().setText("When is the next class?");
+        Nav.click(chat.chat.messageInput, "Send");
+        await(() -> chat.messages.getAdapter().getItemCount() == 1);
+        assertEquals("When is the next class?", ((TextView) ((ViewGroup) message(chat, 0)).getChildAt(0)).getText().toString());
+        assertEquals("", chat.chat.messageInput.getInputEditText().getText().toString());
     }
 
     @Test

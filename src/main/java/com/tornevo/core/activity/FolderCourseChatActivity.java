@@ -1,4 +1,4 @@
-// A course's chat room (extra "id"): its rooms (chatRooms/<id>, ClickHandler kind 8), messages and voice messages (AudioRecorder), below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
+// A course's chat room (extra "id"): its rooms (chatRooms/<id>, ClickHandler kind 8), text and voice messages (AudioRecorder), below their search box, from the realtime database; an attachment opens what it holds (MultiActionClickListener kind 8).
 package com.tornevo.core.activity;
 
 import android.Manifest;
@@ -8,18 +8,27 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.click.AudioRecorder;
 import app.click.ClickHandler;
 import app.click.MultiActionClickListener;
 import app.listener.ChatClickListener;
+import app.overlay.OverlayBinding;
+import app.ui.binding.ChatBinding;
+import app.ui.binding.ChatInputBinding;
 import app.ui.binding.FrameContainerBinding3;
 import app.ui.binding.FrameEmbedBinding;
+import com.stfalcon.chatkit.messages.MessageInput;
+import com.stfalcon.chatkit.messages.MessagesList;
+import com.tornevo.core.R;
 import com.tornevo.core.utils.Bars;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -32,34 +41,54 @@ import com.tornevo.core.fragment.ChatSearchFragment;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.CustomIncomingMessageViewHolder;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
-/** Messages of chat/<id>, each its comment with its attachment's player row. */
+/**
+ * Messages of chat/<id>, each its comment with its attachment's player row, in the list of the course's chat (ChatInputBinding), whose
+ * text input and record button send text and voice messages, or of a room's (extra "room": ChatBinding), which takes text alone.
+ */
 public class FolderCourseChatActivity extends CustomAppCompatActivity implements ChatClickListener, ChatActivityHost {
-    public LinearLayout messages;
+    /** The binding's message list. */
+    public MessagesList messages;
+    /** The course's chat, or null in a room. */
+    public ChatInputBinding chat;
+    /** A room's chat, or null in the course's. */
+    public ChatBinding room;
     public final AudioRecorder recorder = new AudioRecorder(this);
     File voice;
     /** The room's bar above its search box's slot. */
     public FrameEmbedBinding searchPanel;
+    final Messages adapter = new Messages();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        messages = new LinearLayout(this);
-        messages.setOrientation(LinearLayout.VERTICAL);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         FrameContainerBinding3 panel = Bars.panel(this, "Chat");
         searchPanel = new FrameEmbedBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
         FrameLayout top = searchPanel.frame;
         root.addView(searchPanel.getRoot());
-        LinearLayout rooms = new LinearLayout(this);
-        root.addView(rooms);
-        root.addView(messages);
-        Button record = AppUtils.button(this, "Record", null);
-        record.setOnClickListener(v -> record(record));
-        root.addView(record);
+        boolean inRoom = getIntent().getBooleanExtra("room", false);
+        RelativeLayout screen = (RelativeLayout) getLayoutInflater().inflate(inRoom ? R.layout.chat_room : R.layout.chat_input, root, false);
+        MessageInput input = screen.findViewById(R.id.chat_input);
+        messages = screen.findViewById(R.id.chat_messages);
+        OverlayBinding roomsOverlay = new OverlayBinding(screen.findViewById(R.id.chat_rooms));
+        if (inRoom) {
+            room = new ChatBinding(screen, input, messages, roomsOverlay);
+        } else {
+            chat = new ChatInputBinding(screen, input, messages, screen.findViewById(R.id.chat_record), screen.findViewById(R.id.chat_record_view),
+                    screen.findViewById(R.id.chat_gif), roomsOverlay);
+            chat.recordButton.setOnClickListener(v -> record());
+        }
+        input.setInputListener(text -> post(Map.of("type", "text", "userComment", text.toString())));
+        messages.setLayoutManager(new LinearLayoutManager(this));
+        messages.setAdapter(adapter);
+        LinearLayout rooms = (LinearLayout) roomsOverlay.getRoot();
+        root.addView(screen);
         setContentView(root);
         ChatSearchFragment search = new ChatSearchFragment();
         search.onQuery = this::show;
@@ -67,17 +96,9 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         FirebaseDatabase.getInstance().getReference("chat").child(String.valueOf(getIntent().getStringExtra("id"))).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                messages.removeAllViews();
+                adapter.all.clear();
                 for (DataSnapshot child : snapshot.c()) {
-                    AdapterFolderCourseChatModel message = (AdapterFolderCourseChatModel) child.e(AdapterFolderCourseChatModel.class);
-                    LinearLayout row = new LinearLayout(FolderCourseChatActivity.this);
-                    TextView comment = new TextView(FolderCourseChatActivity.this);
-                    comment.setText(message.getUserComment());
-                    VoicePlayerView player = new VoicePlayerView(FolderCourseChatActivity.this);
-                    row.addView(comment);
-                    row.addView(player);
-                    row.setOnClickListener(new MultiActionClickListener(message, new CustomIncomingMessageViewHolder(row), player, FolderCourseChatActivity.this, 8));
-                    messages.addView(row);
+                    adapter.all.add((AdapterFolderCourseChatModel) child.e(AdapterFolderCourseChatModel.class));
                 }
                 show(search.query);
             }
@@ -102,31 +123,42 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         });
     }
 
-    /** Starts a voice message (once the microphone is allowed), or ends it and sends it to the room as an audio message. */
-    void record(Button button) {
+    /** Starts a voice message (once the microphone is allowed), or ends it and sends it to the room as an audio message; the button is red and its word Send while it records. */
+    void record() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.RECORD_AUDIO}, 1);
             return;
         }
+        TextView word = (TextView) chat.recordView.getChildAt(0);
         if (!recorder.getRecording()) {
             voice = new File(getCacheDir(), "voice-" + System.currentTimeMillis() + ".3gp");
             recorder.startRecording(voice.getPath());
-            button.setText("Send");
+            chat.recordButton.setActivated(true);
+            word.setText("Send");
             return;
         }
         recorder.stopRecording();
-        button.setText("Record");
+        chat.recordButton.setActivated(false);
+        word.setText("Record");
+        post(Map.of("type", "audio", "url", Uri.fromFile(voice).toString(), "userComment", "Voice message"));
+    }
+
+    /** Posts the message to the room. */
+    boolean post(Map<String, String> message) {
         FirebaseDatabase.getInstance().getReference("chat").child(String.valueOf(getIntent().getStringExtra("id"))).child(String.valueOf(System.currentTimeMillis()))
-                .setValue(Map.of("type", "audio", "url", Uri.fromFile(voice).toString(), "userComment", "Voice message"));
+                .setValue(message);
+        return true;
     }
 
     /** Shows only the messages whose comment holds the text. */
     public void show(String filter) {
-        for (int i = 0; i < messages.getChildCount(); i++) {
-            View row = messages.getChildAt(i);
-            String comment = String.valueOf(((TextView) ((LinearLayout) row).getChildAt(0)).getText());
-            row.setVisibility(comment.toLowerCase().contains(filter.toLowerCase()) ? View.VISIBLE : View.GONE);
+        adapter.shown.clear();
+        for (AdapterFolderCourseChatModel message : adapter.all) {
+            if ((message.getUserComment() == null ? "" : message.getUserComment()).toLowerCase().contains(filter.toLowerCase())) {
+                adapter.shown.add(message);
+            }
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -141,7 +173,7 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
 
     /** A chat room's click: opens that room. */
     public static void handleClick(FolderCourseChatModel room, FolderCourseChatActivity activity, View view) {
-        activity.startActivity(new Intent(activity, FolderCourseChatActivity.class).putExtra("id", room.getId()));
+        activity.startActivity(new Intent(activity, FolderCourseChatActivity.class).putExtra("id", room.getId()).putExtra("room", true));
     }
 
     /** Opens a live class in the player, a quiz as a test. */
@@ -151,6 +183,32 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         } else {
             activity.startActivity(new Intent(activity, CustomExoPlayerActivity.class)
                     .putExtra("model", new CustomExoPlayerBundle(message.getUrl(), message.getUserComment())));
+        }
+    }
+
+    /** The messages shown, each its comment beside its attachment's player; a tap opens what it holds (MultiActionClickListener kind 8). */
+    class Messages extends RecyclerView.Adapter<CustomIncomingMessageViewHolder> {
+        final List<AdapterFolderCourseChatModel> all = new ArrayList<>();
+        final List<AdapterFolderCourseChatModel> shown = new ArrayList<>();
+
+        @Override
+        public CustomIncomingMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.addView(new TextView(parent.getContext()));
+            row.addView(new VoicePlayerView(parent.getContext()));
+            return new CustomIncomingMessageViewHolder(row);
+        }
+
+        @Override
+        public void onBindViewHolder(CustomIncomingMessageViewHolder holder, int position) {
+            LinearLayout row = (LinearLayout) holder.itemView;
+            ((TextView) row.getChildAt(0)).setText(shown.get(position).getUserComment());
+            row.setOnClickListener(new MultiActionClickListener(shown.get(position), holder, row.getChildAt(1), FolderCourseChatActivity.this, 8));
+        }
+
+        @Override
+        public int getItemCount() {
+            return shown.size();
         }
     }
 }
