@@ -17,10 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import androidx.fragment.app.Fragment;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.MathQuestionBinding;
 import backend.Backend;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
@@ -45,6 +45,7 @@ import com.tornevo.core.R;
 import com.tornevo.core.fragment.ChatSearchFragment;
 import com.tornevo.core.fragment.CourseListFragment;
 import com.tornevo.core.fragment.FolderSearchFragment;
+import com.tornevo.core.fragment.FullSolutionFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.NewDownloadModel;
 import com.tornevo.core.model.StoreOrderModel;
@@ -316,8 +317,9 @@ public class ClickScreensTest {
         assertFalse(quiz.questionRecycler.getChildAt(1).hasOnClickListeners());
         quiz.questionRecycler.getChildAt(0).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Fragment solution = quiz.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
-        assertEquals("15 x 12 =\nAnswer: C\n15 x 12 = 180", ((TextView) solution.requireView()).getText().toString());
+        MathQuestionBinding solution = ((FullSolutionFragment) quiz.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment")).binding;
+        assertEquals("15 x 12 =\nAnswer: C\n15 x 12 = 180", solution.titleTextView.getText() + "\n" + solution.examsTextView.getText() + "\n"
+                + shadowOf(solution.mathView).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
