@@ -3,7 +3,11 @@ package app.cards;
 
 import android.view.View;
 
-/** A card. */
+/** A card: a study material's card (MultiClickListener kinds 24 and 27). */
 public class CardBinding {
-    public View cardView;
+    public final View cardView;
+
+    public CardBinding(View cardView) {
+        this.cardView = cardView;
+    }
 }

@@ -3,7 +3,11 @@ package app.support;
 
 import android.view.View;
 
-/** A container. */
+/** A container: a current-affairs row, whose arrow's taps go to it (MultiClickListener kind 26). */
 public class ContainerBinding {
-    public View container;
+    public final View container;
+
+    public ContainerBinding(View container) {
+        this.container = container;
+    }
 }

@@ -3,7 +3,7 @@ package app.support;
 
 import android.view.View;
 
-/** An item view. */
+/** An item view: a purchase's row, a LinearLayout (MultiClickListener kind 21), or a course's card, a CardView (kind 22). */
 public class ItemViewBinding {
     public final View root;
 

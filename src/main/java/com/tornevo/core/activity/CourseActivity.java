@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
 import app.attachment.AttachmentBinding;
 import app.click.ClickHandler;
+import app.click.MultiClickListener;
+import app.support.ItemViewBinding;
+import com.tornevo.core.adapter.ButtonHolder;
 import app.dispatch.ViewClickDispatcher;
 import com.tornevo.core.adapter.CourseAdapterHolder;
 import app.ui.binding.CardButtonBinding;
@@ -115,13 +118,15 @@ public class CourseActivity extends CustomAppCompatActivity {
         }
     }
 
-    /** A course's card (card_button): its name, and its price on the button; a tap on either opens it. */
+    /** A course's card (card_button): its name, and its price on the button; a tap on either opens it, as does one on its image (the button's, MultiClickListener kind 4) or its name (the card's, kind 22). */
     public static View card(Context context, CourseModel course, View.OnClickListener click) {
         CardButtonBinding card = CardButtonBinding.bind(LayoutInflater.from(context).inflate(R.layout.card_button, null, false));
         card.label.setText(course.getCourseName());
         card.button.setText(course.getPrice() == null ? "View" : AppUtils.formatPrice(course.getPrice()));
         card.cardRoot.setOnClickListener(click);
         card.button.setOnClickListener(click);
+        card.image.setOnClickListener(new MultiClickListener(new ButtonHolder(card.button), 4));
+        card.label.setOnClickListener(new MultiClickListener(new ItemViewBinding(card.cardRoot), 22));
         return card.getRoot();
     }
 

@@ -29,6 +29,7 @@ import app.click.BillingHelper;
 import app.click.CartStore;
 import app.click.ClickHandler;
 import app.click.LambdaPredicate;
+import app.click.MultiClickListener;
 import app.click.PaymentFlowHandler;
 import app.click.PurchaseMatcher;
 import app.listener.CustomPaymentListener;
@@ -41,6 +42,7 @@ import app.ui.binding.CardListBinding;
 import app.ui.binding.DetailFormBinding;
 import app.ui.binding.ThreeRowBinding;
 import com.tornevo.core.R;
+import com.tornevo.core.adapter.ListHolder;
 import com.tornevo.core.adapter.TextListAdapter;
 import app.ui.binding.TabPagerBinding;
 import com.google.android.material.tabs.TabLayout;
@@ -69,7 +71,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
     public Button buyButton;
     /** The page's card (card_detail): name, price, category strap, description and Buy. */
     public CardDetailBinding card;
-    /** The linked courses, in a card of their own (card_list). */
+    /** The linked courses, in a card of their own (card_list); one still to come says so (MultiClickListener kind 25). */
     public CardListBinding linkedList;
     public PaymentFlowHandler paymentFlowHandler;
     public final CustomPaymentViewModel viewModel = new CustomPaymentViewModel();
@@ -151,7 +153,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
 
                         @Override
                         protected void onClick(CourseModel linked, View row) {
-                            new ClickHandler(11, FolderNewCourseDetailActivity.this, linked).onClick(row);
+                            (linked.isComingSoon() ? new MultiClickListener(new ListHolder(row.getContext()), 25) : new ClickHandler(11, FolderNewCourseDetailActivity.this, linked)).onClick(row);
                         }
                     });
                 }

@@ -1,4 +1,4 @@
-// The current-affairs list: each entry's title; taps go to callback.
+// The current-affairs list: each entry's title; taps go to callback, a tap on the row's arrow too (the row's: MultiClickListener kind 26).
 package com.tornevo.core.adapter;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import app.click.MultiClickListener;
+import app.support.ContainerBinding;
 import app.ui.binding.StatusCardBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.model.CurrentAffairModel;
@@ -58,6 +60,7 @@ public class CaAdapter extends TextListAdapter<CurrentAffairModel> {
         StatusCardBinding binding = (StatusCardBinding) row.binding;
         binding.titleText.setText(item.getTitle());
         binding.subtitleText.setText(item.getDate());
+        binding.arrowView.setOnClickListener(new MultiClickListener(new ContainerBinding(binding.rootLayout), 26));
     }
 
     @Override

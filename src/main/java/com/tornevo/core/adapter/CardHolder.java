@@ -1,14 +1,15 @@
 // A card row.
 package com.tornevo.core.adapter;
 
-import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.MultiVariantCardBinding;
 
-/** A card row. */
-public class CardHolder {
-    public final Binding binding = new Binding();
+/** A card row: a test paper's card, whose cardView is the card itself (MultiClickListener kind 5). */
+public class CardHolder extends RecyclerView.ViewHolder {
+    public final MultiVariantCardBinding binding;
 
-    /** The card's views. */
-    public static class Binding {
-        public View cardView;
+    public CardHolder(MultiVariantCardBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }

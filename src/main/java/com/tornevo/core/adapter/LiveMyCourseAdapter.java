@@ -12,6 +12,7 @@ import app.ui.binding.ItemRowBinding;
 import android.view.View;
 import android.widget.ImageView;
 import app.click.DialogDismissListener;
+import app.click.MultiClickListener;
 import app.click.RecordClickListener;
 import app.dispatch.ControlsBinding;
 import com.tornevo.core.R;
@@ -58,6 +59,7 @@ public class LiveMyCourseAdapter extends TextListAdapter<AllRecordModel> {
         AllRecordModel item = items.get(position);
         row.itemView.setOnClickListener("meeting".equals(item.getType()) ? v -> join(item) : null);
         row.itemView.setOnLongClickListener(v -> controls(v, item));
+        ((ItemRowBinding) row.binding).subtitleText.setOnClickListener(new MultiClickListener(new ItemRowHolder(row.itemView), 15));
     }
 
     /** The class's controls in a dialog: its close icon (DialogDismissListener) and removing the class from the list (RecordClickListener). */

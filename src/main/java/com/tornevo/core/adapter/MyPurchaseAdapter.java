@@ -1,7 +1,9 @@
-// The list of purchases: each order's course (its extended-validity price "-1" once a later order renewed it); a bought course opens its tests.
+// The list of purchases: each order's course (its extended-validity price "-1" once a later order renewed it); a bought course opens its tests, also from a tap on its card (the row's: MultiClickListener kind 21).
 package com.tornevo.core.adapter;
 
 import android.view.ViewGroup;
+import app.click.MultiClickListener;
+import app.support.ItemViewBinding;
 import app.ui.binding.PurchasedCourseBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.fragment.TestTitleFragment;
@@ -36,5 +38,6 @@ public class MyPurchaseAdapter extends TextListAdapter<MyPurchaseModel> {
         super.onBindViewHolder(row, position);
         MyPurchaseModel item = items.get(position);
         row.itemView.setOnClickListener("1".equals(item.getItemtypeid()) ? v -> openInPlace(v, TestTitleFragment.of(item.getItemid())) : null);
+        ((PurchasedCourseBinding) row.binding).cardView.setOnClickListener(new MultiClickListener(new ItemViewBinding(row.itemView), 21));
     }
 }

@@ -1,14 +1,13 @@
 // An option row with an action button.
 package com.tornevo.core.adapter;
 
-import android.view.View;
+import app.ui.binding.RecyclerButtonBinding;
 
-/** An option row. */
+/** An option row: an up-sell offer, whose tap is its dialog's action button (MultiClickListener kind 8). */
 public class OptionHolder {
-    public final Binding binding = new Binding();
+    public final RecyclerButtonBinding binding;
 
-    /** The row's views. */
-    public static class Binding {
-        public View actionButton;
+    public OptionHolder(RecyclerButtonBinding binding) {
+        this.binding = binding;
     }
 }

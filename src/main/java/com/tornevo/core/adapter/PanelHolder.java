@@ -3,7 +3,11 @@ package com.tornevo.core.adapter;
 
 import android.view.View;
 
-/** A panel row. */
+/** A panel row: a recorded class's row, whose play icon's taps go to the row (MultiClickListener kind 10). */
 public class PanelHolder {
-    public View clickView;
+    public final View clickView;
+
+    public PanelHolder(View clickView) {
+        this.clickView = clickView;
+    }
 }

@@ -1,9 +1,13 @@
 // A small card.
 package com.tornevo.core.adapter;
 
-import android.view.View;
+import app.cards.CardBinding;
 
-/** A small card row. */
+/** A small card inside a card: a study material's price card, whose taps are its card's (binding.cardView). */
 public class SmallCardHolder {
-    public final CardHolder.Binding binding = new CardHolder.Binding();
+    public final CardBinding binding;
+
+    public SmallCardHolder(CardBinding binding) {
+        this.binding = binding;
+    }
 }

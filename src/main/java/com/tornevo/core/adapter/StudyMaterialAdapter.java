@@ -1,4 +1,4 @@
-// Study materials as cards (card_pair): a free or bought one opens in the PDF viewer, any other shows its price (MultiActionClickListener kind 1).
+// Study materials as cards (card_pair): a free or bought one opens in the PDF viewer, any other shows its price (MultiActionClickListener kind 1); a tap on its icon or its price's small card is the card's (MultiClickListener kinds 24, 27).
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.cards.CardBinding;
 import app.click.MultiActionClickListener;
+import app.click.MultiClickListener;
 import app.ui.binding.CardPairBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.model.StudyModel;
@@ -37,6 +39,9 @@ public class StudyMaterialAdapter extends RecyclerView.Adapter<StudyMaterialView
         StudyModel material = materials.get(position);
         holder.cardPair.subtitleText.setText(material.getTitle());
         holder.cardPair.firstCard.setOnClickListener(new MultiActionClickListener(material, holder.cardPair, holder, this, 1));
+        CardBinding card = new CardBinding(holder.cardPair.firstCard);
+        holder.cardPair.iconView.setOnClickListener(new MultiClickListener(card, 24));
+        holder.cardPair.secondCard.setOnClickListener(new MultiClickListener(new SmallCardHolder(card), 27));
     }
 
     @Override

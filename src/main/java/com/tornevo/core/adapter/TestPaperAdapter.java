@@ -1,4 +1,4 @@
-// Test papers as cards; a card's click opens the paper by its state (MultiActionClickListener kind 3).
+// Test papers as cards; a card's click opens the paper by its state (MultiActionClickListener kind 3), as does one on its title (the card's: MultiClickListener kind 5).
 package com.tornevo.core.adapter;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.click.MultiActionClickListener;
+import app.click.MultiClickListener;
 import app.ui.binding.MultiVariantCardBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.model.TestPaperModel;
@@ -37,6 +38,7 @@ public class TestPaperAdapter extends RecyclerView.Adapter<TestPaperViewHolder> 
         ((TextView) holder.binding.titleView).setText(paper.getTitle());
         holder.binding.cardView.setActivated(true);
         holder.binding.cardView.setOnClickListener(new MultiActionClickListener(this, holder.binding, paper, holder, 3));
+        holder.binding.titleView.setOnClickListener(new MultiClickListener(holder, 5));
     }
 
     @Override

@@ -1,9 +1,10 @@
-// The list of recorded classes: each class's title.
+// The list of recorded classes: each class's title; a tap on a row's play icon is the row's (MultiClickListener kind 10).
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import app.click.MultiClickListener;
 import app.ui.binding.MultiRowBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.fragment.YoutubeFragment;
@@ -43,6 +44,7 @@ public class YoutubeClassAdapter extends TextListAdapter<AllRecordModel> {
         super.onBindViewHolder(row, position);
         AllRecordModel item = items.get(position);
         row.itemView.setOnClickListener(v -> openInPlace(v, YoutubeFragment.of(item)));
+        ((MultiRowBinding) row.binding).iconView.setOnClickListener(new MultiClickListener(new PanelHolder(row.itemView), 10));
     }
 
     @Override

@@ -18,6 +18,7 @@ import app.click.MultiClickListener;
 import com.tornevo.core.adapter.CourseAdapterState;
 import app.support2.TaggedHolder;
 import app.ui.binding.RecyclerButtonBinding;
+import com.tornevo.core.adapter.OptionHolder;
 import app.ui.binding.RecyclerPanelBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
@@ -72,7 +73,7 @@ public class CourseListFragment extends Fragment {
         return root;
     }
 
-    /** The up-sell dialog (RecyclerButtonBinding): the course, the other courses it can be bought with, and its button; or no thanks (MultiClickListener's default kind). */
+    /** The up-sell dialog (RecyclerButtonBinding): the course, the other courses it can be bought with (a tap on one is its button's: MultiClickListener kind 8), and its button; or no thanks (MultiClickListener's default kind). */
     public void offerUpSells(CourseModel course) {
         upSellItems = new ArrayList<>(courses);
         upSellItems.remove(course);
@@ -81,7 +82,7 @@ public class CourseListFragment extends Fragment {
                 TaggedHolder.bind(root.findViewById(R.id.list_bar)), root.findViewById(R.id.list_title));
         upSellBinding.titleView.setText(course.getCourseName());
         upSellBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        upSellBinding.recyclerView.setAdapter(new CourseActivity.Cards(upSellItems, offer -> null));
+        upSellBinding.recyclerView.setAdapter(new CourseActivity.Cards(upSellItems, offer -> new MultiClickListener(new OptionHolder(upSellBinding), 8)));
         upSellBinding.actionButton.setText("Continue with " + course.getCourseName() + " (+" + upSellItems.size() + " offers)");
         upSellBinding.actionButton.setOnClickListener(new ClickHandler(pickKind(), this, course));
         CourseAdapterState state = new CourseAdapterState();
