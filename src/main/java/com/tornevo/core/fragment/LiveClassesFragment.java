@@ -1,4 +1,4 @@
-// The home tile "Live classes": the classes live now, then the recent recorded ones and the audio classes. A class opens in
+// The home tile "Live classes" (ThreeListBinding): the classes live now, then the recent recorded ones and the audio classes. A class opens in
 // the player for its kind of video (an audio in the media player); a paid class the user may not watch offers its course
 // for sale (FragmentLiveClassYoutubeUnpaid).
 package com.tornevo.core.fragment;
@@ -8,8 +8,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
+import app.ui.binding.ThreeListBinding;
+import com.tornevo.core.R;
 import com.google.gson.Gson;
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
 import com.tornevo.core.activity.CustomExoPlayerActivity;
@@ -25,6 +30,7 @@ import com.tornevo.core.model.AudioResponseModel;
 import com.tornevo.core.model.CustomExoPlayerBundle;
 import com.tornevo.core.model.NavigationLiveClassModel;
 import com.tornevo.core.model.VideoRestrictionResponseModel;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.utils.UserPrefs;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,43 +39,30 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Live and recent classes. */
+/** Live, recent and audio classes. */
 public class LiveClassesFragment extends Fragment {
     public final List<AllRecordModel> classes = new ArrayList<>();
-    public ListScreen screen;
+    /** The screen: its message (titleFour) and the live, recent and audio classes' lists. */
+    public ThreeListBinding screen;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        screen = new ListScreen(inflater.getContext());
-        screen.refresh.setEnabled(false);
+        View root = inflater.inflate(R.layout.three_list, container, false);
+        screen = new ThreeListBinding((LinearLayout) root, root.findViewById(R.id.three_title_one), root.findViewById(R.id.three_list_one),
+                root.findViewById(R.id.three_title_two), root.findViewById(R.id.three_list_two), root.findViewById(R.id.three_title_three),
+                Bars.bar(root, R.id.three_bar, "Live classes"), root.findViewById(R.id.three_message), root.findViewById(R.id.three_list_three));
         DialogBinding.getInstance().getApi().getLiveClassesV2(0).enqueue(new Callback<NavigationLiveClassModel>() {
             @Override
             public void onResponse(Call<NavigationLiveClassModel> call, Response<NavigationLiveClassModel> response) {
-                add(response.body() == null ? null : response.body().getData());
+                show(screen.listOne, response.body() == null ? null : response.body().getData());
                 DialogBinding.getInstance().getApi().getRecentClasses(new HashMap<>()).enqueue(new Callback<AllRecordResponse>() {
                     @Override
                     public void onResponse(Call<AllRecordResponse> call, Response<AllRecordResponse> response) {
-                        add(response.body() == null ? null : response.body().getData());
-                        screen.loading.setVisibility(View.GONE);
-                        screen.empty.setVisibility(classes.isEmpty() ? View.VISIBLE : View.GONE);
-                        screen.list.setAdapter(new TextListAdapter<AllRecordModel>(classes) {
-                            @Override
-                            protected String text(AllRecordModel item) {
-                                return ("1".equals(item.getLiveStatus()) ? "Live: " : "") + item.getTitle();
-                            }
-
-                            @Override
-                            public void onBindViewHolder(Row row, int position) {
-                                super.onBindViewHolder(row, position);
-                                row.itemView.setOnClickListener(v -> open(items.get(position)));
-                            }
-                        });
+                        show(screen.listTwo, response.body() == null ? null : response.body().getData());
                         DialogBinding.getInstance().getApi().getAudioClasses(0).enqueue(new Callback<AudioResponseModel>() {
                             @Override
                             public void onResponse(Call<AudioResponseModel> call, Response<AudioResponseModel> response) {
-                                add(response.body() == null ? null : response.body().getData());
-                                screen.list.getAdapter().notifyDataSetChanged();
-                                screen.empty.setVisibility(classes.isEmpty() ? View.VISIBLE : View.GONE);
+                                show(screen.listThree, response.body() == null ? null : response.body().getData());
                             }
 
                             @Override
@@ -90,19 +83,33 @@ public class LiveClassesFragment extends Fragment {
                 failed();
             }
         });
-        return screen.root;
+        return root;
     }
 
-    private void add(List<AllRecordModel> page) {
+    /** Lists the classes under their title; the message tells when there are none at all. */
+    private void show(RecyclerView list, List<AllRecordModel> page) {
         if (page != null) {
             classes.addAll(page);
         }
+        screen.titleFour.setText("No classes yet");
+        screen.titleFour.setVisibility(classes.isEmpty() ? View.VISIBLE : View.GONE);
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new TextListAdapter<AllRecordModel>(page) {
+            @Override
+            protected String text(AllRecordModel item) {
+                return ("1".equals(item.getLiveStatus()) ? "Live: " : "") + item.getTitle();
+            }
+
+            @Override
+            protected void onClick(AllRecordModel item, View row) {
+                open(item);
+            }
+        });
     }
 
     private void failed() {
-        screen.loading.setVisibility(View.GONE);
-        screen.message.setText("Network issue, please check your connection");
-        screen.message.setVisibility(View.VISIBLE);
+        screen.titleFour.setText("Network issue, please check your connection");
+        screen.titleFour.setVisibility(View.VISIBLE);
     }
 
     /** Opens a free class in its player; a paid one once the user may watch its course, else offers the course. */

@@ -53,7 +53,7 @@ public class PlayersTest {
         Nav.click(tiles, "Live classes");
         Fragment list = home.getSupportFragmentManager().findFragmentById(R.id.content);
         com.tornevo.core.fragment.LiveClassesFragment classes = (com.tornevo.core.fragment.LiveClassesFragment) list;
-        await(() -> ((androidx.recyclerview.widget.RecyclerView) classes.screen.list).getAdapter() != null
+        await(() -> classes.screen.listThree.getAdapter() != null
                 && classes.classes.stream().anyMatch(shown -> row.endsWith(shown.getTitle())));
         Nav.click(list.requireView(), row);
         return home;
@@ -156,6 +156,8 @@ public class PlayersTest {
     @Test
     public void anAudioClassOpensInTheMediaPlayersAudioLayout() throws Exception {
         MainActivity home = tapClass("Banking awareness podcast");
+        com.tornevo.core.fragment.LiveClassesFragment classes = (com.tornevo.core.fragment.LiveClassesFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertEquals("Banking awareness podcast", ((android.widget.TextView) classes.screen.listThree.getChildAt(0)).getText().toString());
         CustomExoPlayerActivity player = Nav.next(home);
         assertEquals("Banking awareness podcast", player.audio.titleText.getText().toString());
         assertEquals(backend.url() + "media/9.mp3", player.audio.subtitleText.getText().toString());
