@@ -284,7 +284,7 @@ public class DispatcherJobsTest {
         com.tornevo.core.fragment.MyDoubtsFragment tab = (com.tornevo.core.fragment.MyDoubtsFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_doubts, "My Doubts");
         DoubtsViewModel doubts = tab.viewModel;
         assertTrue(doubts.pendingDoubts.getValue().isEmpty());
-        assertEquals(View.VISIBLE, tab.screen.empty.getVisibility());
+        assertEquals(View.VISIBLE, tab.screen.titleText.getVisibility());
         Map<String, Object> node = new TreeMap<>();
         node.put("a", Map.of("question", "first", "approvalFlag", 0));
         node.put("b", Map.of("question", "answered", "approvalFlag", 1));
@@ -296,12 +296,12 @@ public class DispatcherJobsTest {
         assertEquals("c", pending.get(0).getDoubtId());
         assertEquals("first", pending.get(1).getQuestion());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, tab.screen.list.getAdapter().getItemCount());
-        tab.screen.refresh.setRefreshing(true);
+        assertEquals(2, tab.screen.recyclerView.getAdapter().getItemCount());
+        tab.refresh.setRefreshing(true);
         java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
         pull.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(tab.screen.refresh)).onRefresh();
-        await(() -> !tab.screen.refresh.isRefreshing());
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(tab.refresh)).onRefresh();
+        await(() -> !tab.refresh.isRefreshing());
         assertEquals(2, doubts.pendingDoubts.getValue().size());
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import backend.Backend;
 import com.google.gson.JsonObject;
@@ -57,7 +58,9 @@ public class DoubtsTest {
     public void aDoubtWithAVoiceNoteUploadsItAndWaitsInTheList() throws Exception {
         MyDoubtsFragment tab = (MyDoubtsFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_doubts, "My Doubts");
         MainActivity home = (MainActivity) tab.requireActivity();
-        AskDoubtFragment form = Nav.clickInPlace(tab, "Ask a doubt");
+        tab.screen.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AskDoubtFragment form = (AskDoubtFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
         assertEquals("Asha Verma", form.binding.nameInput.getText().toString());
         await(() -> form.binding.spinner.getCount() > 0);
         form.binding.imageView.performClick();
