@@ -98,7 +98,9 @@ public class DispatcherJobsTest {
         AccountFragment account = (AccountFragment) Nav.tab(activity, R.id.bottom_nav_profile, "Profile");
         GeneralFragment general = (GeneralFragment) account.getChildFragmentManager().getFragments().get(0);
         await(() -> general.binding.nameText.getText().length() > 0);
-        assertEquals("Asha Verma", general.binding.nameText.getText().toString());
+        assertEquals("Asha Verma", general.binding.info.titleText.getText().toString());
+        assertEquals("New Delhi", general.binding.info.row2Value.getText().toString());
+        assertEquals("Delhi", general.binding.info.label8.getText().toString());
         assertEquals("1", general.userId);
         assertEquals("State: Delhi", account.header.titleText.getText().toString());
         assertEquals(View.VISIBLE, general.binding.aadhaarUploadButton.getVisibility());

@@ -1,4 +1,4 @@
-// The profile's general page: the user's details (CallbackDispatcher kind 22) and the name edit (TaggedHolder2).
+// The profile's general page: the user's details (CallbackDispatcher kind 22, InfoRowsBinding) and the name edit (TaggedHolder2).
 package com.tornevo.core.fragment;
 
 import android.app.ProgressDialog;
@@ -19,6 +19,7 @@ import app.api.DialogBinding;
 import app.dispatch.ViewClickDispatcher;
 import app.callback.CallbackDispatcher;
 import app.core.support.TaggedHolder2;
+import app.ui.binding.InfoRowsBinding;
 import app.ui.binding.TextInputFormBinding;
 import com.tornevo.core.utils.Bars;
 import com.tornevo.core.R;
@@ -55,9 +56,30 @@ public class GeneralFragment extends Fragment {
         return binding.swipeRefreshLayout;
     }
 
+    /** Loads the details (CallbackDispatcher kind 22), then shows those it keeps. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     void load() {
-        DialogBinding.getInstance().getApi().getUserDetails(null).enqueue((retrofit2.Callback) new CallbackDispatcher(this, 22));
+        retrofit2.Callback details = new CallbackDispatcher(this, 22);
+        DialogBinding.getInstance().getApi().getUserDetails(null).enqueue(new retrofit2.Callback() {
+            @Override
+            public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+                details.onResponse(call, response);
+                showKept();
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call call, Throwable t) {
+                details.onFailure(call, t);
+            }
+        });
+    }
+
+    /** The details kept on the device: the state, country, college and batch. */
+    void showKept() {
+        binding.info.label8.setText(userPrefs.getState());
+        binding.info.label10.setText(sharedPreferences.getString("country", ""));
+        binding.info.label12.setText(sharedPreferences.getString("collegename", ""));
+        binding.info.label14.setText(sharedPreferences.getString("batch", ""));
     }
 
     /** Sends the edited name; the answer is handled by TaggedHolder2 (dialog, this). */
@@ -88,6 +110,8 @@ public class GeneralFragment extends Fragment {
         public final RelativeLayout errorLayout;
         public final Button retryButton;
         public final TextView nameText, phoneText, emailText, usernameText, districtText, infoOneText, infoTwoText;
+        /** The details' rows: name, email and phone on top, a row per detail below (the state, country, college and batch kept: showKept). */
+        public final InfoRowsBinding info;
         public final TextView passwordLabel, aadhaarStatusText;
         public final TextInputEditText passwordInput;
         public final LinearLayout aadhaarLayout;
@@ -105,13 +129,22 @@ public class GeneralFragment extends Fragment {
             page.setOrientation(LinearLayout.VERTICAL);
             contentLayout = new LinearLayout(context);
             contentLayout.setOrientation(LinearLayout.VERTICAL);
-            nameText = text(context, contentLayout);
-            phoneText = text(context, contentLayout);
-            emailText = text(context, contentLayout);
-            usernameText = text(context, contentLayout);
-            districtText = text(context, contentLayout);
-            infoOneText = text(context, contentLayout);
-            infoTwoText = text(context, contentLayout);
+            View r = LayoutInflater.from(context).inflate(R.layout.info_rows, contentLayout, false);
+            info = new InfoRowsBinding((LinearLayout) r, r.findViewById(R.id.info_name), r.findViewById(R.id.info_email), r.findViewById(R.id.info_phone),
+                    r.findViewById(R.id.info_row1), r.findViewById(R.id.info_value1), r.findViewById(R.id.info_row2), r.findViewById(R.id.info_value2),
+                    r.findViewById(R.id.info_row3), r.findViewById(R.id.info_row4), r.findViewById(R.id.info_row5), r.findViewById(R.id.info_row6),
+                    r.findViewById(R.id.info_row7), r.findViewById(R.id.info_row8), r.findViewById(R.id.info_label1), r.findViewById(R.id.info_label2), r.findViewById(R.id.info_label3),
+                    r.findViewById(R.id.info_label4), r.findViewById(R.id.info_label5), r.findViewById(R.id.info_label6), r.findViewById(R.id.info_label7),
+                    r.findViewById(R.id.info_label8), r.findViewById(R.id.info_label9), r.findViewById(R.id.info_label10), r.findViewById(R.id.info_label11),
+                    r.findViewById(R.id.info_label12), r.findViewById(R.id.info_label13), r.findViewById(R.id.info_label14));
+            nameText = info.titleText;
+            emailText = info.subtitleText;
+            phoneText = info.valueText;
+            usernameText = info.row1Value;
+            districtText = info.row2Value;
+            infoOneText = info.label4;
+            infoTwoText = info.label6;
+            contentLayout.addView(r);
             passwordLabel = text(context, contentLayout);
             passwordLabel.setText("Password");
             passwordInput = new TextInputEditText(context);
