@@ -211,6 +211,7 @@ public class DispatcherJobsTest {
         await(() -> status.sharedPreferences.getString("USER_DETAILS", "").contains("Asha Verma"));
         assertFalse(status.isBlank);
         assertEquals(View.VISIBLE, status.binding.contentLayout.getVisibility());
+        assertEquals(status.getId(), filled.statusPanel.frameLayout.getId());
         backend.table("users").get(0).addProperty("isBlank", true);
         AccountFragment blank = (AccountFragment) Nav.tab(Nav.home(), R.id.bottom_nav_profile, "Profile");
         UserStatusFragment blankStatus = (UserStatusFragment) blank.getChildFragmentManager().getFragments().get(1);

@@ -23,6 +23,7 @@ import com.tornevo.core.R;
 import app.dialog.AttachmentBinding;
 import app.ui.binding.FrameContainerBinding3;
 import app.ui.binding.FramePanelBinding;
+import app.ui.binding.FramePanelBinding2;
 import app.ui.binding.ProfileHeaderBinding;
 import com.tornevo.core.utils.Bars;
 import com.tornevo.core.utils.AppUtils;
@@ -35,6 +36,8 @@ public class AccountFragment extends ProfileFragment {
     /** The tab's bar above the general page's slot, and its header. */
     public FramePanelBinding panel;
     public ProfileHeaderBinding header;
+    /** The account status's bar above its slot (UserStatusFragment). */
+    public FramePanelBinding2 statusPanel;
     public UserPrefs userPrefs;
 
     @Override
@@ -51,10 +54,10 @@ public class AccountFragment extends ProfileFragment {
         FrameLayout general = panel.frameLayout;
         refreshReference = new MutableLiveData<>(this);
         getChildFragmentManager().beginTransaction().replace(general.getId(), new GeneralFragment()).commitNow();
-        FrameLayout status = new FrameLayout(inflater.getContext());
-        status.setId(View.generateViewId());
-        page.addView(status);
-        getChildFragmentManager().beginTransaction().replace(status.getId(), new UserStatusFragment()).commitNow();
+        FrameContainerBinding3 statusBar = Bars.panel(inflater.getContext(), "Account status");
+        statusPanel = new FramePanelBinding2(statusBar.rootView, Bars.slot(statusBar), statusBar.includedBar);
+        page.addView(statusPanel.root);
+        getChildFragmentManager().beginTransaction().replace(statusPanel.frameLayout.getId(), new UserStatusFragment()).commitNow();
         return page;
     }
 

@@ -1,4 +1,4 @@
-// A course's tests (argument "courseId"); a password-protected test asks for its password first (MultiActionClickListener kind 4 or 5).
+// A course's tests (argument "courseId") under their bar and count (FrameTextBinding2); a password-protected test asks for its password first (EditBarBinding; MultiActionClickListener kind 4 or 5).
 package com.tornevo.core.fragment;
 
 import android.app.Dialog;
@@ -8,16 +8,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
 import app.click.MultiActionClickListener;
+import app.ui.binding.EditBarBinding;
+import app.ui.binding.FrameTextBinding2;
+import com.tornevo.core.R;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.activity.TestOmrInstructionsActivity;
 import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.model.TestTitleResponseModel;
 import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.utils.UserPrefs;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,13 +29,20 @@ import retrofit2.Response;
 /** A button per test; passwordKind() is the MultiActionClickListener kind of the password dialog's start button. */
 public abstract class BaseTestFragment extends Fragment {
     public LinearLayout list;
+    /** The screen: its bar, the line that counts the tests (titleText) and the slot of their buttons. */
+    public FrameTextBinding2 page;
+    /** The password prompt last opened. */
+    public EditBarBinding passwordForm;
 
     protected abstract int passwordKind();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.text_frame, container, false);
+        page = new FrameTextBinding2(root.findViewById(R.id.text_frame_slot), (LinearLayout) root, root.findViewById(R.id.text_frame_title), Bars.bar(root, R.id.text_frame_bar, "Tests"));
         list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
+        page.frameLayout.addView(list);
         String userId = UserPrefs.getInstance().getUserId();
         DialogBinding.getInstance().getApi().getTestTitlesByCourse(0, Integer.parseInt(requireArguments().getString("courseId")),
                 userId == null ? 0 : Integer.parseInt(userId), null).enqueue(new Callback<TestTitleResponseModel>() {
@@ -41,6 +51,7 @@ public abstract class BaseTestFragment extends Fragment {
                 if (response.body() == null || response.body().getData() == null || getContext() == null) {
                     return;
                 }
+                page.titleText.setText(response.body().getData().size() + " tests");
                 for (TestTitleModel test : response.body().getData()) {
                     Button button = new Button(getContext());
                     button.setText(test.getTitle());
@@ -59,24 +70,18 @@ public abstract class BaseTestFragment extends Fragment {
             public void onFailure(Call<TestTitleResponseModel> call, Throwable t) {
             }
         });
-        return list;
+        return root;
     }
 
-    /** The password dialog: its field is the password view of DialogBinding. */
+    /** The password dialog (EditBarBinding): its field is the password view of DialogBinding; its action row holds Start. */
     public void askPassword(TestTitleModel test) {
         Dialog dialog = new Dialog(requireContext());
-        LinearLayout root = new LinearLayout(requireContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        EditText password = new EditText(requireContext());
-        password.setHint("Password");
-        Button start = new Button(requireContext());
-        start.setText("Start");
+        View root = getLayoutInflater().inflate(R.layout.edit_bar, null, false);
+        passwordForm = new EditBarBinding((LinearLayout) root, root.findViewById(R.id.edit_bar_input), root.findViewById(R.id.edit_bar_progress), root.findViewById(R.id.edit_bar_actions));
         DialogBinding binding = DialogBinding.getInstance();
-        binding.passwordEdit = password;
-        start.setOnClickListener(new MultiActionClickListener(binding, test, dialog, this, passwordKind()));
-        root.addView(password);
-        root.addView(start);
-        dialog.setContentView(root);
+        binding.passwordEdit = passwordForm.inputText;
+        root.findViewById(R.id.edit_bar_start).setOnClickListener(new MultiActionClickListener(binding, test, dialog, this, passwordKind()));
+        dialog.setContentView(passwordForm.getRoot());
         dialog.show();
     }
 
