@@ -4,6 +4,7 @@ import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,8 @@ public class Dispatch2JobsTest {
         Nav.await(() -> tiles.getChildCount() > 0);
         Nav.click(tiles, "Menu");
         com.tornevo.core.activity.NavigationActivity menu = Nav.next(home);
+        assertSame(menu.contentPanel.frame, menu.header.getRoot().getParent());
+        assertEquals("Menu", ((androidx.appcompat.widget.Toolbar) menu.drawerPanel.innerBinding.getRoot()).getTitle().toString());
         menu.header.getRoot().findViewById(R.id.header_logo).performClick();
         settle(menu.drawerLayout);
         assertTrue(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));

@@ -17,9 +17,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.click.MultiClickListener;
 import app.dispatch.ViewClickDispatcher;
 import app.ui.binding.CardImageBinding;
+import app.ui.binding.FrameContainerBinding3;
+import app.ui.binding.FrameContentBinding;
+import app.ui.binding.FrameHostBinding;
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.HeaderLogoSearchBinding;
+import app.ui.binding.LinearTextBinding;
 import com.tornevo.core.R;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.utils.UserPrefs;
 
 /** A screen with a navigation drawer; its header's logo taps the menu button (MultiClickListener kind 12). */
@@ -27,27 +32,35 @@ public class NavigationActivity extends AppCompatActivity {
     public DrawerLayout drawerLayout;
     public ImageButton menuButton;
     public HeaderLogoSearchBinding header;
+    /** The screen's bar above the slot of its header (contentPanel); the drawer's bar above its entries (drawerPanel), which have their title (drawerList). */
+    public FrameContentBinding contentPanel;
+    public FrameHostBinding drawerPanel;
+    public LinearTextBinding drawerList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         drawerLayout = new DrawerLayout(this);
-        FrameLayout content = new FrameLayout(this);
+        FrameContainerBinding3 panel = Bars.panel(this, getString(R.string.app_name));
+        contentPanel = new FrameContentBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
+        FrameLayout content = contentPanel.frame;
         View bar = getLayoutInflater().inflate(R.layout.header_logo_search, content, false);
         menuButton = bar.findViewById(R.id.header_menu);
         menuButton.setOnClickListener(new ViewClickDispatcher(this, 5));
         header = new HeaderLogoSearchBinding(bar, menuButton);
         bar.findViewById(R.id.header_logo).setOnClickListener(new MultiClickListener(header, 12));
         content.addView(bar);
-        FrameLayout drawer = new FrameLayout(this);
-        drawer.setBackgroundColor(Color.WHITE);
-        LinearLayout lists = new LinearLayout(this);
-        lists.setOrientation(LinearLayout.VERTICAL);
+        FrameContainerBinding3 drawerBar = Bars.panel(this, "Menu");
+        drawerPanel = new FrameHostBinding(drawerBar.rootView, Bars.slot(drawerBar), drawerBar.includedBar);
+        drawerPanel.root.setBackgroundColor(Color.WHITE);
+        LinearLayout lists = (LinearLayout) getLayoutInflater().inflate(R.layout.text_page, drawerPanel.container, false);
+        drawerList = new LinearTextBinding(lists, lists.findViewById(R.id.page_text));
+        drawerList.title.setText("Go to");
         View top = getLayoutInflater().inflate(R.layout.drawer_header, lists, false);
         HeaderBinding user = new HeaderBinding((LinearLayout) top, (ImageView) top.findViewById(R.id.header_icon), (LinearLayout) top.findViewById(R.id.header_text),
                 top.findViewById(R.id.header_title), top.findViewById(R.id.header_subtitle));
         user.subtitleView.setText(UserPrefs.getInstance().getEmail());
-        lists.addView(user.getRoot());
+        lists.addView(user.getRoot(), 0);
         lists.addView(open(lists, "All courses", new Intent(this, CourseActivity.class)));
         lists.addView(open(lists, "Installment courses", new Intent(this, CourseInstallmentActivity.class)));
         lists.addView(open(lists, "Featured courses", new Intent(this, FitAppSliderCourseActivity.class)));
@@ -56,9 +69,9 @@ public class NavigationActivity extends AppCompatActivity {
         lists.addView(open(lists, "Courses", tab(R.id.bottom_nav_courses)));
         lists.addView(open(lists, "Folder courses", tab(R.id.bottom_nav_bottom_folder_filter_course)));
         lists.addView(open(lists, "My downloads", new Intent(this, VideoDownloadActivity.class)));
-        drawer.addView(lists);
-        drawerLayout.addView(content, new DrawerLayout.LayoutParams(-1, -1));
-        drawerLayout.addView(drawer, new DrawerLayout.LayoutParams(300, -1, Gravity.START));
+        drawerPanel.container.addView(lists);
+        drawerLayout.addView(contentPanel.rootView, new DrawerLayout.LayoutParams(-1, -1));
+        drawerLayout.addView(drawerPanel.root, new DrawerLayout.LayoutParams(300, -1, Gravity.START));
         setContentView(drawerLayout);
     }
 

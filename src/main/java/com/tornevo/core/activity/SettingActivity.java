@@ -1,4 +1,4 @@
-// The settings screen: the preference categories (MultiClickListener kind 11 opens one).
+// The settings screen (SimpleContainerBinding): the preference categories (MultiClickListener kind 11 opens one).
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
@@ -8,18 +8,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.click.MultiClickListener;
 import app.ui.binding.ImageTextCardBinding;
+import app.ui.binding.SimpleContainerBinding;
 import app.ui.binding.TitleBinding;
 import com.tornevo.core.R;
+import com.tornevo.core.utils.Bars;
 
-/** Settings: the title block above the categories' card. */
+/** Settings: below their bar (screen), the title block above the categories' card. */
 public class SettingActivity extends CustomAppCompatActivity {
+    public SimpleContainerBinding screen;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.toolbar_page, null);
+        screen = new SimpleContainerBinding(root, Bars.bar(root, R.id.page_bar, "Settings"));
         TitleBinding title = TitleBinding.bindTitle(getLayoutInflater().inflate(R.layout.title_block, root, false));
-        title.titleView.setText("Settings");
+        title.titleView.setText("Preferences");
         View card = getLayoutInflater().inflate(R.layout.image_text_card, root, false);
         ImageTextCardBinding categories = new ImageTextCardBinding((LinearLayout) card, (TextView) card.findViewById(R.id.card_subtitle), (ImageView) card.findViewById(R.id.card_icon),
                 card.findViewById(R.id.card_title));

@@ -1,4 +1,4 @@
-// The sign-in screen: MainActivity shows it while no session is kept, and logout leads back to it.
+// The sign-in screen (FrameActionBinding: its forms below its bar): MainActivity shows it while no session is kept, and logout leads back to it.
 package com.tornevo.core.activity;
 
 import android.app.Dialog;
@@ -13,11 +13,14 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.api.DialogBinding;
+import app.ui.binding.FrameActionBinding;
+import app.ui.binding.FrameContainerBinding3;
 import app.ui.binding.LoginFormBinding;
 import app.ui.binding.OtpVerificationBinding;
 import com.google.gson.Gson;
 import com.tornevo.core.R;
 import com.tornevo.core.model.UserModel;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,6 +30,8 @@ public class SignInActivity extends CustomAppCompatActivity {
     public LoginFormBinding signIn;
     public LoginFormBinding signUp;
     public OtpVerificationBinding otp;
+    /** The screen: its bar above the slot of the forms (entryLayout). */
+    public FrameActionBinding screen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +40,10 @@ public class SignInActivity extends CustomAppCompatActivity {
         forms.setOrientation(LinearLayout.VERTICAL);
         signIn = form(forms, "Welcome back", "Sign in", "Password, or none for a one-time code");
         signUp = form(forms, "New here?", "Sign up", "Password");
-        setContentView(forms);
+        FrameContainerBinding3 panel = Bars.panel(this, getString(R.string.app_name));
+        screen = new FrameActionBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
+        screen.entryLayout.addView(forms);
+        setContentView(screen.root);
         signIn.loginButton.setOnClickListener(v -> signIn());
         signUp.loginButton.setOnClickListener(v -> {
             String user = text(signUp.usernameInput);

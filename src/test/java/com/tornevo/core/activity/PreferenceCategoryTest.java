@@ -38,6 +38,7 @@ public class PreferenceCategoryTest {
         Nav.click(Nav.tab(home, R.id.bottom_nav_profile, "Profile").requireView(), "Settings");
         Nav.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "Open settings");
         SettingActivity settings = Nav.next(home);
+        assertEquals("Settings", ((androidx.appcompat.widget.Toolbar) settings.screen.contentView.getRoot()).getTitle().toString());
         Nav.click(settings.findViewById(android.R.id.content), "Preferred categories");
         PreferenceCategoryActivity preferences = Nav.next(settings);
         await(() -> preferences.form.categorySpinner.getCount() == 2);

@@ -83,6 +83,7 @@ public class SignInActivityTest {
     @Test
     public void signingUpOpensTheHomeOfTheNewAccount() throws Exception {
         SignInActivity screen = screen();
+        assertEquals("Tornevo", ((androidx.appcompat.widget.Toolbar) screen.screen.taggedHolder.getRoot()).getTitle().toString());
         fill(screen.signUp, "ravi@example.com", "pw1");
         await(screen::isFinishing);
         assertEquals("ravi@example.com", UserPrefs.getInstance().getEmail());
