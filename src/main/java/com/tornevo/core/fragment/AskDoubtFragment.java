@@ -1,4 +1,4 @@
-// The doubt form (UploadFormBinding), opened from My Doubts: the asker, the exam, the doubt and a voice note to attach,
+// The doubt form (UploadFormBinding) below its bar (FrameContainerBinding), opened from My Doubts: the asker, the exam, the doubt and a voice note to attach,
 // whose upload (CustomDoubtsViewModel) comes before the doubt is sent. A sent doubt waits for approval in the realtime
 // database ("doubts/<user id>"), where My Doubts lists it.
 package com.tornevo.core.fragment;
@@ -15,6 +15,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
+import app.ui.binding.FrameContainerBinding;
+import app.ui.binding.FrameContainerBinding3;
 import app.ui.binding.UploadFormBinding;
 import app.upload.AudioUploadCallback;
 import com.google.firebase.database.FirebaseDatabase;
@@ -22,6 +24,7 @@ import com.tornevo.core.R;
 import com.tornevo.core.model.ContentModel;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.model.DoubtExamResponseModel;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.utils.UserPrefs;
 import com.tornevo.core.viewmodel.CustomDoubtsViewModel;
 import java.io.File;
@@ -39,6 +42,8 @@ import retrofit2.Response;
 /** Asks a doubt. */
 public class AskDoubtFragment extends Fragment {
     public UploadFormBinding binding;
+    /** The form's bar above the slot that holds it. */
+    public FrameContainerBinding screen;
     public final CustomDoubtsViewModel viewModel = new CustomDoubtsViewModel();
     public final List<ContentModel> exams = new ArrayList<>();
     // The voice note picked, if any
@@ -47,7 +52,10 @@ public class AskDoubtFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.upload_form, container, false);
+        FrameContainerBinding3 panel = Bars.panel(inflater.getContext(), "Ask a doubt");
+        screen = new FrameContainerBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
+        View root = inflater.inflate(R.layout.upload_form, screen.container, false);
+        screen.container.addView(root);
         binding = new UploadFormBinding((RelativeLayout) root, root.findViewById(R.id.uf_name_row), root.findViewById(R.id.uf_name),
                 root.findViewById(R.id.uf_email_row), root.findViewById(R.id.uf_email), root.findViewById(R.id.uf_phone_row),
                 root.findViewById(R.id.uf_image), root.findViewById(R.id.uf_phone), root.findViewById(R.id.uf_address_row),
@@ -76,7 +84,7 @@ public class AskDoubtFragment extends Fragment {
             public void onFailure(Call<DoubtExamResponseModel> call, Throwable t) {
             }
         });
-        return root;
+        return screen.root;
     }
 
     /** Keeps a copy of the picked voice note, marking the attach button. */

@@ -1,4 +1,4 @@
-// A paid live class not yet bought: its course ("courseId" argument), with its description cut short (SeeMoreTextView),
+// A paid live class not yet bought, below its bar (FrameContainerBinding2): its course ("courseId" argument), with its description cut short (SeeMoreTextView),
 // and a Buy button (ViewClickDispatcher kind 10) that opens the payment checkout once the course is known.
 package com.tornevo.core.fragment;
 
@@ -9,13 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.api.DialogBinding;
 import app.dispatch.ViewClickDispatcher;
+import app.ui.binding.FrameContainerBinding2;
+import com.tornevo.core.R;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.FolderCourseResponseModel;
+import com.tornevo.core.utils.Bars;
 import com.tornevo.core.utils.SeeMoreTextView;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,6 +31,8 @@ public class FragmentLiveClassYoutubeUnpaid extends Fragment {
     public TextView heading;
     public SeeMoreTextView description;
     public Button buy;
+    /** The offer's bar above the slot of its heading, description and Buy. */
+    public FrameContainerBinding2 screen;
 
     /** The offer for the class ("courseId", "title"). */
     public static FragmentLiveClassYoutubeUnpaid of(AllRecordModel item) {
@@ -51,6 +57,9 @@ public class FragmentLiveClassYoutubeUnpaid extends Fragment {
         page.addView(heading);
         page.addView(description);
         page.addView(buy);
+        View root = inflater.inflate(R.layout.relative_frame, container, false);
+        screen = new FrameContainerBinding2((RelativeLayout) root, root.findViewById(R.id.relative_frame_slot), Bars.bar(root, R.id.relative_frame_bar, "Paid class"));
+        screen.containerLayout.addView(page);
         DialogBinding.getInstance().getApi().getCourseDetailsById(args.getString("courseId")).enqueue(new Callback<FolderCourseResponseModel>() {
             @Override
             public void onResponse(Call<FolderCourseResponseModel> call, Response<FolderCourseResponseModel> response) {
@@ -68,7 +77,7 @@ public class FragmentLiveClassYoutubeUnpaid extends Fragment {
                 heading.setText("Could not load the course");
             }
         });
-        return page;
+        return root;
     }
 
     /** The class's course on sale. */

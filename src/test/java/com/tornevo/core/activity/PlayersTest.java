@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,7 @@ public class PlayersTest {
         FragmentLiveClassYoutubeUnpaid offer = (FragmentLiveClassYoutubeUnpaid) home.getSupportFragmentManager().findFragmentById(R.id.content);
         await(() -> offer.buy.isEnabled());
         assertEquals("SSC CGL Complete Course \u20B9999", offer.heading.getText().toString());
+        assertSame(offer.screen.containerLayout, offer.heading.getParent().getParent());
         assertEquals(2, offer.description.getMaxLines());
         offer.description.performClick();
         assertEquals(Integer.MAX_VALUE, offer.description.getMaxLines());

@@ -3,6 +3,7 @@ package com.tornevo.core.fragment;
 import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -62,6 +63,7 @@ public class DoubtsTest {
         shadowOf(Looper.getMainLooper()).idle();
         AskDoubtFragment form = (AskDoubtFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
         assertEquals("Asha Verma", form.binding.nameInput.getText().toString());
+        assertSame(form.screen.container, form.binding.getRoot().getParent());
         await(() -> form.binding.spinner.getCount() > 0);
         form.binding.imageView.performClick();
         pick(home, "note.mp3", "a recorded question");
