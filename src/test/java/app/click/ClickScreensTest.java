@@ -343,6 +343,10 @@ public class ClickScreensTest {
         tab.coursesText.performClick();
         com.tornevo.core.activity.UpTeacherDetailsActivity teacher = Nav.next(tab.requireActivity());
         await(() -> teacher.list.getAdapter().getItemCount() > 1);
+        await(() -> shadowOf(teacher.rating.fourthImageView.getDrawable()).getCreatedFromResId() == android.R.drawable.btn_star_big_on);
+        teacher.rating.firstImageView.performClick();
+        await(() -> shadowOf(teacher.rating.fourthImageView.getDrawable()).getCreatedFromResId() == android.R.drawable.btn_star_big_off);
+        assertEquals("3.4", backend.table("teachers").get(1).get("rating").getAsString());
         ((TextView) teacher.findViewById(R.id.txt_search_query)).setText("bank");
         teacher.findViewById(R.id.cmd_search).performClick();
         assertEquals(1, teacher.list.getAdapter().getItemCount());

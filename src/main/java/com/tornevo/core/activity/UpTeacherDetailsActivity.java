@@ -6,8 +6,8 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.ListResponseModel;
 import retrofit2.Call;
 
-/** A searchable course list. */
-public class UpTeacherDetailsActivity extends CourseActivity {
+/** A searchable course list under the teacher's stars. */
+public class UpTeacherDetailsActivity extends TeacherDetailsActivity {
     @Override
     protected int searchKind() {
         return 23;
