@@ -43,6 +43,7 @@ public class FeedPagesTest {
         CaListFragment feed = (CaListFragment) Nav.tab(Nav.home(), R.id.bottom_nav_feed, "Feed");
         await(() -> feed.caAdapter != null);
         assertEquals(10, feed.caList.size());
+        assertEquals(View.GONE, feed.page.footerText.getVisibility());
         Nav.click(feed.requireView(), "Load more");
         await(() -> feed.caList.size() > 10);
         assertEquals(13, feed.caAdapter.getItemCount());

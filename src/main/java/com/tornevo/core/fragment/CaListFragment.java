@@ -1,4 +1,4 @@
-// The daily current-affairs list; its answer is handled by app.dispatch4.TaggedHolder, which also refreshes it.
+// The daily current-affairs list (ListDetailBinding); its answer is handled by app.dispatch4.TaggedHolder, which also refreshes it.
 package com.tornevo.core.fragment;
 
 import android.app.Activity;
@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +18,15 @@ import app.api.DialogBinding;
 import app.dispatch4.TaggedHolder;
 import app.screens.MultiHandler;
 import com.tornevo.core.R;
+import app.attachment.AttachmentBinding;
 import app.ui.binding.ConstraintTabBinding;
+import app.ui.binding.ListDetailBinding;
 import com.tornevo.core.adapter.ViewPages;
 import com.tornevo.core.adapter.CaAdapter;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.CurrentAffairModel;
 import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.Bars;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -45,25 +49,31 @@ public class CaListFragment extends RefreshableFragment {
     int nextStart;
     /** The Feed's tabs: the day's list in the pager; the month's and the bytes open in the Feed's place. */
     public ConstraintTabBinding tabs;
+    /** The day's list: its bar, header (the message is its subtitle, Load more its button), empty hint (includedList), list and loading line (footerText). */
+    public ListDetailBinding page;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentContext = inflater.getContext();
         appContext = fragmentContext.getApplicationContext();
         hostActivity = requireActivity();
-        ListScreen screen = new ListScreen(fragmentContext);
-        binding = new Binding(screen);
-        swipeRefreshLayout = screen.refresh;
-        messageText = screen.message;
-        loadingView = screen.loading;
-        recyclerView = screen.list;
+        View list = inflater.inflate(R.layout.list_detail, container, false);
+        page = new ListDetailBinding((RelativeLayout) list, list.findViewById(R.id.detail_title), list.findViewById(R.id.detail_header), list.findViewById(R.id.detail_button),
+                list.findViewById(R.id.detail_list), list.findViewById(R.id.detail_empty), list.findViewById(R.id.detail_content),
+                new AttachmentBinding(list.findViewById(R.id.detail_hint)), list.findViewById(R.id.detail_subtitle), Bars.bar(list, R.id.detail_bar, "Current affairs"),
+                list.findViewById(R.id.detail_footer));
+        page.recyclerView.setLayoutManager(new LinearLayoutManager(fragmentContext));
+        binding = new Binding(page, list.findViewById(R.id.detail_refresh));
+        swipeRefreshLayout = binding.refreshLayout;
+        messageText = binding.messageText;
+        loadingView = page.footerText;
+        recyclerView = binding.listView;
         swipeRefreshLayout.setOnRefreshListener(new TaggedHolder(this, 0));
         reload();
-        LinearLayout actions = screen.root.findViewById(R.id.list_actions);
-        actions.addView(AppUtils.button(fragmentContext, "Load more", v -> loadMore()));
+        page.button.setOnClickListener(v -> loadMore());
         View root = inflater.inflate(R.layout.feed_tabs, container, false);
         tabs = new ConstraintTabBinding((androidx.constraintlayout.widget.ConstraintLayout) root, (com.google.android.material.tabs.TabLayout) root.findViewById(R.id.feed_tabs), (androidx.viewpager.widget.ViewPager) root.findViewById(R.id.feed_pager));
-        tabs.pager.setAdapter(new ViewPages(java.util.Collections.singletonList(screen.root)));
+        tabs.pager.setAdapter(new ViewPages(java.util.Collections.singletonList(list)));
         ViewPages.tab(tabs.tabs, "Daily", () -> {
         });
         ViewPages.tab(tabs.tabs, "Monthly", () -> TextListAdapter.openInPlace(root, new MonthlyCaFragment()));
@@ -104,11 +114,11 @@ public class CaListFragment extends RefreshableFragment {
         public final RecyclerView listView;
         public final SwipeRefreshLayout refreshLayout;
 
-        Binding(ListScreen screen) {
-            messageText = screen.message;
-            hintText = screen.empty;
-            listView = screen.list;
-            refreshLayout = screen.refresh;
+        Binding(ListDetailBinding page, SwipeRefreshLayout refresh) {
+            messageText = page.subtitle;
+            hintText = (TextView) page.includedList.getRoot();
+            listView = page.recyclerView;
+            refreshLayout = refresh;
         }
     }
 }
