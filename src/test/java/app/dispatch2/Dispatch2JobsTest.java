@@ -192,8 +192,9 @@ public class Dispatch2JobsTest {
     public void coursePageCombosListTheCombosThatHoldTheCourse() throws Exception {
         com.tornevo.core.activity.FolderNewCourseDetailActivity page = Nav.coursePage(0);
         com.tornevo.core.fragment.CombosFragment combos = Nav.courseTab(page, "Combos");
-        await(() -> combos.screen.list.getAdapter() != null);
-        Nav.click(combos.screen.list, "SSC + Bank Combo \u20B91299");
+        await(() -> combos.screen.mRecyclerView.getAdapter() != null);
+        assertEquals(View.GONE, combos.screen.emptyLayout.getVisibility());
+        Nav.click(combos.screen.mRecyclerView, "SSC + Bank Combo \u20B91299");
         assertEquals("8", shadowOf(page).getNextStartedActivity().getStringExtra("id"));
     }
 

@@ -1,18 +1,24 @@
-// The course combos; pulling to refresh (app.dispatch5.DispatchHolder) fetches them again through the combo repository.
+// The course combos (ImageRecyclerBinding); pulling to refresh (app.dispatch5.DispatchHolder) fetches them again through the combo repository.
 package com.tornevo.core.fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.dispatch5.DispatchHolder;
+import app.ui.binding.ImageRecyclerBinding;
+import com.tornevo.core.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.adapter.TextListAdapter;
 import com.tornevo.core.model.ComboResponseModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.Bars;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,15 +31,22 @@ import retrofit2.Response;
 public class CombosFragment extends Fragment {
     public final ComboRepository comboRepository = new ComboRepository();
     public String courseId;
-    public ListScreen screen;
+    /** The screen: its bar, the picture shown when no combo holds the course (emptyLayout) and the list. */
+    public ImageRecyclerBinding screen;
+    public SwipeRefreshLayout refresh;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         courseId = getArguments() != null ? getArguments().getString("course_id") : null;
-        screen = new ListScreen(inflater.getContext());
-        screen.refresh.setOnRefreshListener(new DispatchHolder(this, 0));
+        View root = inflater.inflate(R.layout.empty_image_list, container, false);
+        screen = new ImageRecyclerBinding((LinearLayout) root, root.findViewById(R.id.empty_image), root.findViewById(R.id.empty_image_layout),
+                root.findViewById(R.id.empty_image_list), Bars.bar(root, R.id.empty_image_bar, "Combos"));
+        screen.mRecyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        refresh = root.findViewById(R.id.empty_image_refresh);
+        refresh.setOnRefreshListener(new DispatchHolder(this, 0));
+        refresh.setRefreshing(true);
         comboRepository.fetchCombos(courseId);
-        return screen.root;
+        return root;
     }
 
     /** Lists the combos that hold this course; a tap opens the combo. */
@@ -44,9 +57,8 @@ public class CombosFragment extends Fragment {
                 holding.add(combo);
             }
         }
-        screen.loading.setVisibility(View.GONE);
-        screen.empty.setVisibility(holding.isEmpty() ? View.VISIBLE : View.GONE);
-        screen.list.setAdapter(new TextListAdapter<CourseModel>(holding) {
+        screen.emptyLayout.setVisibility(holding.isEmpty() ? View.VISIBLE : View.GONE);
+        screen.mRecyclerView.setAdapter(new TextListAdapter<CourseModel>(holding) {
             @Override
             protected String text(CourseModel combo) {
                 return combo.getCourseName() + " " + AppUtils.formatPrice(combo.getPrice());
@@ -68,13 +80,13 @@ public class CombosFragment extends Fragment {
                 @Override
                 public void onResponse(Call<ComboResponseModel> call, Response<ComboResponseModel> response) {
                     combos = response.body();
-                    screen.refresh.setRefreshing(false);
+                    refresh.setRefreshing(false);
                     show(combos == null || combos.getData() == null ? new ArrayList<>() : combos.getData());
                 }
 
                 @Override
                 public void onFailure(Call<ComboResponseModel> call, Throwable t) {
-                    screen.refresh.setRefreshing(false);
+                    refresh.setRefreshing(false);
                 }
             });
         }
