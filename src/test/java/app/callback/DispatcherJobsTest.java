@@ -98,7 +98,9 @@ public class DispatcherJobsTest {
         AccountFragment account = (AccountFragment) Nav.tab(activity, R.id.bottom_nav_profile, "Profile");
         GeneralFragment general = (GeneralFragment) account.getChildFragmentManager().getFragments().get(0);
         await(() -> general.binding.nameText.getText().length() > 0);
-        assertEquals("Asha Verma", general.binding.nameText.getText().toString());
+        assertEquals("Asha Verma", general.binding.info.titleText.getText().toString());
+        assertEquals("New Delhi", general.binding.info.row2Value.getText().toString());
+        assertEquals("Delhi", general.binding.info.label8.getText().toString());
         assertEquals("1", general.userId);
         assertEquals("State: Delhi", account.header.titleText.getText().toString());
         assertEquals(View.VISIBLE, general.binding.aadhaarUploadButton.getVisibility());
@@ -209,6 +211,7 @@ public class DispatcherJobsTest {
         await(() -> status.sharedPreferences.getString("USER_DETAILS", "").contains("Asha Verma"));
         assertFalse(status.isBlank);
         assertEquals(View.VISIBLE, status.binding.contentLayout.getVisibility());
+        assertEquals(status.getId(), filled.statusPanel.frameLayout.getId());
         backend.table("users").get(0).addProperty("isBlank", true);
         AccountFragment blank = (AccountFragment) Nav.tab(Nav.home(), R.id.bottom_nav_profile, "Profile");
         UserStatusFragment blankStatus = (UserStatusFragment) blank.getChildFragmentManager().getFragments().get(1);
@@ -284,7 +287,7 @@ public class DispatcherJobsTest {
         com.tornevo.core.fragment.MyDoubtsFragment tab = (com.tornevo.core.fragment.MyDoubtsFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_doubts, "My Doubts");
         DoubtsViewModel doubts = tab.viewModel;
         assertTrue(doubts.pendingDoubts.getValue().isEmpty());
-        assertEquals(View.VISIBLE, tab.screen.empty.getVisibility());
+        assertEquals(View.VISIBLE, tab.screen.titleText.getVisibility());
         Map<String, Object> node = new TreeMap<>();
         node.put("a", Map.of("question", "first", "approvalFlag", 0));
         node.put("b", Map.of("question", "answered", "approvalFlag", 1));
@@ -296,12 +299,12 @@ public class DispatcherJobsTest {
         assertEquals("c", pending.get(0).getDoubtId());
         assertEquals("first", pending.get(1).getQuestion());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, tab.screen.list.getAdapter().getItemCount());
-        tab.screen.refresh.setRefreshing(true);
+        assertEquals(2, tab.screen.recyclerView.getAdapter().getItemCount());
+        tab.refresh.setRefreshing(true);
         java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
         pull.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(tab.screen.refresh)).onRefresh();
-        await(() -> !tab.screen.refresh.isRefreshing());
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(tab.refresh)).onRefresh();
+        await(() -> !tab.refresh.isRefreshing());
         assertEquals(2, doubts.pendingDoubts.getValue().size());
     }
 

@@ -4,6 +4,7 @@ import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,8 @@ public class Dispatch2JobsTest {
         Nav.await(() -> tiles.getChildCount() > 0);
         Nav.click(tiles, "Menu");
         com.tornevo.core.activity.NavigationActivity menu = Nav.next(home);
+        assertSame(menu.contentPanel.frame, menu.header.getRoot().getParent());
+        assertEquals("Menu", ((androidx.appcompat.widget.Toolbar) menu.drawerPanel.innerBinding.getRoot()).getTitle().toString());
         menu.header.getRoot().findViewById(R.id.header_logo).performClick();
         settle(menu.drawerLayout);
         assertTrue(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));
@@ -189,8 +192,9 @@ public class Dispatch2JobsTest {
     public void coursePageCombosListTheCombosThatHoldTheCourse() throws Exception {
         com.tornevo.core.activity.FolderNewCourseDetailActivity page = Nav.coursePage(0);
         com.tornevo.core.fragment.CombosFragment combos = Nav.courseTab(page, "Combos");
-        await(() -> combos.screen.list.getAdapter() != null);
-        Nav.click(combos.screen.list, "SSC + Bank Combo \u20B91299");
+        await(() -> combos.screen.mRecyclerView.getAdapter() != null);
+        assertEquals(View.GONE, combos.screen.emptyLayout.getVisibility());
+        Nav.click(combos.screen.mRecyclerView, "SSC + Bank Combo \u20B91299");
         assertEquals("8", shadowOf(page).getNextStartedActivity().getStringExtra("id"));
     }
 

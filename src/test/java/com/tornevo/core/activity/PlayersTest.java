@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class PlayersTest {
         Nav.click(tiles, "Live classes");
         Fragment list = home.getSupportFragmentManager().findFragmentById(R.id.content);
         com.tornevo.core.fragment.LiveClassesFragment classes = (com.tornevo.core.fragment.LiveClassesFragment) list;
-        await(() -> ((androidx.recyclerview.widget.RecyclerView) classes.screen.list).getAdapter() != null
+        await(() -> classes.screen.listThree.getAdapter() != null
                 && classes.classes.stream().anyMatch(shown -> row.endsWith(shown.getTitle())));
         Nav.click(list.requireView(), row);
         return home;
@@ -88,6 +89,7 @@ public class PlayersTest {
         FragmentLiveClassYoutubeUnpaid offer = (FragmentLiveClassYoutubeUnpaid) home.getSupportFragmentManager().findFragmentById(R.id.content);
         await(() -> offer.buy.isEnabled());
         assertEquals("SSC CGL Complete Course \u20B9999", offer.heading.getText().toString());
+        assertSame(offer.screen.containerLayout, offer.heading.getParent().getParent());
         assertEquals(2, offer.description.getMaxLines());
         offer.description.performClick();
         assertEquals(Integer.MAX_VALUE, offer.description.getMaxLines());
@@ -156,6 +158,8 @@ public class PlayersTest {
     @Test
     public void anAudioClassOpensInTheMediaPlayersAudioLayout() throws Exception {
         MainActivity home = tapClass("Banking awareness podcast");
+        com.tornevo.core.fragment.LiveClassesFragment classes = (com.tornevo.core.fragment.LiveClassesFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertEquals("Banking awareness podcast", ((android.widget.TextView) classes.screen.listThree.getChildAt(0)).getText().toString());
         CustomExoPlayerActivity player = Nav.next(home);
         assertEquals("Banking awareness podcast", player.audio.titleText.getText().toString());
         assertEquals(backend.url() + "media/9.mp3", player.audio.subtitleText.getText().toString());
