@@ -64,8 +64,8 @@ public class ApiServiceTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
         System.clearProperty("tornevo.video.url");
     }
 

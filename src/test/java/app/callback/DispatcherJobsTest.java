@@ -72,8 +72,8 @@ public class DispatcherJobsTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
         d_2.owned.clear();
     }
 

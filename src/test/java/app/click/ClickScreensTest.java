@@ -73,8 +73,8 @@ public class ClickScreensTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     private static <T> T json(String json, Class<T> type) {

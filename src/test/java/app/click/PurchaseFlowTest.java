@@ -55,8 +55,8 @@ public class PurchaseFlowTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     /** The app's configuration with these settings (a JSON object) in both sections. */
@@ -219,7 +219,8 @@ public class PurchaseFlowTest {
         FolderNewCourseDetailActivity page = Nav.coursePage(1);
         await(AppConfig::isPaymentFormEnabled);
         page.buyButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pay_amount_button).performClick();
+        ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.pay_amount_button) != null).findFirst().get()
+                .findViewById(R.id.pay_amount_button).performClick();
         PaymentFormActivity form = Nav.next(page);
         FormInputBinding delivery = form.delivery;
         assertEquals("9876543210", delivery.phoneInput.getText().toString());

@@ -59,8 +59,8 @@ public class RowTapsTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     private static String started(Activity activity) {

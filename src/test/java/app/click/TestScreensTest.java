@@ -63,8 +63,8 @@ public class TestScreensTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     private static <F extends Fragment> F host(F fragment, String... args) {

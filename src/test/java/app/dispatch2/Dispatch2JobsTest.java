@@ -53,8 +53,8 @@ public class Dispatch2JobsTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     /** Taps the My Courses row of the meeting class. */

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.DialogBinding;
+import backend.Backend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -35,6 +36,15 @@ public final class Nav {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Stops the backend stand-in and runs the answers still on their way, so that none reaches the next test. */
+    public static void stop(Backend backend) throws InterruptedException {
+        backend.stop();
+        for (int n = 0; n < 30; n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** Signs the seeded student in with her id and email as the app's user details. */

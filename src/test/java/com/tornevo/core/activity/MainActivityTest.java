@@ -29,8 +29,8 @@ public class MainActivityTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     @Test

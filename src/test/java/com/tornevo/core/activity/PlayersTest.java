@@ -42,8 +42,8 @@ public class PlayersTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     /** Taps the class on the Live classes tile's list; returns the home screen. */

@@ -28,8 +28,8 @@ public class PreferenceCategoryTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     @Test

@@ -36,8 +36,8 @@ public class SignInActivityTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     private static SignInActivity screen() throws Exception {

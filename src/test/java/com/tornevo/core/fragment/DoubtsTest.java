@@ -42,8 +42,8 @@ public class DoubtsTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        Nav.stop(backend);
     }
 
     /** Answers the picker the screen opened with the file, named as given, holding the text. */

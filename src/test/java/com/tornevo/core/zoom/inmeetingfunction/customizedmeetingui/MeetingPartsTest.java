@@ -56,10 +56,10 @@ public class MeetingPartsTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         service.stopShare();
         service.leaveCurrentMeeting(false);
-        backend.stop();
+        Nav.stop(backend);
     }
 
     private static void idle() {
