@@ -99,9 +99,8 @@ public class VideoDownloadActivity extends PlayerActivity {
         abstract void open(T item);
 
         @Override
-        public void onBindViewHolder(Row row, int position) {
-            super.onBindViewHolder(row, position);
-            row.itemView.setOnClickListener(v -> open(items.get(position)));
+        protected void onClick(T item, View row) {
+            open(item);
         }
     }
 }

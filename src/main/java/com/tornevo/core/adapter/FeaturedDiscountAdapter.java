@@ -1,6 +1,7 @@
 // The checkout's featured coupons: each shows its code and title; a tap applies it.
 package com.tornevo.core.adapter;
 
+import android.view.View;
 import app.payment.FeaturedListener;
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 import java.util.List;
@@ -20,8 +21,7 @@ public class FeaturedDiscountAdapter extends TextListAdapter<FeaturedDiscountDat
     }
 
     @Override
-    public void onBindViewHolder(Row row, int position) {
-        super.onBindViewHolder(row, position);
-        row.itemView.setOnClickListener(v -> listener.discountOnClick(items.get(position)));
+    protected void onClick(FeaturedDiscountDataModel item, View row) {
+        listener.discountOnClick(item);
     }
 }

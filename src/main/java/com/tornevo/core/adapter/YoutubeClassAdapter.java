@@ -2,6 +2,7 @@
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import app.click.MultiClickListener;
@@ -40,10 +41,13 @@ public class YoutubeClassAdapter extends TextListAdapter<AllRecordModel> {
 
     /** A class's row opens its video's page. */
     @Override
+    protected void onClick(AllRecordModel item, View row) {
+        openInPlace(row, YoutubeFragment.of(item));
+    }
+
+    @Override
     public void onBindViewHolder(Row row, int position) {
         super.onBindViewHolder(row, position);
-        AllRecordModel item = items.get(position);
-        row.itemView.setOnClickListener(v -> openInPlace(v, YoutubeFragment.of(item)));
         ((MultiRowBinding) row.binding).iconView.setOnClickListener(new MultiClickListener(new PanelHolder(row.itemView), 10));
     }
 

@@ -4,7 +4,6 @@ package com.tornevo.core.viewmodel;
 
 import G9.N;
 import app.upload.AudioUploadCallback;
-import com.tornevo.core.model.S3GenerationResponce;
 import com.tornevo.core.utils.Uploads;
 import java.io.File;
 
@@ -14,19 +13,9 @@ public final class CustomDoubtsViewModel$uploadAudioByApi$1 {
     }
 
     public static void upload(N response, CustomDoubtsViewModel viewModel, File file, AudioUploadCallback callback) {
-        Object body = response.response.body();
-        if (!response.a.isSuccessful() || !(body instanceof S3GenerationResponce)) {
-            callback.onFailed("Could not upload " + file.getName() + " (" + response.a.code() + ")");
-            return;
-        }
-        S3GenerationResponce link = (S3GenerationResponce) body;
-        Uploads.put(link.getPresignedUrl(), file, "audio/mpeg", stored -> {
-            if (stored) {
-                viewModel.audioUrl = link.getFileUrl();
-                callback.onUploaded(viewModel.audioUrl);
-            } else {
-                callback.onFailed("Could not upload " + file.getName());
-            }
-        });
+        Uploads.putToLink(response, file, "audio/mpeg", url -> {
+            viewModel.audioUrl = url;
+            callback.onUploaded(url);
+        }, callback::onFailed);
     }
 }
