@@ -107,11 +107,11 @@ public final class Nav {
         return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 
-    /** The page of the home screen's featured course at the index, once its buttons show. */
+    /** The page of the home screen's featured course at the index, opened once the configuration the page's purchase reads is kept, once its buttons show. */
     public static FolderNewCourseDetailActivity coursePage(int index) throws Exception {
         MainActivity home = home();
         LinearLayout strip = home.findViewById(R.id.course_strip);
-        await(() -> strip.getChildCount() > index);
+        await(() -> strip.getChildCount() > index && app.click.AppConfig.hasConfiguration());
         strip.getChildAt(index).performClick();
         FolderNewCourseDetailActivity page = next(home);
         await(() -> page.buyButton.isEnabled());
