@@ -58,8 +58,7 @@ public class ApiServiceTest {
 
     @Before
     public void setUp() throws IOException {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
         api = DialogBinding.getInstance().getApi();
     }
 

@@ -67,8 +67,7 @@ public class DispatcherJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
     }
 
     @After

@@ -68,8 +68,7 @@ public class ClickScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
     }
 
     @After

@@ -103,8 +103,7 @@ public class LivePollManagerTest {
     /** My Courses → the meeting class → its meeting, joined under a typed name: the class's poll shows there and a tap votes. */
     @Test
     public void postedPollShowsInTheClassMeetingAndATapVotesThenThePanelFolds() throws Exception {
-        Backend backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        Backend backend = Nav.start();
         activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", DialogBinding.getInstance().getApi()
                 .signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken()).commit();
         MainActivity home = Nav.home();

@@ -47,8 +47,7 @@ public class PurchaseFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
         prefs = Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE);
         Nav.signIn("{\"id\":\"1\",\"email\":\"asha@example.com\",\"phone\":\"9876543210\"}");
         Checkout.lastOpened = null;

@@ -54,8 +54,7 @@ public class RowTapsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
     }
 
     @After

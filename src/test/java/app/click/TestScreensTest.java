@@ -57,8 +57,7 @@ public class TestScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
         Nav.signIn("{\"id\":\"1\"}");
     }
 

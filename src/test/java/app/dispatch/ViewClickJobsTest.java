@@ -30,8 +30,7 @@ public class ViewClickJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
     }
 
     @After

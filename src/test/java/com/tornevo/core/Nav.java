@@ -21,6 +21,7 @@ import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NavigationActivity;
 import com.tornevo.core.activity.SignInActivity;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
@@ -36,6 +37,13 @@ public final class Nav {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Starts the backend stand-in with fresh data and points the app's setting tornevo.api.url at it. */
+    public static Backend start() throws IOException {
+        Backend backend = Backend.start();
+        System.setProperty("tornevo.api.url", backend.url());
+        return backend;
     }
 
     /** Stops the backend stand-in and runs the answers still on their way, so that none reaches the next test. */

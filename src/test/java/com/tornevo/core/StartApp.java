@@ -24,8 +24,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Backend backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        Backend backend = Nav.start();
         System.out.println("Backend stand-in at " + backend.url());
         View screen = Nav.signInOnScreen(Robolectric.buildActivity(MainActivity.class).setup().get()).getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

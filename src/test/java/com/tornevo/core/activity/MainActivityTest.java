@@ -24,8 +24,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
     }
 
     @After

@@ -22,8 +22,7 @@ public class PreferenceCategoryTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
         Nav.signIn();
     }
 

@@ -36,8 +36,7 @@ public class DoubtsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
         Nav.signIn("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\"}");
     }
 

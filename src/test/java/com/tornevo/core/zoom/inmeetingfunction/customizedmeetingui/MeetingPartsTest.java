@@ -50,8 +50,7 @@ public class MeetingPartsTest {
 
     @Before
     public void start() throws Exception {
-        backend = Backend.start();
-        System.setProperty("tornevo.api.url", backend.url());
+        backend = Nav.start();
         Nav.signIn();
     }
 
