@@ -241,6 +241,9 @@ final class Routes {
             JsonObject tiles = new JsonObject();
             tiles.add("navDrawer", Backend.array(b.select(r, "content", "kind=drawer")));
             tiles.add("tiles", Backend.array(b.select(r, "content", "kind=tile")));
+            JsonObject versions = new JsonObject();
+            versions.addProperty("configuration", Integer.toHexString(Backend.array(b.table("configuration")).toString().hashCode()));
+            tiles.add("apiVersions", versions);
             return ok("Success", tiles);
         });
         b.route("get/appsettingsurlv2", b.list("content", "kind=tile"));

@@ -53,21 +53,33 @@ object AppConfig {
     @JvmStatic
     fun isDiscountHidden() = basic()?.getHIDE_DISCOUNT() == "1"
 
-    /** Asks the backend for the configuration; its entries, by key, become each section's settings. */
+    /**
+     * Asks the backend for the configuration unless the kept one has the version that the app settings give
+     * (ApiVersionStore, key "configuration"); its entries, by key, become each section's settings. An answer makes
+     * that version the kept one's; a failure has the next start ask again.
+     */
     @JvmStatic
-    fun fetch() {
+    fun fetch(version: String?) {
+        val versions = ApiVersionStore(Appx.instance)
+        versions.updateVersion("configuration", version)
+        if (hasConfiguration() && !versions.hasVersionChanged("configuration")) {
+            return
+        }
         DialogBinding.getInstance().api.configuration.enqueue(object : Callback<ConfigurationResponseModel> {
             override fun onResponse(call: Call<ConfigurationResponseModel>, response: Response<ConfigurationResponseModel>) {
-                val entries = response.body()?.data ?: return
+                val entries = response.body()?.data ?: return versions.resetVersion("configuration")
                 val settings = JsonObject()
                 entries.forEach { settings.addProperty(it.key, it.value) }
                 val config = JsonObject()
                 config.add("basic", settings)
                 config.add("testPass", settings)
                 prefs().edit().putString("APP_CONFIGURATION", config.toString()).apply()
+                versions.acknowledgeVersion("configuration")
             }
 
-            override fun onFailure(call: Call<ConfigurationResponseModel>, t: Throwable) {}
+            override fun onFailure(call: Call<ConfigurationResponseModel>, t: Throwable) {
+                versions.resetVersion("configuration")
+            }
         })
     }
 }

@@ -79,18 +79,18 @@ public class MainActivity extends CustomAppCompatActivity {
         loader.populateBottomNav(bottomNavigationView, readBottomNavTabs(loader.readDatabaseJson()));
         bottomNavigationView.setOnItemSelectedListener(item -> openTab(item.getItemId()));
         openTab(getIntent().getIntExtra("tab", bottomNavigationView.getSelectedItemId()));
-        AppConfig.fetch();
         showTiles();
         showFeaturedCourses();
         showPopUp();
     }
 
-    /** The app settings, kept as TILES_CONFIG: with a navigation drawer a Menu button opens it; the test-series tile opens their categories, the live-classes tile the classes, a tile without a screen here says it is coming soon. */
+    /** The app settings, kept as TILES_CONFIG (the configuration is asked for at the version they give): with a navigation drawer a Menu button opens it; the test-series tile opens their categories, the live-classes tile the classes, a tile without a screen here says it is coming soon. */
     private void showTiles() {
         DialogBinding.getInstance().getApi().getAppSettings().enqueue(new Callback<TilesResponse>() {
             @Override
             public void onResponse(Call<TilesResponse> call, Response<TilesResponse> response) {
                 TilesModel tiles = response.body() == null ? null : response.body().getData();
+                AppConfig.fetch(tiles == null ? null : tiles.getApiVersion("configuration"));
                 if (tiles == null || isFinishing()) {
                     return;
                 }
@@ -113,6 +113,7 @@ public class MainActivity extends CustomAppCompatActivity {
 
             @Override
             public void onFailure(Call<TilesResponse> call, Throwable t) {
+                AppConfig.fetch(null);
             }
         });
     }

@@ -2,10 +2,19 @@ package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.Menu;
+import android.widget.LinearLayout;
+import app.click.AppConfig;
 import backend.Backend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
+import com.tornevo.core.Appx;
 import com.tornevo.core.Nav;
 import com.tornevo.core.R;
 import com.tornevo.core.fragment.CourseListFragment;
@@ -56,5 +65,23 @@ public class MainActivityTest {
         assertEquals(MyPurchasesFragment.class, Nav.tab(Nav.home(), R.id.bottom_nav_my_purchases, "My Purchases").getClass());
         assertEquals(CourseListFragment.class, Nav.tab(Nav.home(), R.id.bottom_nav_courses, "Courses").getClass());
         assertEquals(FolderCourseListFragment.class, Nav.tab(Nav.home(), R.id.bottom_nav_bottom_folder_filter_course, "Folder courses").getClass());
+    }
+
+    /** The configuration is kept between starts and asked for again only when its version in the app settings changes. */
+    @Test
+    public void theKeptConfigurationIsAskedForAgainOnlyWhenItsVersionChanges() throws Exception {
+        SharedPreferences prefs = Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE);
+        Nav.home();
+        Nav.await(() -> prefs.contains("APP_CONFIGURATION"));
+        prefs.edit().putString("APP_CONFIGURATION", "{\"basic\":{\"HIDE_GST\":\"1\"},\"testPass\":{}}").commit();
+        LinearLayout tiles = Nav.home().findViewById(R.id.tile_strip);
+        Nav.await(() -> tiles.getChildCount() > 0);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppConfig.isGstHidden());
+
+        backend.table("configuration").add(JsonParser.parseString("{\"key\":\"HIDE_GST\",\"value\":\"0\"}").getAsJsonObject());
+        Nav.home();
+        Nav.await(() -> !AppConfig.isGstHidden());
     }
 }
