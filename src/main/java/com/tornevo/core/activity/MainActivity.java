@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
-import app.click.MultiClickListener;
 import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.CardHeaderBinding;
 import app.ui.binding.CardImageTextBinding;

@@ -1,7 +1,6 @@
 // The raw-data meeting's list of user videos; a tapped row becomes the active user (ViewClickDispatcher kind 13).
 package com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.rawdata;
 
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.ViewClickDispatcher;
