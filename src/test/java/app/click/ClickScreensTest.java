@@ -102,10 +102,7 @@ public class ClickScreensTest {
     @Test
     public void drawerListsOpenTheirCoursesPages() throws Exception {
         MainActivity home = Nav.home();
-        LinearLayout tiles = home.findViewById(R.id.tile_strip);
-        await(() -> tiles.getChildCount() > 0);
-        Nav.click(tiles, "Menu");
-        NavigationActivity menu = Nav.next(home);
+        NavigationActivity menu = Nav.menu(home);
         for (String title : new String[] {"All courses", "Installment courses", "Featured courses"}) {
             Nav.click(menu.drawerLayout, title);
             CourseActivity list = Nav.next(menu);

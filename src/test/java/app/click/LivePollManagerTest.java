@@ -13,16 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import android.content.DialogInterface;
-import android.widget.EditText;
-import com.tornevo.core.fragment.LiveMyCourseFragment;
 import app.api.DialogBinding;
 import app.ui.binding.PollSectionBinding;
 import backend.Backend;
 import com.tornevo.core.Nav;
-import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import us.zoom.sdk.InMeetingService;
 import app.ui.binding.RecyclerOnlyBinding;
 import com.google.firebase.database.DatabaseReference;
@@ -106,15 +101,7 @@ public class LivePollManagerTest {
         Backend backend = Nav.start();
         activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", DialogBinding.getInstance().getApi()
                 .signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken()).commit();
-        MainActivity home = Nav.home();
-        LiveMyCourseFragment live = (LiveMyCourseFragment) Nav.tab(home, R.id.bottom_nav_my_courses, "My Courses");
-        Nav.await(() -> live.adapter != null);
-        Nav.click(live.requireView(), "Doubt session");
-        Nav.await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        MyMeetingActivity meeting = Nav.next(home);
-        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.meeting_name_input)).setText("Asha");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        MyMeetingActivity meeting = Nav.meeting();
         LivePollManager manager = meeting.pollManager;
         post("10", 1000L, "single_correct", Arrays.asList("3", "4"), Arrays.asList(1L));
 

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ItemRowBinding;
@@ -84,10 +83,7 @@ public class RowTapsTest {
     @Test
     public void courseCardsImageAndNameOpenTheCourseAndAnUpSellOfferIsItsContinueButton() throws Exception {
         MainActivity home = Nav.home();
-        LinearLayout tiles = home.findViewById(R.id.tile_strip);
-        await(() -> tiles.getChildCount() > 0);
-        Nav.click(tiles, "Menu");
-        NavigationActivity menu = Nav.next(home);
+        NavigationActivity menu = Nav.menu(home);
         Nav.click(menu.drawerLayout, "All courses");
         CourseActivity list = Nav.next(menu);
         await(() -> list.list.getAdapter().getItemCount() > 1);

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.widget.LinearLayout;
 import backend.Backend;
 import com.tornevo.core.Nav;
 import com.tornevo.core.R;
@@ -52,10 +51,7 @@ public class ViewClickJobsTest {
     @Test
     public void aCourseStillToComeSaysSoInsteadOfOpening() throws Exception {
         MainActivity home = Nav.home();
-        LinearLayout tiles = home.findViewById(R.id.tile_strip);
-        await(() -> tiles.getChildCount() > 0);
-        Nav.click(tiles, "Menu");
-        NavigationActivity menu = Nav.next(home);
+        NavigationActivity menu = Nav.menu(home);
         Nav.click(menu.drawerLayout, "All courses");
         CourseActivity all = Nav.next(menu);
         await(() -> all.list.getChildCount() > 1);

@@ -120,10 +120,7 @@ public class Dispatch2JobsTest {
     @Test
     public void homeMenuOpensTheDrawerScreenWhoseButtonTogglesTheDrawer() throws Exception {
         MainActivity home = Nav.home();
-        android.widget.LinearLayout tiles = home.findViewById(R.id.tile_strip);
-        Nav.await(() -> tiles.getChildCount() > 0);
-        Nav.click(tiles, "Menu");
-        com.tornevo.core.activity.NavigationActivity menu = Nav.next(home);
+        com.tornevo.core.activity.NavigationActivity menu = Nav.menu(home);
         assertSame(menu.contentPanel.frame, menu.header.getRoot().getParent());
         assertEquals("Menu", ((androidx.appcompat.widget.Toolbar) menu.drawerPanel.innerBinding.getRoot()).getTitle().toString());
         menu.header.getRoot().findViewById(R.id.header_logo).performClick();

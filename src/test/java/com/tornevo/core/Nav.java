@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -21,9 +23,12 @@ import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NavigationActivity;
 import com.tornevo.core.activity.SignInActivity;
+import com.tornevo.core.fragment.LiveMyCourseFragment;
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Walks the app from MainActivity's start as a user would: tabs, cards, buttons and the screens they start. */
 public final class Nav {
@@ -97,15 +102,34 @@ public final class Nav {
         if (nav.getMenu().findItem(id) != null) {
             nav.setSelectedItemId(id);
         } else {
-            LinearLayout tiles = home.findViewById(R.id.tile_strip);
-            await(() -> tiles.getChildCount() > 0);
-            click(tiles, "Menu");
-            NavigationActivity drawer = next(home);
+            NavigationActivity drawer = menu(home);
             click(drawer.drawerLayout, title);
             home = next(drawer);
         }
         shadowOf(Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /** The drawer screen that the home screen's Menu tile opens, once the tiles show. */
+    public static NavigationActivity menu(MainActivity home) throws Exception {
+        LinearLayout tiles = home.findViewById(R.id.tile_strip);
+        await(() -> tiles.getChildCount() > 0);
+        click(tiles, "Menu");
+        return next(home);
+    }
+
+    /** Joins the class's meeting from My Courses under the name Asha. */
+    public static MyMeetingActivity meeting() throws Exception {
+        MainActivity home = home();
+        LiveMyCourseFragment live = (LiveMyCourseFragment) tab(home, R.id.bottom_nav_my_courses, "My Courses");
+        await(() -> live.adapter != null);
+        click(live.requireView(), "Doubt session");
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        MyMeetingActivity meeting = next(home);
+        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.meeting_name_input)).setText("Asha");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return meeting;
     }
 
     /** The screen the activity started last, running. */

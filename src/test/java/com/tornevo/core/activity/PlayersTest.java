@@ -170,10 +170,7 @@ public class PlayersTest {
     public void theDownloadsScreenDownloadsAClassAndPlaysItOffline() throws Exception {
         Nav.signIn();
         MainActivity home = Nav.home();
-        LinearLayout tiles = home.findViewById(R.id.tile_strip);
-        await(() -> tiles.getChildCount() > 0);
-        Nav.click(tiles, "Menu");
-        NavigationActivity menu = Nav.next(home);
+        NavigationActivity menu = Nav.menu(home);
         Nav.click(menu.drawerLayout, "My downloads");
         VideoDownloadActivity downloads = Nav.next(menu);
         await(() -> downloads.binding.listPrimary.getAdapter() != null);

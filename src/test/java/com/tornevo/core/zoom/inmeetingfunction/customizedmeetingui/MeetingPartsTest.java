@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -21,8 +19,6 @@ import backend.Backend;
 
 import com.tornevo.core.Nav;
 import com.tornevo.core.R;
-import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.fragment.LiveMyCourseFragment;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -65,27 +61,13 @@ public class MeetingPartsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Joins the class's meeting from My Courses under the name Asha. */
-    private static MyMeetingActivity meeting() throws Exception {
-        MainActivity home = Nav.home();
-        LiveMyCourseFragment live = (LiveMyCourseFragment) Nav.tab(home, R.id.bottom_nav_my_courses, "My Courses");
-        Nav.await(() -> live.adapter != null);
-        Nav.click(live.requireView(), "Doubt session");
-        Nav.await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        MyMeetingActivity meeting = Nav.next(home);
-        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.meeting_name_input)).setText("Asha");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        return meeting;
-    }
-
     private static View content(android.app.Dialog dialog) {
         return dialog.getWindow().getDecorView();
     }
 
     @Test
     public void attendeeTileTapPinsThatAttendeesVideoAndHighlightsTheTile() throws Exception {
-        MyMeetingActivity meeting = meeting();
+        MyMeetingActivity meeting = Nav.meeting();
         long bob = service.addAttendee("Bob");
         ViewGroup tiles = meeting.findViewById(R.id.meeting_attendees);
         assertEquals(2, tiles.getChildCount());
@@ -96,7 +78,7 @@ public class MeetingPartsTest {
 
     @Test
     public void videosButtonOpensTheRawDataScreenWhereATapMakesThatUserActive() throws Exception {
-        MyMeetingActivity meeting = meeting();
+        MyMeetingActivity meeting = Nav.meeting();
         long bob = service.addAttendee("Bob");
         Nav.click(meeting.findViewById(R.id.zm_meeting_toolbar), "Videos");
         RawDataMeetingActivity raw = Nav.next(meeting);
@@ -110,7 +92,7 @@ public class MeetingPartsTest {
         ZmMeetingSceneController scenes = ZmBusinessLine.INSTANCE.controllers().meetingScenePageController();
         if (scenes.sceneUiStateFlow().getValue()) scenes.toggleAsl();
         scenes.updateSelectedScene(ZmMeetingScenePage.Companion.getPRIMARY_SCENE_KEY());
-        MyMeetingActivity meeting = meeting();
+        MyMeetingActivity meeting = Nav.meeting();
         ComposeScreen pages = new ComposeScreen(meeting, R.id.meeting_pages);
         ComposeScreen tip = new ComposeScreen(meeting, R.id.meeting_tip);
         pages.settle();
@@ -127,7 +109,7 @@ public class MeetingPartsTest {
 
     @Test
     public void upgradeFromTheBasicModeMessageOffersThePlansOnTheUnpaidStore() throws Exception {
-        MyMeetingActivity meeting = meeting();
+        MyMeetingActivity meeting = Nav.meeting();
         Nav.click(meeting.findViewById(R.id.zm_meeting_toolbar), "More");
         Nav.click(content(ShadowAlertDialog.getLatestAlertDialog()), "Upgrade");
         AlertDialog plans = ShadowAlertDialog.getLatestAlertDialog();
@@ -139,7 +121,7 @@ public class MeetingPartsTest {
 
     @Test
     public void shareStartAndEndBringTheToolbarAndReachTheLabelThroughItsDelegate() throws Exception {
-        MyMeetingActivity meeting = meeting();
+        MyMeetingActivity meeting = Nav.meeting();
         View bar = meeting.findViewById(R.id.zm_meeting_toolbar);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.GONE, bar.getVisibility());
@@ -161,7 +143,7 @@ public class MeetingPartsTest {
 
     @Test
     public void normalShareViewNamesTheCurrentSharerAndNoneAfterTheEnd() throws Exception {
-        MyMeetingActivity meeting = meeting();
+        MyMeetingActivity meeting = Nav.meeting();
         service.startShare("Bob", false);
         idle();
         TextView shown = (TextView) ((ViewGroup) meeting.findViewById(R.id.chosenViewContainer)).getChildAt(0);
@@ -176,7 +158,7 @@ public class MeetingPartsTest {
 
     @Test
     public void breakoutRoomChangesReachTheMeetingScreensCallbacks() throws Exception {
-        MyMeetingActivity meeting = meeting();
+        MyMeetingActivity meeting = Nav.meeting();
         MeetingActivityCallbacks callbacks = (MeetingActivityCallbacks) service.getInMeetingBOController().getEvents().iterator().next();
         assertTrue(callbacks.activity == meeting);
         service.getInMeetingBOController().updateRoom("r1", "Room 1");
@@ -184,7 +166,7 @@ public class MeetingPartsTest {
 
     @Test
     public void leavingTheScreenInTheMeetingOpensItsPictureInPictureWindowUntilTheReturn() throws Exception {
-        MyMeetingActivity meeting = meeting();
+        MyMeetingActivity meeting = Nav.meeting();
         InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(meeting);
         idle();
         assertEquals("10", meeting.pipWindow.getShown()[0]);
