@@ -106,6 +106,7 @@ final class Routes {
             if (user == null) {
                 user = new JsonObject();
                 user.addProperty(to.contains("@") ? "email" : "phone", to);
+                user.addProperty("password", "");
                 user.addProperty("aadharStatus", "0");
                 user.addProperty("isBlank", true);
                 b.insert("users", user);

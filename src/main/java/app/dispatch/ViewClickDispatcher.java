@@ -255,7 +255,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
             case 11:
                 GeneralFragment generalFragment = (GeneralFragment) this.target;
-                FragmentManager supportFragmentManager = generalFragment.getActivity().getSupportFragmentManager();
+                FragmentManager supportFragmentManager = generalFragment.getParentFragmentManager();
                 supportFragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
                 transaction.d("UpdateProfile");

@@ -425,14 +425,14 @@ class MultiHolder : StateListener, ApiConfigHolder, com.facebook.internal.d0_2, 
                     Toast.LENGTH_LONG
                 )
                     .show()
-                (secondary as ProfileEditFragment).activity!!.supportFragmentManager.S()
+                (secondary as ProfileEditFragment).parentFragmentManager.S()
                 val bundle = Bundle()
                 // The new fragment receives the same container id, so it replaces the content of
                 // the container that the edit screen used.
                 bundle.putInt("container", (secondary as ProfileEditFragment).containerId)
                 val generalFragment = GeneralFragment() as Fragment
                 generalFragment.setArguments(bundle)
-                val supportFragmentManager = (secondary as ProfileEditFragment).activity!!.supportFragmentManager
+                val supportFragmentManager = (secondary as ProfileEditFragment).parentFragmentManager
                 val beginTransaction = androidx.fragment.app.a_2(supportFragmentManager)
                 beginTransaction.d("GeneralFragment")
                 beginTransaction.i((secondary as ProfileEditFragment).containerId, generalFragment, null)

@@ -54,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import registry.HolderRegistry;
 import support2.DownloadSupport;
@@ -90,12 +91,19 @@ public class DispatcherJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void profileTabShowsDetailsAndStateAndSavesTheName() throws Exception {
         Nav.signIn();
         MainActivity activity = Nav.home();
         AccountFragment account = (AccountFragment) Nav.tab(activity, R.id.bottom_nav_profile, "Profile");
         GeneralFragment general = (GeneralFragment) account.getChildFragmentManager().getFragments().get(0);
         await(() -> general.binding.nameText.getText().length() > 0);
+        // On a phone the page scrolls to each of its parts; the password shows masked
+        for (View part : new View[] {general.binding.info.row7, general.binding.info.row8, general.binding.passwordInput, general.binding.nameField,
+                general.binding.saveNameButton, general.binding.editButton, account.statusPanel.root}) {
+            Nav.assertReachable(part);
+        }
+        assertTrue(general.binding.passwordInput.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         assertEquals("Asha Verma", general.binding.info.titleText.getText().toString());
         assertEquals("New Delhi", general.binding.info.row2Value.getText().toString());
         assertEquals("Delhi", general.binding.info.label8.getText().toString());

@@ -275,6 +275,9 @@ public class ClickScreensTest {
         assertEquals("\u20B949", paid.cardPair.secondTitle.getText().toString());
         assertEquals("Banking terms", paid.cardPair.subtitleText.getText().toString());
         assertTrue(shadowOf(home).getNextStartedActivity() == null);
+        // The card, recycled for the free material, shows no price
+        tab.adapter.bindViewHolder(paid, 0);
+        assertEquals("", paid.cardPair.firstTitle.getText().toString() + paid.cardPair.secondTitle.getText());
     }
 
     @Test

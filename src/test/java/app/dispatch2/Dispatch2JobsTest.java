@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the second dispatcher group, each from the screen that starts it, against the backend stand-in. */
@@ -94,10 +95,13 @@ public class Dispatch2JobsTest {
         other.addProperty("email", "ravi@example.com");
         backend.table("users").add(other);
         MainActivity home = Nav.home();
-        GeneralFragment general = (GeneralFragment) Nav.tab(home, R.id.bottom_nav_profile, "Profile").getChildFragmentManager().getFragments().get(0);
+        androidx.fragment.app.FragmentManager account = Nav.tab(home, R.id.bottom_nav_profile, "Profile").getChildFragmentManager();
+        GeneralFragment general = (GeneralFragment) account.getFragments().get(0);
         general.binding.editButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ProfileEditFragment edit = (ProfileEditFragment) home.getSupportFragmentManager().findFragmentById(general.containerId);
+        ProfileEditFragment edit = (ProfileEditFragment) account.findFragmentById(general.containerId);
+        // The editor takes the details' place: they are not drawn beneath it
+        assertFalse(general.isAdded());
         assertEquals("asha@example.com", edit.form.headerLayout.<android.widget.EditText>findViewById(R.id.primary_input).getText().toString());
         edit.binding.primaryInput.setText("ravi@example.com");
         Nav.click(edit.requireView(), "Save");
@@ -107,7 +111,7 @@ public class Dispatch2JobsTest {
         Nav.click(edit.requireView(), "Save");
         Nav.await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("asha.v@example.com", home.getSharedPreferences("profile", 0).getString("primary", null));
-        assertTrue(home.getSupportFragmentManager().findFragmentById(general.containerId) instanceof GeneralFragment);
+        assertTrue(account.findFragmentById(general.containerId) instanceof GeneralFragment);
     }
 
     /** Runs the drawer's slide to its end (nothing draws here). */
@@ -118,6 +122,7 @@ public class Dispatch2JobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void homeMenuOpensTheDrawerScreenWhoseButtonTogglesTheDrawer() throws Exception {
         MainActivity home = Nav.home();
         com.tornevo.core.activity.NavigationActivity menu = Nav.menu(home);
@@ -126,6 +131,11 @@ public class Dispatch2JobsTest {
         menu.header.getRoot().findViewById(R.id.header_logo).performClick();
         settle(menu.drawerLayout);
         assertTrue(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));
+        // Each entry can be scrolled to on a phone, and the user's email takes one line
+        for (int i = 1; i < menu.drawerList.root.getChildCount(); i++) {
+            Nav.assertReachable(menu.drawerList.root.getChildAt(i));
+        }
+        assertEquals(1, menu.drawerList.getRoot().<android.widget.TextView>findViewById(R.id.header_subtitle).getLineCount());
         menu.menuButton.performClick();
         settle(menu.drawerLayout);
         assertFalse(menu.drawerLayout.isDrawerOpen(android.view.Gravity.START));
@@ -153,17 +163,22 @@ public class Dispatch2JobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void feedBytesLoadMoreListsTheNextPage() throws Exception {
-        for (int i = 0; i < 9; i++) {
-            backend.table("currentAffairs").add(com.google.gson.JsonParser.parseString("{\"id\": \"b" + i + "\", \"title\": \"Byte " + i + "\", \"type\": \"1\", \"language\": \"en\", \"date\": \"2026-10-0" + (i + 1) + "\"}").getAsJsonObject());
+        for (int i = 10; i < 29; i++) {
+            backend.table("currentAffairs").add(com.google.gson.JsonParser.parseString("{\"id\": \"b" + i + "\", \"title\": \"Byte " + i + "\", \"type\": \"1\", \"language\": \"en\", \"date\": \"2026-09-" + i + "\"}").getAsJsonObject());
         }
         Fragment feed = Nav.tab(Nav.home(), R.id.bottom_nav_feed, "Feed");
         CurrentAffairsFragment bytes = Nav.clickInPlace(feed, "Bytes");
-        Nav.click(bytes.requireView(), "Load more");
-        await(() -> bytes.bytesAdapter.getItemCount() == 10 && bytes.loadMoreButton.getVisibility() == View.VISIBLE);
-        Nav.click(bytes.requireView(), "Load more");
-        await(() -> bytes.bytesAdapter.getItemCount() == 11);
-        assertEquals("Byte 0", bytes.bytesAdapter.items.get(10).getTitle());
+        for (int page = 1; page <= 3; page++) {
+            int shown = bytes.bytesAdapter.getItemCount();
+            // Load more stays within reach below the rows already listed
+            Nav.assertReachable(bytes.loadMoreButton);
+            bytes.loadMoreButton.performClick();
+            await(() -> bytes.bytesAdapter.getItemCount() > shown && bytes.loadMoreButton.getVisibility() == View.VISIBLE);
+        }
+        assertEquals(21, bytes.bytesAdapter.getItemCount());
+        assertEquals("Byte 10", bytes.bytesAdapter.items.get(20).getTitle());
     }
 
     @Test
@@ -185,12 +200,22 @@ public class Dispatch2JobsTest {
 
     @Test
     public void coursePageCombosListTheCombosThatHoldTheCourse() throws Exception {
+        // Ten other combos come first, so the one that holds the course is on the second page
+        for (int i = 0; i < 10; i++) {
+            backend.table("courses").add(0, com.google.gson.JsonParser.parseString("{\"id\": \"9" + i + "\", \"type\": \"combo\", \"courseName\": \"Combo " + i + "\", \"courses\": \"99\"}").getAsJsonObject());
+        }
         com.tornevo.core.activity.FolderNewCourseDetailActivity page = Nav.coursePage(0);
         com.tornevo.core.fragment.CombosFragment combos = Nav.courseTab(page, "Combos");
         await(() -> combos.screen.mRecyclerView.getAdapter() != null);
         assertEquals(View.GONE, combos.screen.emptyLayout.getVisibility());
         Nav.click(combos.screen.mRecyclerView, "SSC + Bank Combo \u20B91299");
         assertEquals("8", shadowOf(page).getNextStartedActivity().getStringExtra("id"));
+        // A course that no combo holds says so
+        backend.table("courses").stream().filter(c -> c.get("id").getAsString().equals("8")).findFirst().get().addProperty("courses", "1");
+        com.tornevo.core.fragment.CombosFragment none = Nav.courseTab(Nav.coursePage(1), "Combos");
+        await(() -> none.screen.mRecyclerView.getAdapter() != null);
+        assertEquals("No data found", ((android.widget.TextView) none.screen.emptyLayout.getChildAt(1)).getText().toString());
+        assertEquals(View.VISIBLE, none.screen.emptyLayout.getVisibility());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,6 +161,17 @@ public final class Nav {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the view into its window as a user would, and asserts that it then shows whole there, at its full height. */
+    public static void assertReachable(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        int height = view.getHeight();
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(view + " is " + view.getWidth() + "x" + height + ", wants " + view.getMeasuredHeight() + " high",
+                view.getWidth() > 0 && height >= view.getMeasuredHeight() && view.getGlobalVisibleRect(shown) && shown.height() == height);
     }
 
     /** The binding of the list's row at the position (a row of com.tornevo.core.adapter.TextListAdapter), once laid out. */

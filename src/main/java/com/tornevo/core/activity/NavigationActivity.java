@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -69,9 +70,12 @@ public class NavigationActivity extends AppCompatActivity {
         lists.addView(open(lists, "Courses", tab(R.id.bottom_nav_courses)));
         lists.addView(open(lists, "Folder courses", tab(R.id.bottom_nav_bottom_folder_filter_course)));
         lists.addView(open(lists, "My downloads", new Intent(this, VideoDownloadActivity.class)));
-        drawerPanel.container.addView(lists);
+        // The entries scroll: the drawer holds more than a phone's height
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(lists);
+        drawerPanel.container.addView(scroll);
         drawerLayout.addView(contentPanel.rootView, new DrawerLayout.LayoutParams(-1, -1));
-        drawerLayout.addView(drawerPanel.root, new DrawerLayout.LayoutParams(300, -1, Gravity.START));
+        drawerLayout.addView(drawerPanel.root, new DrawerLayout.LayoutParams((int) (300 * getResources().getDisplayMetrics().density), -1, Gravity.START));
         setContentView(drawerLayout);
     }
 

@@ -1,15 +1,19 @@
 // The web player of a downloaded, encrypted HLS class (extras "record", its JSON, and "dir", its unzipped package): with
-// the key session's answer, ActionRunnable kind 3 rewrites the playlist's key and loads the player page.
+// the key session's answer, ActionRunnable kind 3 rewrites the playlist's key and loads the player page, which then plays
+// the playlist.
 package com.tornevo.core.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import app.api.DialogBinding;
 import app.click.ConfigHelper;
 import app.dispatch2.ActionRunnable;
+import app.dispatch3.DispatchRunnable;
 import app.support2.TaggedHolder;
 import app.ui.binding.WebViewBinding;
 import com.google.gson.Gson;
@@ -20,6 +24,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -74,8 +79,16 @@ public class VideoJsPlayer extends AppCompatActivity {
         return info == null ? 0 : info.versionCode;
     }
 
+    /** Turns the page's script on; once the page has loaded, it is told to play the downloaded playlist (DispatchRunnable kind 24). */
     public void setupWebView() {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
+        String playlist = Uri.fromFile(new File(getIntent().getStringExtra("dir"), selectedModel.getId() + ".m3u8")).toString();
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                view.post(new DispatchRunnable(view, "playVideo", Collections.singletonList("'" + playlist + "'"), 24));
+            }
+        });
     }
 }

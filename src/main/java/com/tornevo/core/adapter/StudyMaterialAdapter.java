@@ -38,6 +38,9 @@ public class StudyMaterialAdapter extends RecyclerView.Adapter<StudyMaterialView
     public void onBindViewHolder(StudyMaterialViewHolder holder, int position) {
         StudyModel material = materials.get(position);
         holder.cardPair.subtitleText.setText(material.getTitle());
+        // A recycled card shows no price until this material's card is tapped
+        holder.cardPair.firstTitle.setText("");
+        holder.cardPair.secondTitle.setText("");
         holder.cardPair.firstCard.setOnClickListener(new MultiActionClickListener(material, holder.cardPair, holder, this, 1));
         CardBinding card = new CardBinding(holder.cardPair.firstCard);
         holder.cardPair.iconView.setOnClickListener(new MultiClickListener(card, 24));

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
 import app.click.ClickHandler;
 import app.dialogs.DialogFragmentHolder;
 import app.dispatch.ViewClickDispatcher;
@@ -58,7 +59,10 @@ public class AccountFragment extends ProfileFragment {
         statusPanel = new FramePanelBinding2(statusBar.rootView, Bars.slot(statusBar), statusBar.includedBar);
         page.addView(statusPanel.root);
         getChildFragmentManager().beginTransaction().replace(statusPanel.frameLayout.getId(), new UserStatusFragment()).commitNow();
-        return page;
+        // The pages scroll as one: together they are taller than the tab
+        NestedScrollView scroll = new NestedScrollView(inflater.getContext());
+        scroll.addView(page);
+        return scroll;
     }
 
     /** The Settings tile (image_tile) runs the profile's action (ViewClickDispatcher kind 2); a tap on its label is the card's (MultiClickListener kind 18). */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -55,7 +56,10 @@ public class AskDoubtFragment extends Fragment {
         FrameContainerBinding3 panel = Bars.panel(inflater.getContext(), "Ask a doubt");
         screen = new FrameContainerBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
         View root = inflater.inflate(R.layout.upload_form, screen.container, false);
-        screen.container.addView(root);
+        // The form scrolls: it is taller than the room its screen leaves it
+        ScrollView scroll = new ScrollView(inflater.getContext());
+        scroll.addView(root);
+        screen.container.addView(scroll);
         binding = new UploadFormBinding((RelativeLayout) root, root.findViewById(R.id.uf_name_row), root.findViewById(R.id.uf_name),
                 root.findViewById(R.id.uf_email_row), root.findViewById(R.id.uf_email), root.findViewById(R.id.uf_phone_row),
                 root.findViewById(R.id.uf_image), root.findViewById(R.id.uf_phone), root.findViewById(R.id.uf_address_row),
@@ -68,6 +72,7 @@ public class AskDoubtFragment extends Fragment {
         binding.emailInput.setText(user.getEmail());
         binding.phoneInput.setText(user.getPhone());
         binding.imageView.setOnClickListener(v -> pickAudio.launch("audio/*"));
+        root.findViewById(R.id.uf_image_label).setOnClickListener(v -> binding.imageView.performClick());
         binding.submitButton.setOnClickListener(v -> send());
         DialogBinding.getInstance().getApi().getDoubtExams("0").enqueue(new Callback<DoubtExamResponseModel>() {
             @Override

@@ -71,17 +71,27 @@ public class CombosFragment extends Fragment {
         });
     }
 
-    /** Fetches combos; the last answer is kept in combos. */
+    /** Fetches combos page by page; the last answer is kept in combos. */
     public class ComboRepository {
         public ComboResponseModel combos;
 
         public void fetchCombos(String courseId) {
-            DialogBinding.getInstance().getApi().getCombos(0, UserPrefs.getInstance().getUserId()).enqueue(new Callback<ComboResponseModel>() {
+            fetch(new ArrayList<>());
+        }
+
+        /** Asks for the combos after those collected until a page brings none, then lists those that hold the course. */
+        private void fetch(List<CourseModel> collected) {
+            DialogBinding.getInstance().getApi().getCombos(collected.size(), UserPrefs.getInstance().getUserId()).enqueue(new Callback<ComboResponseModel>() {
                 @Override
                 public void onResponse(Call<ComboResponseModel> call, Response<ComboResponseModel> response) {
                     combos = response.body();
+                    if (combos != null && combos.getData() != null && !combos.getData().isEmpty()) {
+                        collected.addAll(combos.getData());
+                        fetch(collected);
+                        return;
+                    }
                     refresh.setRefreshing(false);
-                    show(combos == null || combos.getData() == null ? new ArrayList<>() : combos.getData());
+                    show(collected);
                 }
 
                 @Override

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,8 +125,18 @@ public class GeneralFragment extends Fragment {
         public final Button editButton;
 
         Binding(Context context) {
-            swipeRefreshLayout = new SwipeRefreshLayout(context);
             LinearLayout page = new LinearLayout(context);
+            swipeRefreshLayout = new SwipeRefreshLayout(context) {
+                // In the Profile tab's scroll, which leaves the height open, the page is as tall as its details
+                @Override
+                public void onMeasure(int widthSpec, int heightSpec) {
+                    if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) {
+                        page.measure(widthSpec, heightSpec);
+                        heightSpec = MeasureSpec.makeMeasureSpec(page.getMeasuredHeight(), MeasureSpec.EXACTLY);
+                    }
+                    super.onMeasure(widthSpec, heightSpec);
+                }
+            };
             page.setOrientation(LinearLayout.VERTICAL);
             contentLayout = new LinearLayout(context);
             contentLayout.setOrientation(LinearLayout.VERTICAL);
@@ -148,6 +159,7 @@ public class GeneralFragment extends Fragment {
             passwordLabel = text(context, contentLayout);
             passwordLabel.setText("Password");
             passwordInput = new TextInputEditText(context);
+            passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             contentLayout.addView(passwordInput);
             aadhaarLayout = new LinearLayout(context);
             aadhaarStatusText = text(context, aadhaarLayout);

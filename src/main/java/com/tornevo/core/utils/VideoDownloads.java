@@ -25,7 +25,7 @@ import support2.DownloadSupport;
 
 /** Video downloads. */
 public final class VideoDownloads {
-    /** The package downloads under way, by class id. */
+    /** The downloads under way, by class id (a package's task; none for a file). */
     public static final MultiHolder TASKS = new MultiHolder("video_downloads");
     // Unzips the packages: its pool and the zips under way
     static final MultiHolder UNZIP = new MultiHolder(0);
@@ -52,9 +52,13 @@ public final class VideoDownloads {
         }
         screen.statusText.setText("Downloading " + quality.quality);
         if (!quality.url.contains(".m3u8")) {
+            // A file download is kept under way with no task; a failed one leaves no file that could pass for downloaded
+            String name = record.getId() + "_" + quality.quality + ".mp4";
+            TASKS.putEntry(id, null);
             POOL.execute(new DispatchRunnable(new DownloadSupport(app, main, new listener.DownloadListener() {
                 @Override
                 public void onDownloaded(File file, String url) {
+                    TASKS.removeEntry(id);
                     finished(screen, record, file);
                 }
 
@@ -65,9 +69,11 @@ public final class VideoDownloads {
 
                 @Override
                 public void onFailed(Exception e) {
+                    TASKS.removeEntry(id);
+                    new File(app.getFilesDir(), name).delete();
                     screen.statusText.setText("Download failed");
                 }
-            }), record.getId() + "_" + quality.quality + ".mp4", quality.url, 11));
+            }), name, quality.url, 11));
             return;
         }
         // The package sits beside the playlist, as .zip

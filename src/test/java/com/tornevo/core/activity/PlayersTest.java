@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,12 +124,36 @@ public class PlayersTest {
     }
 
     @Test
-    public void aRecordedClassDownloadsItsVideoFile() throws Exception {
+    public void aRecordedClassDownloadsItsVideoFileOnceTheHostHasIt() throws Exception {
         NewStreamingActivity recorded = player("Profit and loss");
         assertEquals(Uri.parse(backend.url() + "media/2.mp4"), recorded.playing);
         assertEquals("340 views", recorded.binding.viewsText.getText().toString());
         assertEquals("Maths \u00B7 Arithmetic \u00B7 Profit and Loss", recorded.binding.tagsText.getText().toString());
-        assertEquals("Downloaded", download(recorded));
+        com.google.gson.JsonObject record = backend.table("records").stream().filter(r -> r.get("id").getAsString().equals("2")).findFirst().get();
+        String qualities = record.get("qualities").getAsString();
+        record.addProperty("qualities", "");
+        assertEquals("Download failed", download(recorded));
+        assertFalse(new File(recorded.getFilesDir(), "2_240p.mp4").exists());
+        record.addProperty("qualities", qualities);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        recorded.statusText.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                shown.add(text.toString());
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+            }
+        });
+        recorded.qualities.getChildAt(0).performClick();
+        recorded.qualities.getChildAt(0).performClick();
+        await(() -> shown.contains("Downloaded"));
+        assertTrue(shown.contains("Already downloading"));
         assertEquals("Profit and loss at 240p", file(new File(recorded.getFilesDir(), "2_240p.mp4")));
     }
 
@@ -182,11 +207,15 @@ public class PlayersTest {
         await(() -> "https://hook.example/index.php/developer/dev/player2".equals(shadowOf(offline.binding.webView).getLastLoadedUrl()));
         String playlist = file(new File(offline.getFilesDir(), "videos/11/11.m3u8"));
         assertTrue(playlist, playlist.contains("URI=\"" + backend.url() + "keys/11?user=1&session="));
+        // The loaded page is handed the downloaded playlist
+        shadowOf(offline.binding.webView).getWebViewClient().onPageFinished(offline.binding.webView, "https://hook.example/index.php/developer/dev/player2");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("javascript:playVideo('" + Uri.fromFile(new File(offline.getFilesDir(), "videos/11/11.m3u8")) + "')", shadowOf(offline.binding.webView).getLastLoadedUrl());
     }
 
     @Test
     public void aCourseLinkOpensTheCoursePage() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://tornevo.page.link/course/3?title=Bank%20PO"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://tornevo.page.link/course/3"));
         DynamicLinksActivity opener = Robolectric.buildActivity(DynamicLinksActivity.class, link).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadowOf(opener).getNextStartedActivity();

@@ -80,6 +80,18 @@ public class SignInActivityTest {
     }
 
     @Test
+    public void aOneTimeCodeSignsUpANewPhoneWhoseProfileShows() throws Exception {
+        SignInActivity screen = askCode("9000000009", null);
+        await(screen::isFinishing);
+        MainActivity home = Nav.next(screen);
+        com.tornevo.core.fragment.AccountFragment account = (com.tornevo.core.fragment.AccountFragment) Nav.tab(home, R.id.bottom_nav_profile, "Profile");
+        com.tornevo.core.fragment.GeneralFragment general = (com.tornevo.core.fragment.GeneralFragment) account.getChildFragmentManager().getFragments().get(0);
+        await(() -> general.userId != null);
+        assertEquals("9000000009", general.binding.phoneText.getText().toString());
+        assertEquals(android.view.View.GONE, general.binding.passwordLabel.getVisibility());
+    }
+
+    @Test
     public void signingUpOpensTheHomeOfTheNewAccount() throws Exception {
         SignInActivity screen = screen();
         assertEquals("Tornevo", ((androidx.appcompat.widget.Toolbar) screen.screen.taggedHolder.getRoot()).getTitle().toString());

@@ -3,6 +3,7 @@ package com.tornevo.core.fragment;
 import static com.tornevo.core.Nav.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Asking doubts from the My Doubts tab: with a voice note, and from a photo of the question. */
@@ -55,6 +57,7 @@ public class DoubtsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aDoubtWithAVoiceNoteUploadsItAndWaitsInTheList() throws Exception {
         MyDoubtsFragment tab = (MyDoubtsFragment) Nav.tab(Nav.home(), R.id.bottom_nav_my_doubts, "My Doubts");
         MainActivity home = (MainActivity) tab.requireActivity();
@@ -62,9 +65,12 @@ public class DoubtsTest {
         shadowOf(Looper.getMainLooper()).idle();
         AskDoubtFragment form = (AskDoubtFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
         assertEquals("Asha Verma", form.binding.nameInput.getText().toString());
-        assertSame(form.screen.container, form.binding.getRoot().getParent());
+        assertSame(form.screen.container, form.binding.getRoot().getParent().getParent());
         await(() -> form.binding.spinner.getCount() > 0);
-        form.binding.imageView.performClick();
+        // On a phone the form scrolls to Send; the voice note's button shows its icon and word
+        Nav.assertReachable(form.binding.submitButton);
+        assertNotNull(form.binding.imageView.getDrawable());
+        Nav.click(form.requireView(), "Voice note");
         pick(home, "note.mp3", "a recorded question");
         form.binding.notesInput.setText("Why does 20% of 150 make 30?");
         form.binding.submitButton.performClick();
