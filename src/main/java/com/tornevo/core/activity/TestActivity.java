@@ -1,4 +1,4 @@
-// A test (extra "paperUrl") or quiz (extra "quizId"): its questions in its exam's style (TestUiResolver), a review tab (ClickHandler kind 19) and submit (kind 18, or keep going: MultiClickListener kind 0).
+// A test (extra "paperUrl") or quiz (extra "quizId"): its questions in its exam's style (TestUiResolver) with their options to pick, a review tab (ClickHandler kind 19) and submit (kind 18, or keep going: MultiClickListener kind 0).
 package com.tornevo.core.activity;
 
 import com.tornevo.core.utils.AppUtils;
@@ -114,7 +114,9 @@ public class TestActivity extends CustomAppCompatActivity {
 
     private void show(List<QuestionResponseModel> loaded) {
         questions = loaded == null ? new ArrayList<>() : loaded;
-        questionRecycler.setAdapter(new TestQuestionAdapter(questions, this, 0, new ArrayList<>(), uiResolver));
+        TestQuestionAdapter adapter = new TestQuestionAdapter(questions, this, 0, answers, uiResolver);
+        adapter.answering = true;
+        questionRecycler.setAdapter(adapter);
         if (questions.isEmpty() || isFinishing()) {
             return;
         }

@@ -2,7 +2,7 @@
 package com.tornevo.core.adapter;
 
 import android.content.Context;
-import android.widget.TextView;
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public class QuizSolutionHolder extends TextListAdapter.Row {
     public final Adapter adapter;
 
-    public QuizSolutionHolder(TextView view, Adapter adapter) {
+    public QuizSolutionHolder(View view, Adapter adapter) {
         super(view, null);
         this.adapter = adapter;
     }

@@ -1,13 +1,18 @@
 // A test's questions from the current one on, each with the answer given in the list beside it, on its exam style's row
-// background (TestUiResolver); an answered quiz question's row opens its full solution (MultiClickListener kind 3).
+// background (TestUiResolver); an answered quiz question's row opens its full solution (MultiClickListener kind 3). On the
+// Questions tab (answering) each row shows its options, and a tap on one records its letter as the answer.
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import app.click.MultiClickListener;
 import app.click.TestUiResolver;
+import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.model.QuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import java.util.ArrayList;
@@ -19,6 +24,8 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
     public final ArrayList<?> answers;
     public final TestUiResolver uiResolver;
     private final int first;
+    /** Set for the Questions tab: each row shows its question's options below it, to be picked. */
+    public boolean answering;
 
     public TestQuestionAdapter(List<QuestionResponseModel> questions, Activity hostActivity, int currentIndex, ArrayList<?> answers, TestUiResolver uiResolver) {
         super(questions.subList(Math.min(currentIndex, questions.size()), questions.size()));
@@ -31,7 +38,8 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Row onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new QuizSolutionHolder(new TextView(parent.getContext()),
+        TextView text = new TextView(parent.getContext());
+        return new QuizSolutionHolder(answering ? AppUtils.column(parent.getContext(), text, new RadioGroup(parent.getContext())) : text,
                 new QuizSolutionHolder.Adapter(hostActivity, (List) items, ((FragmentActivity) hostActivity).getSupportFragmentManager()));
     }
 
@@ -42,6 +50,35 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
         int index = first + position;
         boolean answered = index < answers.size() && answers.get(index) != null;
         row.itemView.setOnClickListener(answered && items.get(position) instanceof QuizQuestionsModel ? new MultiClickListener(row, 3) : null);
+    }
+
+    /** The question's line, and on the Questions tab an option per letter (A, B, ...), the answer given checked; a tap records its letter. */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void show(Row row, QuestionResponseModel item) {
+        if (!answering) {
+            super.show(row, item);
+            return;
+        }
+        int index = first + items.indexOf(item);
+        ((TextView) ((LinearLayout) row.itemView).getChildAt(0)).setText(text(item));
+        RadioGroup group = (RadioGroup) ((LinearLayout) row.itemView).getChildAt(1);
+        group.removeAllViews();
+        for (int i = 0; i < item.getOptions().size(); i++) {
+            String letter = String.valueOf((char) ('A' + i));
+            RadioButton option = new RadioButton(group.getContext());
+            option.setText(letter + ". " + item.getOptions().get(i));
+            option.setOnClickListener(v -> {
+                List<String> given = (List<String>) answers;
+                while (given.size() <= index) {
+                    given.add(null);
+                }
+                given.set(index, letter);
+                notifyItemChanged(index - first);
+            });
+            group.addView(option);
+            option.setChecked(index < answers.size() && letter.equals(answers.get(index)));
+        }
     }
 
     @Override
