@@ -1,8 +1,10 @@
-// A test (extra "paperUrl") or quiz (extra "quizId"): its questions in its exam's style (TestUiResolver) with their options to pick, a review tab (ClickHandler kind 19) and submit (kind 18, or keep going: MultiClickListener kind 0).
+// A test (extra "paperUrl") or quiz (extra "quizId"): its questions in its exam's style (TestUiResolver) with their options to pick, a review tab (ClickHandler kind 19)
+// and submit (kind 18: the backend scores the answers and the result shows; or keep going: MultiClickListener kind 0).
 package com.tornevo.core.activity;
 
 import com.tornevo.core.utils.AppUtils;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -29,12 +31,19 @@ import com.tornevo.core.adapter.ViewPages;
 import com.tornevo.core.utils.Bars;
 import java.util.Collections;
 import com.tornevo.core.adapter.TestQuestionAdapter;
+import com.google.gson.Gson;
+import com.tornevo.core.model.AttemptModel;
+import com.tornevo.core.model.DataResponseModel;
 import com.tornevo.core.model.QuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsResponse;
 import com.tornevo.core.model.TestPaperModel;
 import com.tornevo.core.model.TestUiTypes;
+import com.tornevo.core.model.UpdateTestAttemptRequestModel;
+import com.tornevo.core.utils.UserPrefs;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -147,10 +156,42 @@ public class TestActivity extends CustomAppCompatActivity {
         }
     }
 
-    /** The submit dialog's button: closes it and ends the test. */
+    /** The submit dialog's button: closes it and sends the answers given by question id, a test paper's as the end of its attempt, a quiz's as its attempt. */
     public static void handleDialogClick(TestActivity activity, Dialog dialog, View view) {
         dialog.dismiss();
-        activity.finish();
+        Map<String, String> picks = new HashMap<>();
+        for (int i = 0; i < activity.answers.size(); i++) {
+            if (activity.answers.get(i) != null) {
+                picks.put(activity.questions.get(i).getId(), activity.answers.get(i));
+            }
+        }
+        String userId = UserPrefs.getInstance().getUserId();
+        if (activity.getIntent().getStringExtra("paperUrl") != null) {
+            String testId = String.valueOf(activity.getIntent().getIntExtra("testTitleId", 0));
+            DialogBinding.getInstance().getApi().endTestAttempt(new UpdateTestAttemptRequestModel(testId, userId, picks), new HashMap<>()).enqueue(activity.result());
+        } else {
+            DialogBinding.getInstance().getApi().postQuizAttempt(new HashMap<>(), userId, activity.getIntent().getStringExtra("quizId"), new Gson().toJson(picks)).enqueue(activity.result());
+        }
+    }
+
+    /** Shows the score that the backend worked out for the attempt sent; Done ends the test. */
+    <T extends DataResponseModel<AttemptModel>> Callback<T> result() {
+        return new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (response.body() == null) {
+                    return;
+                }
+                AttemptModel attempt = response.body().getData();
+                new AlertDialog.Builder(TestActivity.this).setTitle(response.body().getMessage())
+                        .setMessage("Marks " + attempt.getMarks() + " of " + attempt.getMaxMarks() + "\nCorrect " + attempt.getCorrect() + ", wrong " + attempt.getWrong())
+                        .setPositiveButton("Done", (shown, which) -> finish()).show();
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+            }
+        };
     }
 
     public static void selectTab(TestActivity activity, int tab) {
