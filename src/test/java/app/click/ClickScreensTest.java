@@ -54,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -295,12 +296,12 @@ public class ClickScreensTest {
     }
 
     @Test
-    public void chatQuizReviewOpensTheFullSolutionOfAnAnsweredQuestion() throws Exception {
+    public void chatQuizAnsweredByATapOpensItsFullSolutionAndSubmitShowsTheScore() throws Exception {
         FolderCourseChatActivity chat = chat(Map.of("c", Map.of("type", "quiz", "quizTitleId", "1")), 1);
         message(chat, 0).performClick();
         TestActivity quiz = Nav.next(chat);
         await(() -> quiz.questions.size() == 2);
-        quiz.answers.add("C");
+        Nav.click(quiz.questionRecycler, "C. 180");
         quiz.reviewTab.performClick();
         quiz.questionRecycler.measure(0, 0);
         quiz.questionRecycler.layout(0, 0, 500, 1000);
@@ -310,6 +311,11 @@ public class ClickScreensTest {
         MathQuestionBinding solution = ((FullSolutionFragment) quiz.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment")).binding;
         assertEquals("15 x 12 =\nAnswer: C\n15 x 12 = 180", solution.titleTextView.getText() + "\n" + solution.examsTextView.getText() + "\n"
                 + shadowOf(solution.mathView).getLastLoadDataWithBaseURL().data);
+        Nav.click(quiz.screen.getRoot(), "Submit");
+        Nav.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit the test");
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Quiz submitted: Marks 1 of 2\nCorrect 1, wrong 0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle() + ": "
+                + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 
     @Test

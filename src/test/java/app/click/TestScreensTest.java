@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.activity.TestOmrInstructionsActivity;
 import com.tornevo.core.activity.TestOmrMainActivity;
-import com.tornevo.core.adapter.TestQuestionAdapter;
 import com.tornevo.core.fragment.QuestionReportFragment;
 import com.tornevo.core.fragment.QuizReportFragment;
 import com.tornevo.core.fragment.TermsFragment;
@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,15 +166,26 @@ public class TestScreensTest {
     }
 
     @Test
-    public void reviewTabShowsTheQuestionsWithAnswersAndSubmitEndsTheTest() throws Exception {
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra("paperUrl", "test/paper?id=1")).setup().get();
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void testIsTakenByTappingOptionsTheReviewShowsThePicksAndSubmitShowsTheBackendsScore() throws Exception {
+        TestTitleListFragment tests = Nav.courseTab(Nav.coursePage(0), "Test list");
+        await(() -> tests.list.getChildCount() == 2);
+        tests.list.getChildAt(0).performClick();
+        TestActivity test = Nav.next(tests.requireActivity());
         await(() -> test.questions.size() == 3);
-        test.answers.add("B");
+        shadowOf(Looper.getMainLooper()).idle();
+        test.questionRecycler.scrollBy(0, 100000);
+        ViewGroup last = (ViewGroup) test.questionRecycler.getChildAt(test.questionRecycler.getChildCount() - 1);
+        View option = ((ViewGroup) last.getChildAt(1)).getChildAt(3);
+        assertTrue(option.getHeight() > 0 && option.getGlobalVisibleRect(new Rect()));
+        Nav.click(test.questionRecycler, "B. 30");
+        Nav.click(test.questionRecycler, "C. 30");
         test.reviewTab.performClick();
         assertEquals(16f * test.getResources().getDisplayMetrics().scaledDensity, test.reviewTab.getTextSize(), 0.01);
         assertEquals(14f * test.getResources().getDisplayMetrics().scaledDensity, test.questionsTab.getTextSize(), 0.01);
-        assertTrue(test.questionRecycler.getAdapter() instanceof TestQuestionAdapter);
-        assertEquals("1. What is 20% of 150?: B", ((TextView) laidOut(test.questionRecycler).getChildAt(0)).getText().toString());
+        laidOut(test.questionRecycler);
+        assertEquals("1. What is 20% of 150?: B", ((TextView) test.questionRecycler.getChildAt(0)).getText().toString());
+        assertEquals("2. A price rises from 80 to 100. By what percent did it rise?: C", ((TextView) test.questionRecycler.getChildAt(1)).getText().toString());
         assertEquals("Test", ((Toolbar) test.screen.includedBar.getRoot()).getTitle().toString());
         Nav.click(test.screen.getRoot(), "Submit");
         Dialog submit = ShadowDialog.getLatestDialog();
@@ -181,6 +193,10 @@ public class TestScreensTest {
         assertFalse(submit.isShowing() || test.isFinishing());
         Nav.click(test.screen.getRoot(), "Submit");
         Nav.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit the test");
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Test submitted: Marks 2 of 6\nCorrect 1, wrong 1", shadowOf(result).getTitle() + ": " + shadowOf(result).getMessage());
+        Nav.click(result.getWindow().getDecorView(), "Done");
         assertTrue(test.isFinishing());
     }
 
