@@ -1,5 +1,6 @@
 package us.zoom
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -47,10 +48,14 @@ class ComposeScreen @JvmOverloads constructor(
     /** Whether a progress indicator is shown. */
     fun showsProgress() = all().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
 
+    private fun clickable(text: String) = all().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in textsOf(it) }
+
     /** Clicks the clickable node that shows this text. */
     fun click(text: String) {
-        all().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in textsOf(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickable(text).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** The window bounds, in pixels, of the clickable node that shows this text. */
+    fun bounds(text: String): Rect = clickable(text).boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
 }

@@ -1,5 +1,6 @@
 package us.zoom.proguard
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,10 +32,11 @@ open class ShareFragment : Fragment()
 
 /**
  * Shows the shared content of a normal share: the sharer's screen (no frames arrive here, so its label), following
- * the share as it passes to another attendee or ends.
+ * the share as it passes to another attendee or ends. Its text is white on the dark share area.
  */
 class NormalShareContentFragment : ShareFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = TextView(inflater.context)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TextView(inflater.context).apply { setTextColor(Color.WHITE) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -85,6 +89,37 @@ public class MeetingPartsTest {
         Nav.click(raw.findViewById(android.R.id.content), "Bob");
         assertEquals(bob, raw.videos.activeUserId);
         assertEquals("Bob", ((TextView) ((ViewGroup) ((ViewGroup) raw.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+
+    /** The contrast ratio (WCAG) of the text colour, drawn over the opaque background, to the background. */
+    private static double contrast(int text, int background) {
+        float a = Color.alpha(text) / 255f;
+        double l1 = Color.luminance(Color.rgb((int) (Color.red(text) * a + Color.red(background) * (1 - a)),
+                (int) (Color.green(text) * a + Color.green(background) * (1 - a)), (int) (Color.blue(text) * a + Color.blue(background) * (1 - a))));
+        double l2 = Color.luminance(background);
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void titleClearsTheAslButtonAndBothShareViewsReadOnTheShareArea() throws Exception {
+        MyMeetingActivity meeting = Nav.meeting();
+        ComposeScreen pages = new ComposeScreen(meeting, R.id.meeting_pages);
+        pages.settle();
+        View title = meeting.findViewById(R.id.meeting_title);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertFalse(Rect.intersects(new Rect(at[0], at[1], at[0] + title.getWidth(), at[1] + title.getHeight()), pages.bounds("ASL On/Off")));
+        int area = ((ColorDrawable) meeting.findViewById(R.id.meeting_share_container).getBackground()).getColor();
+        service.startShare("Bob", true);
+        idle();
+        TextView label = (TextView) ((ViewGroup) ((ViewGroup) meeting.findViewById(R.id.chosenViewContainer)).getChildAt(0)).getChildAt(0);
+        assertTrue(contrast(label.getCurrentTextColor(), area) >= 4.5);
+        service.stopShare();
+        service.startShare("Cy", false);
+        idle();
+        TextView shown = (TextView) ((ViewGroup) meeting.findViewById(R.id.chosenViewContainer)).getChildAt(0);
+        assertTrue(contrast(shown.getCurrentTextColor(), area) >= 4.5);
     }
 
     @Test
