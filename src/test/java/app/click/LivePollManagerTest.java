@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,13 +42,31 @@ public class LivePollManagerTest {
     private Activity activity;
     private DatabaseReference polls;
     private DatabaseReference votes;
+    private Backend backend;
 
+    /** The student's details as sign-in keeps them; no poll or vote left from another test. */
     @Before
     public void signIn() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("USER_ID", "7").putString("NAME", "Asha").commit();
+        activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("USER_DETAILS", "{\"id\":\"7\",\"name\":\"Asha\"}").commit();
         polls = FirebaseDatabase.getInstance().getReference("live_class_polls");
         votes = FirebaseDatabase.getInstance().getReference("live_class_poll_votes");
+        polls.setValue(null);
+        votes.setValue(null);
+    }
+
+    @After
+    public void leave() throws Exception {
+        InMeetingService.getInstance().leaveCurrentMeeting(false);
+        if (backend != null) Nav.stop(backend);
+    }
+
+    /** My Courses → the meeting class → its meeting, joined under a typed name by the student signed in at the backend. */
+    private MyMeetingActivity meeting() throws Exception {
+        backend = Nav.start();
+        activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", DialogBinding.getInstance().getApi()
+                .signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken()).commit();
+        return Nav.meeting();
     }
 
     private PollSectionBinding section(LinearLayout parent) {
@@ -95,13 +114,10 @@ public class LivePollManagerTest {
         return (Map<String, Object>) vote[0];
     }
 
-    /** My Courses → the meeting class → its meeting, joined under a typed name: the class's poll shows there and a tap votes. */
+    /** In the class's meeting the class's poll shows and a tap votes, under the signed-in student's id and name. */
     @Test
     public void postedPollShowsInTheClassMeetingAndATapVotesThenThePanelFolds() throws Exception {
-        Backend backend = Nav.start();
-        activity.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE).edit().putString("TOKEN", DialogBinding.getInstance().getApi()
-                .signInUser("asha@example.com", "secret1", "fcm", "device").execute().body().getData().getToken()).commit();
-        MyMeetingActivity meeting = Nav.meeting();
+        MyMeetingActivity meeting = meeting();
         LivePollManager manager = meeting.pollManager;
         post("10", 1000L, "single_correct", Arrays.asList("3", "4"), Arrays.asList(1L));
 
@@ -126,8 +142,6 @@ public class LivePollManagerTest {
         meeting.findViewById(R.id.meeting_leaderboard).performClick();
         idle();
         assertEquals("1. Asha - 1", ((TextView) option(manager.getDialogBinding().recyclerView, 0)).getText().toString());
-        InMeetingService.getInstance().leaveCurrentMeeting(false);
-        backend.stop();
     }
 
     @Test

@@ -1,8 +1,5 @@
 package com.tornevo.core.viewmodel;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsHelper;
@@ -14,7 +11,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.tornevo.core.Appx;
+import com.tornevo.core.utils.UserPrefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,12 +23,12 @@ import java.util.function.Consumer;
 
 /**
  * A live class's poll in the realtime database: live_class_polls/[key] holds active_poll_data, and
- * live_class_poll_votes/[key]/[created_at]/[user id] each user's vote on that poll.
+ * live_class_poll_votes/[key]/[created_at]/[user id] each user's vote on that poll, under the signed-in user's id
+ * and name as sign-in keeps them (UserPrefs).
  */
 public class FirebaseViewModel extends ViewModel {
     private final DatabaseReference polls = FirebaseDatabase.getInstance().getReference("live_class_polls");
     private final DatabaseReference votes = FirebaseDatabase.getInstance().getReference("live_class_poll_votes");
-    private final SharedPreferences prefs = Appx.instance.getSharedPreferences("agri_coaching", Context.MODE_PRIVATE);
 
     /** Hands the listener the class's poll, with this user's picks on it, now and on every change. */
     @SuppressWarnings("unchecked")
@@ -73,7 +70,7 @@ public class FirebaseViewModel extends ViewModel {
             vote.put("answers", answers);
             vote.put("type", pollType);
             vote.put("created_at", createdAt);
-            vote.put("name", prefs.getString("NAME", ""));
+            vote.put("name", UserPrefs.getInstance().getName());
             mine.setValue(vote);
         }));
     }
@@ -111,7 +108,7 @@ public class FirebaseViewModel extends ViewModel {
     }
 
     private DatabaseReference myVote(String key, Object createdAt) {
-        return votes.child(key).child(String.valueOf(createdAt)).child(prefs.getString("USER_ID", "0"));
+        return votes.child(key).child(String.valueOf(createdAt)).child(UserPrefs.getInstance().getUserId());
     }
 
     private static ValueEventListener listen(Consumer<Object> onValue) {
