@@ -499,9 +499,12 @@ class LivePollManager(
     }
 
     // The poll node changed: it becomes the parent model, shown with this user's earlier picks. A poll that
-    // opens (a new created_at) makes the timer startable again; a vote or an earlier pick starts it.
+    // opens (a new created_at) starts with no pick and makes the timer startable again; a vote or an earlier pick starts it.
     override fun onPollChanged(poll: HashMap<String, Any?>, myOptions: List<Any?>) {
-        if ((poll["active_poll_data"] as? Map<*, *>)?.get("created_at").let { it != null && it != createdAt }) isReady = false
+        if ((poll["active_poll_data"] as? Map<*, *>)?.get("created_at").let { it != null && it != createdAt }) {
+            isReady = false
+            selectedOptions = ArrayList()
+        }
         parentModel = poll
         showPoll(myOptions)
     }

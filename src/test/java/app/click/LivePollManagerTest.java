@@ -145,6 +145,20 @@ public class LivePollManagerTest {
     }
 
     @Test
+    public void nextPollInTheMeetingOpensWithNoPickAndATapVotesOnIt() throws Exception {
+        LivePollManager manager = meeting().pollManager;
+        post("10", 5000L, "single_correct", Arrays.asList("3", "4"), Arrays.asList(1L));
+        option(manager.getLayout().content, 1).performClick();
+        idle();
+        post("10", 6000L, "single_correct", Arrays.asList("5", "6"), Arrays.asList(1L));
+        View option = option(manager.getLayout().content, 1);
+        assertTrue(!option.isActivated() && !option.isSelected());
+        option.performClick();
+        idle();
+        assertEquals(Arrays.asList(1L), myVote("10", 6000L).get("options"));
+    }
+
+    @Test
     public void typeIsReadBeforeAdaptersAreBuiltSoEachPollGetsItsOwnKind() {
         LivePollManager manager = start("class2", true);
         post("class2", 2000L, "multiple_correct", Arrays.asList("a", "b", "c"), Arrays.asList(0L, 2L));
