@@ -106,10 +106,13 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
         }
     }
 
+    /** Back on the screen (from Videos, whose audio control may have changed the mute): the toolbar, audio button and tip show the meeting again. */
     @Override
     protected void onResume() {
         super.onResume();
         toolbar.refresh();
+        optionBar.updateAudioButton();
+        showStatusTip();
         if (pipWindow != null) {
             pipWindow.close();
             pipWindow = null;

@@ -14,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -120,6 +121,22 @@ public class MeetingPartsTest {
         idle();
         TextView shown = (TextView) ((ViewGroup) meeting.findViewById(R.id.chosenViewContainer)).getChildAt(0);
         assertTrue(contrast(shown.getCurrentTextColor(), area) >= 4.5);
+    }
+
+    @Test
+    public void unmutedOnTheVideosScreenTheMeetingReadsMuteWithNoTipOnTheWayBack() throws Exception {
+        MyMeetingActivity meeting = Nav.meeting();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Nav.click(meeting.findViewById(R.id.zm_meeting_toolbar), "Videos");
+        RawDataMeetingActivity raw = Nav.next(meeting);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(meeting);
+        raw.findViewById(R.id.meeting_audio_button).performClick();
+        raw.getOnBackPressedDispatcher().onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(meeting);
+        ComposeScreen tip = new ComposeScreen(meeting, R.id.meeting_tip);
+        tip.settle();
+        assertEquals("Mute", ((Button) meeting.findViewById(R.id.meeting_audio_button)).getText().toString());
+        assertEquals(Collections.emptyList(), tip.texts());
     }
 
     @Test
