@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import com.zoom.pip.ui.PipWindow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +20,7 @@ public class PipWindowTest {
 
     @Test
     public void statesAreCollectedWhileTheirLifecyclesAreStarted() {
-        PipWindow window = new PipWindow();
+        PipWindow window = new PipWindow(Robolectric.buildActivity(Activity.class).setup().get());
         window.open();
         window.getStateHolder().getStateFlow().setValue("speaker");
         window.getStateHolder().getTertiaryFlow().setValue("corner");

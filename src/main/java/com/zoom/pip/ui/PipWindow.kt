@@ -1,5 +1,11 @@
 package com.zoom.pip.ui
 
+import android.app.Activity
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -15,7 +21,7 @@ import kotlinx.coroutines.launch
  * floating view's lifecycle is started only while the view shows. The states it shows come from
  * stateHolder's flows, collected by the app.pip launchers into shown.
  */
-class PipWindow : LifecycleOwner {
+class PipWindow(private val activity: Activity) : LifecycleOwner {
     private val registry = LifecycleRegistry(this)
     private val floating = object : LifecycleOwner {
         val registry = LifecycleRegistry(this)
@@ -34,6 +40,15 @@ class PipWindow : LifecycleOwner {
     /** The values shown, by flow index (0 state, 1 secondary, 2 tertiary). */
     val shown = arrayOfNulls<Any?>(3)
 
+    /** The floating view over the activity's screen, from open() to close(): the values shown, one a line, while it shows. */
+    private val view = TextView(activity).apply {
+        setTextColor(Color.WHITE)
+        setBackgroundColor(Color.parseColor("#202124"))
+        gravity = Gravity.CENTER
+        textSize = 20f
+        visibility = View.GONE
+    }
+
     override val lifecycle: Lifecycle get() = registry
 
     fun getFloatingWindowLifecycle(): Lifecycle = floating.registry
@@ -42,6 +57,7 @@ class PipWindow : LifecycleOwner {
     fun open() {
         registry.currentState = Lifecycle.State.STARTED
         floating.registry.currentState = Lifecycle.State.CREATED
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(view)
         lifecycleScope.launch { PipLifecycleStarter(this@PipWindow) }
         lifecycleScope.launch { PipSecondaryLauncher(this@PipWindow) }
         lifecycleScope.launch { PipTertiaryLauncher(this@PipWindow) }
@@ -50,11 +66,18 @@ class PipWindow : LifecycleOwner {
     /** Shows or hides the floating view. */
     fun showFloating(visible: Boolean) {
         floating.registry.currentState = if (visible) Lifecycle.State.STARTED else Lifecycle.State.CREATED
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Puts the values shown into the floating view. */
+    fun render() {
+        view.text = shown.filterNotNull().joinToString("\n")
     }
 
     /** Closes the window; every collection ends. */
     fun close() {
         floating.registry.currentState = Lifecycle.State.DESTROYED
         registry.currentState = Lifecycle.State.DESTROYED
+        (view.parent as? ViewGroup)?.removeView(view)
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +99,9 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
             if (callbacks.checkCameraPermission()) toggleVideo();
         });
         findViewById(R.id.meeting_switch_camera).setOnClickListener(v -> callbacks.showSwitchCameraPopup(cameraPopup()));
-        findViewById(R.id.meeting_videos_button).setOnClickListener(v -> startActivity(new Intent(this, RawDataMeetingActivity.class)));
+        // Videos is not the user leaving the screen: no picture-in-picture for it.
+        findViewById(R.id.meeting_videos_button).setOnClickListener(v -> startActivity(new Intent(this, RawDataMeetingActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION)));
         if (savedInstanceState == null && !getInMeetingService(this).joinMeeting(
                 getIntent().getStringExtra(EXTRA_MEETING_NUMBER), getIntent().getStringExtra(EXTRA_DISPLAY_NAME), this)) {
             Toast.makeText(this, R.string.meeting_join_failed, Toast.LENGTH_SHORT).show();
@@ -119,16 +122,20 @@ public class MyMeetingActivity extends FragmentActivity implements MeetingServic
         }
     }
 
-    /** Leaving the screen while in the meeting opens its picture-in-picture window (the toolbar hides); coming back closes it. */
+    /**
+     * Leaving the screen while in the meeting opens its picture-in-picture window (the toolbar hides) and puts the screen in
+     * picture-in-picture mode, where the window's floating view shows; coming back closes it.
+     */
     @Override
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
         if (getInMeetingService(this).isInMeeting() && pipWindow == null) {
-            pipWindow = new PipWindow();
+            pipWindow = new PipWindow(this);
             pipWindow.open();
             pipWindow.getStateHolder().getStateFlow().setValue(getIntent().getStringExtra(EXTRA_MEETING_NUMBER));
             pipWindow.showFloating(true);
             toolbar.hideNow();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) enterPictureInPictureMode();
         }
     }
 

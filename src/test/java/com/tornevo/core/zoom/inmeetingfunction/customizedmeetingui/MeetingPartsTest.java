@@ -220,10 +220,14 @@ public class MeetingPartsTest {
     public void leavingTheScreenInTheMeetingOpensItsPictureInPictureWindowUntilTheReturn() throws Exception {
         MyMeetingActivity meeting = Nav.meeting();
         InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(meeting);
-        idle();
-        assertEquals("10", meeting.pipWindow.getShown()[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ViewGroup content = meeting.findViewById(android.R.id.content);
+        TextView floating = (TextView) content.getChildAt(1);
+        assertEquals("10", floating.getText().toString());
+        assertTrue(meeting.isInPictureInPictureMode() && floating.isShown() && floating.getHeight() > 0);
         assertEquals(View.GONE, meeting.findViewById(R.id.zm_meeting_toolbar).getVisibility());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(meeting);
         assertNull(meeting.pipWindow);
+        assertEquals(1, content.getChildCount());
     }
 }
