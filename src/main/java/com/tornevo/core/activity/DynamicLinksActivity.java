@@ -15,7 +15,8 @@ public class DynamicLinksActivity extends CustomAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Uri link = getIntent().getData();
-        new Handler(getMainLooper()).post(new DispatchRunnable(this, String.valueOf(link), link == null || link.getQueryParameter("title") == null ? "" : link.getQueryParameter("title"), 4));
+        String title = link == null ? null : link.getQueryParameter("title");
+        new Handler(getMainLooper()).post(new DispatchRunnable(this, String.valueOf(link), title == null ? "" : title, 4));
     }
 
     /** A link to a course (".../course/<id>") opens its page, with the link's title; any other opens the home screen. */
