@@ -305,6 +305,10 @@ public class ClickScreensTest {
         TestActivity quiz = Nav.next(chat);
         await(() -> quiz.questions.size() == 2);
         Nav.click(quiz.questionRecycler, "C. 180");
+        // While answering, the answered question does not open its solution
+        quiz.questionRecycler.measure(0, 0);
+        quiz.questionRecycler.layout(0, 0, 500, 1000);
+        assertFalse(quiz.questionRecycler.findViewHolderForAdapterPosition(0).itemView.hasOnClickListeners());
         quiz.reviewTab.performClick();
         quiz.questionRecycler.measure(0, 0);
         quiz.questionRecycler.layout(0, 0, 500, 1000);

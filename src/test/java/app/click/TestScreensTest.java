@@ -178,6 +178,14 @@ public class TestScreensTest {
         ViewGroup last = (ViewGroup) test.questionRecycler.getChildAt(test.questionRecycler.getChildCount() - 1);
         View option = ((ViewGroup) last.getChildAt(1)).getChildAt(3);
         assertTrue(option.getHeight() > 0 && option.getGlobalVisibleRect(new Rect()));
+        // Report names the question at the top of the list
+        int top = ((androidx.recyclerview.widget.LinearLayoutManager) test.questionRecycler.getLayoutManager()).findFirstVisibleItemPosition();
+        assertTrue(top > 0);
+        Nav.click(test.reportFrame, "Report");
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_option_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_submit).performClick();
+        await(() -> backend.table("reports").size() == 1);
+        assertEquals(test.questions.get(top).getId(), backend.table("reports").get(0).get("questionId").getAsString());
         Nav.click(test.questionRecycler, "B. 30");
         Nav.click(test.questionRecycler, "C. 30");
         test.reviewTab.performClick();
@@ -187,6 +195,10 @@ public class TestScreensTest {
         assertEquals("1. What is 20% of 150?: B", ((TextView) test.questionRecycler.getChildAt(0)).getText().toString());
         assertEquals("2. A price rises from 80 to 100. By what percent did it rise?: C", ((TextView) test.questionRecycler.getChildAt(1)).getText().toString());
         assertEquals("Test", ((Toolbar) test.screen.includedBar.getRoot()).getTitle().toString());
+        // Questions shows the options again, the picks kept
+        test.questionsTab.performClick();
+        laidOut(test.questionRecycler);
+        assertTrue(((android.widget.RadioButton) ((ViewGroup) ((ViewGroup) test.questionRecycler.getChildAt(0)).getChildAt(1)).getChildAt(1)).isChecked());
         Nav.click(test.screen.getRoot(), "Submit");
         Dialog submit = ShadowDialog.getLatestDialog();
         Nav.click(submit.getWindow().getDecorView(), "Keep going");

@@ -99,6 +99,12 @@ public class Dispatch2JobsTest {
         GeneralFragment general = (GeneralFragment) account.getFragments().get(0);
         general.binding.editButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Back returns from the editor to the details, on the home screen
+        home.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(general.isAdded() && !home.isFinishing());
+        general.binding.editButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ProfileEditFragment edit = (ProfileEditFragment) account.findFragmentById(general.containerId);
         // The editor takes the details' place: they are not drawn beneath it
         assertFalse(general.isAdded());
@@ -170,7 +176,9 @@ public class Dispatch2JobsTest {
         }
         Fragment feed = Nav.tab(Nav.home(), R.id.bottom_nav_feed, "Feed");
         CurrentAffairsFragment bytes = Nav.clickInPlace(feed, "Bytes");
-        for (int page = 1; page <= 3; page++) {
+        // The tab opens with the first page
+        await(() -> bytes.bytesAdapter.getItemCount() > 0 && bytes.loadMoreButton.getVisibility() == View.VISIBLE);
+        for (int page = 2; page <= 3; page++) {
             int shown = bytes.bytesAdapter.getItemCount();
             // Load more stays within reach below the rows already listed
             Nav.assertReachable(bytes.loadMoreButton);

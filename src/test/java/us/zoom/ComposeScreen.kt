@@ -57,5 +57,10 @@ class ComposeScreen @JvmOverloads constructor(
     }
 
     /** The window bounds, in pixels, of the clickable node that shows this text. */
-    fun bounds(text: String): Rect = clickable(text).boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
+    fun bounds(text: String): Rect = rect(clickable(text))
+
+    /** The window bounds, in pixels, of the node that draws this text. */
+    fun textBounds(text: String): Rect = rect(all().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+
+    private fun rect(n: SemanticsNode) = n.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
 }

@@ -232,9 +232,9 @@ public class MainActivity extends CustomAppCompatActivity {
         return true;
     }
 
-    /** Shows the screen in the content area. */
+    /** Shows the screen in the content area; Back goes first to the screens it opened in its own fragment manager. */
     void show(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).setPrimaryNavigationFragment(fragment).commit();
     }
 
     /** The tabs of the bundled configuration, each {position, title, type}; none when it is absent. */

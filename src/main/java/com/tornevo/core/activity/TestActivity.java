@@ -6,6 +6,7 @@ import com.tornevo.core.utils.AppUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -75,6 +76,14 @@ public class TestActivity extends CustomAppCompatActivity {
         reviewTab = new TextView(this);
         reviewTab.setText("Review");
         reviewTab.setOnClickListener(new ClickHandler(19, new TestActivityHolder(this), answers));
+        questionsTab.setOnClickListener(v -> {
+            selectTab(this, 0);
+            getInactiveTabView(this).setTextSize(14f);
+            getInactiveTabView(this).setTextColor(Color.parseColor("#818080"));
+            getActiveTabView(this).setTextSize(16f);
+            getActiveTabView(this).setTextColor(Color.BLACK);
+            answer();
+        });
         screen.tabs.addTab(screen.tabs.newTab().setCustomView(questionsTab));
         screen.tabs.addTab(screen.tabs.newTab().setCustomView(reviewTab));
         Button submit = root.findViewById(R.id.test_submit);
@@ -86,6 +95,16 @@ public class TestActivity extends CustomAppCompatActivity {
         });
         questionRecycler = new RecyclerView(this);
         questionRecycler.setLayoutManager(new LinearLayoutManager(this));
+        questionRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy) {
+                int shown = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+                if (selectedTab == 0 && shown >= 0 && shown != currentIndex && !isFinishing()) {
+                    currentIndex = shown;
+                    report();
+                }
+            }
+        });
         screen.pager.setAdapter(new ViewPages(Collections.singletonList(questionRecycler)));
         FrameContainerBinding3 panel = Bars.panel(this, "This question");
         reportPanel = new FrameWrapperBinding(panel.rootView, Bars.slot(panel), panel.includedBar);
@@ -123,12 +142,21 @@ public class TestActivity extends CustomAppCompatActivity {
 
     private void show(List<QuestionResponseModel> loaded) {
         questions = loaded == null ? new ArrayList<>() : loaded;
+        answer();
+        if (!questions.isEmpty() && !isFinishing()) {
+            report();
+        }
+    }
+
+    /** The Questions tab: every question with its options to pick, the picks kept. */
+    private void answer() {
         TestQuestionAdapter adapter = new TestQuestionAdapter(questions, this, 0, answers, uiResolver);
         adapter.answering = true;
         questionRecycler.setAdapter(adapter);
-        if (questions.isEmpty() || isFinishing()) {
-            return;
-        }
+    }
+
+    /** The report button of the question at the top of the Questions tab (currentIndex). */
+    private void report() {
         QuestionResponseModel current = questions.get(currentIndex);
         Fragment report;
         if (current instanceof QuizQuestionsModel) {

@@ -42,6 +42,7 @@ public class VideoJsPlayer extends AppCompatActivity {
         binding = new WebViewBinding((RelativeLayout) root, root.findViewById(R.id.wv_progress), TaggedHolder.bind(root.findViewById(R.id.wv_bar)),
                 root.findViewById(R.id.wv_web));
         setContentView(binding.getRoot());
+        setSupportActionBar((androidx.appcompat.widget.Toolbar) binding.contentBinding.getRoot());
         selectedModel = new Gson().fromJson(getIntent().getStringExtra("record"), AllRecordModel.class);
         String dir = getIntent().getStringExtra("dir");
         JsonObject video = new JsonObject();

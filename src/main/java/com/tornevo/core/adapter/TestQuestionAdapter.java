@@ -1,5 +1,5 @@
 // A test's questions from the current one on, each with the answer given in the list beside it, on its exam style's row
-// background (TestUiResolver); an answered quiz question's row opens its full solution (MultiClickListener kind 3). On the
+// background (TestUiResolver); on the review, an answered quiz question's row opens its full solution (MultiClickListener kind 3). On the
 // Questions tab (answering) each row shows its options, and a tap on one records its letter as the answer.
 package com.tornevo.core.adapter;
 
@@ -49,7 +49,7 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
         row.itemView.setBackgroundResource(uiResolver.resolveUiResource(hostActivity, "question_row"));
         int index = first + position;
         boolean answered = index < answers.size() && answers.get(index) != null;
-        row.itemView.setOnClickListener(answered && items.get(position) instanceof QuizQuestionsModel ? new MultiClickListener(row, 3) : null);
+        row.itemView.setOnClickListener(answered && !answering && items.get(position) instanceof QuizQuestionsModel ? new MultiClickListener(row, 3) : null);
     }
 
     /** The question's line, and on the Questions tab an option per letter (A, B, ...), the answer given checked; a tap records its letter. */

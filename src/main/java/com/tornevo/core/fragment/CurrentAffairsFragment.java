@@ -1,4 +1,4 @@
-// Current-affairs bytes; the load-more button (ViewClickDispatcher kind 9) asks the view model for the ones after those shown.
+// Current-affairs bytes, the first page on opening; the load-more button (ViewClickDispatcher kind 9) asks the view model for the ones after those shown.
 package com.tornevo.core.fragment;
 
 import android.os.Bundle;
@@ -42,6 +42,9 @@ public class CurrentAffairsFragment extends Fragment {
         binding.mRecyclerView.setAdapter(bytesAdapter);
         loadMoreButton = binding.button;
         loadMoreButton.setOnClickListener(new ViewClickDispatcher(this, 9));
+        if (bytesAdapter.items.isEmpty()) {
+            new ViewClickDispatcher(this, 9).onClick(loadMoreButton);
+        }
         return binding.root;
     }
 }

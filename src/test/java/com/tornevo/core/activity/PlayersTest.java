@@ -211,6 +211,11 @@ public class PlayersTest {
         shadowOf(offline.binding.webView).getWebViewClient().onPageFinished(offline.binding.webView, "https://hook.example/index.php/developer/dev/player2");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("javascript:playVideo('" + Uri.fromFile(new File(offline.getFilesDir(), "videos/11/11.m3u8")) + "')", shadowOf(offline.binding.webView).getLastLoadedUrl());
+        // A download whose playlist is gone says so on the screen's bar
+        assertTrue(new File(offline.getFilesDir(), "videos/11/11.m3u8").delete());
+        Nav.click(downloads.binding.listSecondary, "Play offline: Time and work");
+        VideoJsPlayer damaged = Nav.next(downloads);
+        await(() -> "The download is damaged".equals(String.valueOf(((androidx.appcompat.widget.Toolbar) damaged.binding.contentBinding.getRoot()).getTitle())));
     }
 
     @Test

@@ -70,6 +70,7 @@ public class DoubtsTest {
         // On a phone the form scrolls to Send; the voice note's button shows its icon and word
         Nav.assertReachable(form.binding.submitButton);
         assertNotNull(form.binding.imageView.getDrawable());
+        assertEquals(android.graphics.Color.WHITE, form.binding.imageView.getImageTintList().getDefaultColor());
         Nav.click(form.requireView(), "Voice note");
         pick(home, "note.mp3", "a recorded question");
         form.binding.notesInput.setText("Why does 20% of 150 make 30?");

@@ -124,6 +124,29 @@ public class MeetingPartsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anOpenPollLeavesTheAslButtonWholeAndClearOfTheMutedTip() throws Exception {
+        MyMeetingActivity meeting = Nav.meeting();
+        java.util.Map<String, Object> poll = new java.util.HashMap<>();
+        poll.put("created_at", 1000L);
+        poll.put("type", "single_correct");
+        poll.put("question", "Which of these numbers is the largest prime number that is smaller than ten?");
+        poll.put("options", java.util.Arrays.asList("2", "3", "5", "7"));
+        poll.put("answer", java.util.Arrays.asList(3L));
+        com.google.firebase.database.DatabaseReference polls = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("live_class_polls");
+        polls.child("10").child("active_poll_data").setValue(poll);
+        ComposeScreen pages = new ComposeScreen(meeting, R.id.meeting_pages);
+        pages.settle();
+        Rect asl = pages.bounds("ASL On/Off");
+        // The tip's background reaches 12dp beyond its text
+        Rect tip = new ComposeScreen(meeting, R.id.meeting_tip).textBounds("You are muted");
+        tip.inset(-24, -24);
+        assertTrue(asl + " " + tip, asl.height() == pages.bounds("switch scene").height() && !Rect.intersects(asl, tip));
+        assertTrue(meeting.findViewById(R.id.poll_question).getGlobalVisibleRect(new Rect()));
+        polls.setValue(null);
+    }
+
+    @Test
     public void unmutedOnTheVideosScreenTheMeetingReadsMuteWithNoTipOnTheWayBack() throws Exception {
         MyMeetingActivity meeting = Nav.meeting();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
