@@ -186,6 +186,10 @@ public class TestScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.report_submit).performClick();
         await(() -> backend.table("reports").size() == 1);
         assertEquals(test.questions.get(top).getId(), backend.table("reports").get(0).get("questionId").getAsString());
+        // The review opens there and still lists every question
+        test.reviewTab.performClick();
+        assertEquals(3, test.questionRecycler.getAdapter().getItemCount());
+        test.questionsTab.performClick();
         Nav.click(test.questionRecycler, "B. 30");
         Nav.click(test.questionRecycler, "C. 30");
         test.reviewTab.performClick();

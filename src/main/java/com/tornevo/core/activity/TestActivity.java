@@ -99,7 +99,7 @@ public class TestActivity extends CustomAppCompatActivity {
             @Override
             public void onScrolled(RecyclerView list, int dx, int dy) {
                 int shown = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
-                if (selectedTab == 0 && shown >= 0 && shown != currentIndex && !isFinishing()) {
+                if (shown >= 0 && shown != currentIndex && !isFinishing()) {
                     currentIndex = shown;
                     report();
                 }
@@ -148,14 +148,14 @@ public class TestActivity extends CustomAppCompatActivity {
         }
     }
 
-    /** The Questions tab: every question with its options to pick, the picks kept. */
+    /** The Questions tab, at the current question: every question with its options to pick, the picks kept. */
     private void answer() {
-        TestQuestionAdapter adapter = new TestQuestionAdapter(questions, this, 0, answers, uiResolver);
+        TestQuestionAdapter adapter = new TestQuestionAdapter(questions, this, currentIndex, answers, uiResolver);
         adapter.answering = true;
         questionRecycler.setAdapter(adapter);
     }
 
-    /** The report button of the question at the top of the Questions tab (currentIndex). */
+    /** The report button of the question at the top of the list (currentIndex). */
     private void report() {
         QuestionResponseModel current = questions.get(currentIndex);
         Fragment report;

@@ -1,4 +1,4 @@
-// A test's questions from the current one on, each with the answer given in the list beside it, on its exam style's row
+// A test's questions, shown from the current one (the list scrolls there), each with the answer given in the list beside it, on its exam style's row
 // background (TestUiResolver); on the review, an answered quiz question's row opens its full solution (MultiClickListener kind 3). On the
 // Questions tab (answering) each row shows its options, and a tap on one records its letter as the answer.
 package com.tornevo.core.adapter;
@@ -23,12 +23,13 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
     public final Activity hostActivity;
     public final ArrayList<?> answers;
     public final TestUiResolver uiResolver;
+    /** The current question's position, where the list opens. */
     private final int first;
     /** Set for the Questions tab: each row shows its question's options below it, to be picked. */
     public boolean answering;
 
     public TestQuestionAdapter(List<QuestionResponseModel> questions, Activity hostActivity, int currentIndex, ArrayList<?> answers, TestUiResolver uiResolver) {
-        super(questions.subList(Math.min(currentIndex, questions.size()), questions.size()));
+        super(questions);
         this.hostActivity = hostActivity;
         this.answers = answers;
         this.uiResolver = uiResolver;
@@ -44,11 +45,16 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
     }
 
     @Override
+    public void onAttachedToRecyclerView(androidx.recyclerview.widget.RecyclerView list) {
+        super.onAttachedToRecyclerView(list);
+        list.scrollToPosition(first);
+    }
+
+    @Override
     public void onBindViewHolder(Row row, int position) {
         super.onBindViewHolder(row, position);
         row.itemView.setBackgroundResource(uiResolver.resolveUiResource(hostActivity, "question_row"));
-        int index = first + position;
-        boolean answered = index < answers.size() && answers.get(index) != null;
+        boolean answered = position < answers.size() && answers.get(position) != null;
         row.itemView.setOnClickListener(answered && !answering && items.get(position) instanceof QuizQuestionsModel ? new MultiClickListener(row, 3) : null);
     }
 
@@ -60,7 +66,7 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
             super.show(row, item);
             return;
         }
-        int index = first + items.indexOf(item);
+        int index = items.indexOf(item);
         ((TextView) ((LinearLayout) row.itemView).getChildAt(0)).setText(text(item));
         RadioGroup group = (RadioGroup) ((LinearLayout) row.itemView).getChildAt(1);
         group.removeAllViews();
@@ -74,7 +80,7 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
                     given.add(null);
                 }
                 given.set(index, letter);
-                notifyItemChanged(index - first);
+                notifyItemChanged(index);
             });
             group.addView(option);
             option.setChecked(index < answers.size() && letter.equals(answers.get(index)));
@@ -83,7 +89,7 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
 
     @Override
     protected String text(QuestionResponseModel item) {
-        int index = first + items.indexOf(item);
+        int index = items.indexOf(item);
         return (index + 1) + ". " + item.getQuestion() + ": " + (index < answers.size() && answers.get(index) != null ? answers.get(index) : "-");
     }
 }
