@@ -1,6 +1,7 @@
-// A test's questions, shown from the current one (the list scrolls there), each with the answer given in the list beside it, on its exam style's row
-// background (TestUiResolver); on the review, an answered quiz question's row opens its full solution (MultiClickListener kind 3). On the
-// Questions tab (answering) each row shows its options, and a tap on one records its letter as the answer.
+// A test's questions, the list opening at the current one, each with the answer given in the list beside it, on its exam
+// style's row background (TestUiResolver); on the review, an answered quiz question's row opens its full solution
+// (MultiClickListener kind 3). On the Questions tab (answering) each row shows its options, and a tap on one records its
+// letter as the answer.
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
