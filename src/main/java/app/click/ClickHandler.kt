@@ -3,7 +3,6 @@ package app.click
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -186,13 +185,8 @@ class ClickHandler(val type: Int, val primary: Any, val secondary: Any) : View.O
             19 -> {
                 val ioBinding = primary as TestActivityHolder
                 val act = ioBinding.activity
-                // Tab 1 becomes active: it is enlarged to 16sp in black, while the other tab drops
-                // to 14sp in grey.
+                // Tab 1 becomes active (TestActivity.selectTab styles both tabs).
                 TestActivity.selectTab(act, 1)
-                TestActivity.getInactiveTabView(act).setTextSize(14f)
-                TestActivity.getInactiveTabView(act).setTextColor(Color.parseColor("#818080"))
-                TestActivity.getActiveTabView(act).setTextSize(16f)
-                TestActivity.getActiveTabView(act).setTextColor(Color.parseColor("#000000"))
 
                 // A new adapter is built on every click from the activity's current questions and
                 // index, plus the list passed as secondary.

@@ -40,7 +40,9 @@ class ComposeScreen @JvmOverloads constructor(
 
     private fun all(n: SemanticsNode = root()): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
-    private fun textsOf(n: SemanticsNode) = all(n).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun ownTexts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun textsOf(n: SemanticsNode) = all(n).flatMap { ownTexts(it) }
 
     /** The texts shown, in tree order. */
     fun texts(): List<String> = textsOf(root())
@@ -60,7 +62,7 @@ class ComposeScreen @JvmOverloads constructor(
     fun bounds(text: String): Rect = rect(clickable(text))
 
     /** The window bounds, in pixels, of the node that draws this text. */
-    fun textBounds(text: String): Rect = rect(all().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+    fun textBounds(text: String): Rect = rect(all().first { text in ownTexts(it) })
 
     private fun rect(n: SemanticsNode) = n.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
 }

@@ -78,10 +78,6 @@ public class TestActivity extends CustomAppCompatActivity {
         reviewTab.setOnClickListener(new ClickHandler(19, new TestActivityHolder(this), answers));
         questionsTab.setOnClickListener(v -> {
             selectTab(this, 0);
-            getInactiveTabView(this).setTextSize(14f);
-            getInactiveTabView(this).setTextColor(Color.parseColor("#818080"));
-            getActiveTabView(this).setTextSize(16f);
-            getActiveTabView(this).setTextColor(Color.BLACK);
             answer();
         });
         screen.tabs.addTab(screen.tabs.newTab().setCustomView(questionsTab));
@@ -222,8 +218,13 @@ public class TestActivity extends CustomAppCompatActivity {
         };
     }
 
+    /** Makes the tab active: it is enlarged to 16sp in black, while the other tab drops to 14sp in grey. */
     public static void selectTab(TestActivity activity, int tab) {
         activity.selectedTab = tab;
+        getInactiveTabView(activity).setTextSize(14f);
+        getInactiveTabView(activity).setTextColor(Color.parseColor("#818080"));
+        getActiveTabView(activity).setTextSize(16f);
+        getActiveTabView(activity).setTextColor(Color.parseColor("#000000"));
     }
 
     /** The tab not selected. */

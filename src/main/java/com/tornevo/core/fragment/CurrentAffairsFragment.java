@@ -43,7 +43,7 @@ public class CurrentAffairsFragment extends Fragment {
         loadMoreButton = binding.button;
         loadMoreButton.setOnClickListener(new ViewClickDispatcher(this, 9));
         if (bytesAdapter.items.isEmpty()) {
-            new ViewClickDispatcher(this, 9).onClick(loadMoreButton);
+            loadMoreButton.callOnClick();
         }
         return binding.root;
     }
