@@ -174,21 +174,26 @@ public class TestScreensTest {
         TestActivity test = Nav.next(tests.requireActivity());
         await(() -> test.questions.size() == 3);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(16f * test.getResources().getDisplayMetrics().scaledDensity, test.questionsTab.getTextSize(), 0.01);
         test.questionRecycler.scrollBy(0, 100000);
         ViewGroup last = (ViewGroup) test.questionRecycler.getChildAt(test.questionRecycler.getChildCount() - 1);
         View option = ((ViewGroup) last.getChildAt(1)).getChildAt(3);
         assertTrue(option.getHeight() > 0 && option.getGlobalVisibleRect(new Rect()));
-        // Report names the question at the top of the list
-        int top = ((androidx.recyclerview.widget.LinearLayoutManager) test.questionRecycler.getLayoutManager()).findFirstVisibleItemPosition();
-        assertTrue(top > 0);
+        // Report names the question at the top of the list, which the last question reaches
+        androidx.recyclerview.widget.LinearLayoutManager rows = (androidx.recyclerview.widget.LinearLayoutManager) test.questionRecycler.getLayoutManager();
+        int top = rows.findFirstVisibleItemPosition();
+        assertEquals(2, top);
         Nav.click(test.reportFrame, "Report");
         ShadowDialog.getLatestDialog().findViewById(R.id.report_option_one).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.report_submit).performClick();
         await(() -> backend.table("reports").size() == 1);
         assertEquals(test.questions.get(top).getId(), backend.table("reports").get(0).get("questionId").getAsString());
-        // The review opens there and still lists every question
+        // The review opens there, its tab marked, and still lists every question
         test.reviewTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, test.questionRecycler.getAdapter().getItemCount());
+        assertEquals(2, rows.findFirstVisibleItemPosition());
+        assertEquals(1, test.screen.tabs.getSelectedTabPosition());
         test.questionsTab.performClick();
         Nav.click(test.questionRecycler, "B. 30");
         Nav.click(test.questionRecycler, "C. 30");

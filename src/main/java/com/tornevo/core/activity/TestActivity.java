@@ -82,6 +82,7 @@ public class TestActivity extends CustomAppCompatActivity {
         });
         screen.tabs.addTab(screen.tabs.newTab().setCustomView(questionsTab));
         screen.tabs.addTab(screen.tabs.newTab().setCustomView(reviewTab));
+        selectTab(this, 0);
         Button submit = root.findViewById(R.id.test_submit);
         submit.setOnClickListener(v -> {
             Dialog dialog = new Dialog(this);
@@ -91,6 +92,16 @@ public class TestActivity extends CustomAppCompatActivity {
         });
         questionRecycler = new RecyclerView(this);
         questionRecycler.setLayoutManager(new LinearLayoutManager(this));
+        // The last question gets room below it to reach the top of the list, so that every question can be made the current one.
+        questionRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(android.graphics.Rect room, View row, RecyclerView list, RecyclerView.State state) {
+                if (list.getChildAdapterPosition(row) == state.getItemCount() - 1) {
+                    row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+                    room.bottom = Math.max(0, list.getHeight() - row.getMeasuredHeight());
+                }
+            }
+        });
         questionRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView list, int dx, int dy) {
@@ -218,9 +229,10 @@ public class TestActivity extends CustomAppCompatActivity {
         };
     }
 
-    /** Makes the tab active: it is enlarged to 16sp in black, while the other tab drops to 14sp in grey. */
+    /** Makes the tab active (the tab bar's indicator moves under it): it is enlarged to 16sp in black, while the other tab drops to 14sp in grey. */
     public static void selectTab(TestActivity activity, int tab) {
         activity.selectedTab = tab;
+        activity.screen.tabs.selectTab(activity.screen.tabs.getTabAt(tab));
         getInactiveTabView(activity).setTextSize(14f);
         getInactiveTabView(activity).setTextColor(Color.parseColor("#818080"));
         getActiveTabView(activity).setTextSize(16f);

@@ -55,6 +55,8 @@ public class VideoJsPlayer extends AppCompatActivity {
                     String playlist = new String(Files.readAllBytes(new File(dir, selectedModel.getId() + ".m3u8").toPath()), StandardCharsets.UTF_8);
                     if (response.body() != null && response.body().has("data")) {
                         playDownloaded(dir, playlist, response.body().toString());
+                    } else {
+                        setTitle("Could not get the video's key");
                     }
                 } catch (IOException e) {
                     setTitle("The download is damaged");

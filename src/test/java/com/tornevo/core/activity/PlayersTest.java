@@ -211,6 +211,11 @@ public class PlayersTest {
         shadowOf(offline.binding.webView).getWebViewClient().onPageFinished(offline.binding.webView, "https://hook.example/index.php/developer/dev/player2");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("javascript:playVideo('" + Uri.fromFile(new File(offline.getFilesDir(), "videos/11/11.m3u8")) + "')", shadowOf(offline.binding.webView).getLastLoadedUrl());
+        // A refused key request says so on the screen's bar
+        backend.table("records").removeIf(row -> "11".equals(row.get("id").getAsString()));
+        Nav.click(downloads.binding.listSecondary, "Play offline: Time and work");
+        VideoJsPlayer refused = Nav.next(downloads);
+        await(() -> "Could not get the video's key".equals(String.valueOf(((androidx.appcompat.widget.Toolbar) refused.binding.contentBinding.getRoot()).getTitle())));
         // A download whose playlist is gone says so on the screen's bar
         assertTrue(new File(offline.getFilesDir(), "videos/11/11.m3u8").delete());
         Nav.click(downloads.binding.listSecondary, "Play offline: Time and work");

@@ -101,16 +101,19 @@ public class MeetingPartsTest {
         return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
     }
 
+    private static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void titleClearsTheAslButtonAndBothShareViewsReadOnTheShareArea() throws Exception {
         MyMeetingActivity meeting = Nav.meeting();
         ComposeScreen pages = new ComposeScreen(meeting, R.id.meeting_pages);
         pages.settle();
-        View title = meeting.findViewById(R.id.meeting_title);
-        int[] at = new int[2];
-        title.getLocationInWindow(at);
-        assertFalse(Rect.intersects(new Rect(at[0], at[1], at[0] + title.getWidth(), at[1] + title.getHeight()), pages.bounds("ASL On/Off")));
+        assertFalse(Rect.intersects(inWindow(meeting.findViewById(R.id.meeting_title)), pages.bounds("ASL On/Off")));
         int area = ((ColorDrawable) meeting.findViewById(R.id.meeting_share_container).getBackground()).getColor();
         service.startShare("Bob", true);
         idle();
@@ -125,7 +128,7 @@ public class MeetingPartsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void anOpenPollLeavesTheAslButtonWholeAndClearOfTheMutedTip() throws Exception {
+    public void anOpenPollLeavesTheAslButtonWholeAndClearOfTheMutedTipAndTheShareLabelReadable() throws Exception {
         MyMeetingActivity meeting = Nav.meeting();
         java.util.Map<String, Object> poll = new java.util.HashMap<>();
         poll.put("created_at", 1000L);
@@ -143,6 +146,13 @@ public class MeetingPartsTest {
         tip.inset(-24, -24);
         assertTrue(asl + " " + tip, asl.height() == pages.bounds("switch scene").height() && !Rect.intersects(asl, tip));
         assertTrue(meeting.findViewById(R.id.poll_question).getGlobalVisibleRect(new Rect()));
+        service.startShare("Kabir Shah", true);
+        idle();
+        TextView label = (TextView) ((ViewGroup) ((ViewGroup) meeting.findViewById(R.id.chosenViewContainer)).getChildAt(0)).getChildAt(0);
+        assertEquals("Kabir Shah is sharing", label.getText().toString());
+        Rect shown = inWindow(label);
+        shown.bottom = shown.top + label.getTotalPaddingTop() + label.getLayout().getHeight();
+        assertFalse(Rect.intersects(shown, inWindow((View) meeting.findViewById(R.id.meeting_poll).getParent())));
         polls.setValue(null);
     }
 
