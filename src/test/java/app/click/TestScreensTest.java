@@ -197,15 +197,18 @@ public class TestScreensTest {
         test.questionsTab.performClick();
         Nav.click(test.questionRecycler, "B. 30");
         Nav.click(test.questionRecycler, "C. 30");
-        test.reviewTab.performClick();
+        // A tap on a tab beside its word switches too
+        ((View) test.reviewTab.getParent()).performClick();
         assertEquals(16f * test.getResources().getDisplayMetrics().scaledDensity, test.reviewTab.getTextSize(), 0.01);
         assertEquals(14f * test.getResources().getDisplayMetrics().scaledDensity, test.questionsTab.getTextSize(), 0.01);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(720, test.questionRecycler.getChildAt(0).getWidth());
         laidOut(test.questionRecycler);
         assertEquals("1. What is 20% of 150?: B", ((TextView) test.questionRecycler.getChildAt(0)).getText().toString());
         assertEquals("2. A price rises from 80 to 100. By what percent did it rise?: C", ((TextView) test.questionRecycler.getChildAt(1)).getText().toString());
         assertEquals("Test", ((Toolbar) test.screen.includedBar.getRoot()).getTitle().toString());
         // Questions shows the options again, the picks kept
-        test.questionsTab.performClick();
+        ((View) test.questionsTab.getParent()).performClick();
         laidOut(test.questionRecycler);
         assertTrue(((android.widget.RadioButton) ((ViewGroup) ((ViewGroup) test.questionRecycler.getChildAt(0)).getChildAt(1)).getChildAt(1)).isChecked());
         Nav.click(test.screen.getRoot(), "Submit");

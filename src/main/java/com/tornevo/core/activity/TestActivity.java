@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.fragment.QuestionReportFragment;
 import com.tornevo.core.fragment.QuizReportFragment;
 import com.tornevo.core.fragment.TestTermsFragment;
@@ -83,6 +84,23 @@ public class TestActivity extends CustomAppCompatActivity {
         screen.tabs.addTab(screen.tabs.newTab().setCustomView(questionsTab));
         screen.tabs.addTab(screen.tabs.newTab().setCustomView(reviewTab));
         selectTab(this, 0);
+        // A tap anywhere on a tab, not only on its word, runs the tab's own click.
+        screen.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() != selectedTab) {
+                    tab.getCustomView().performClick();
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
         Button submit = root.findViewById(R.id.test_submit);
         submit.setOnClickListener(v -> {
             Dialog dialog = new Dialog(this);

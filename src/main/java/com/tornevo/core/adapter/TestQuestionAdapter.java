@@ -5,12 +5,14 @@
 package com.tornevo.core.adapter;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import app.click.MultiClickListener;
 import app.click.TestUiResolver;
 import com.tornevo.core.utils.AppUtils;
@@ -41,12 +43,14 @@ public class TestQuestionAdapter extends TextListAdapter<QuestionResponseModel> 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Row onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView text = new TextView(parent.getContext());
-        return new QuizSolutionHolder(answering ? AppUtils.column(parent.getContext(), text, new RadioGroup(parent.getContext())) : text,
+        View row = answering ? AppUtils.column(parent.getContext(), text, new RadioGroup(parent.getContext())) : text;
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new QuizSolutionHolder(row,
                 new QuizSolutionHolder.Adapter(hostActivity, (List) items, ((FragmentActivity) hostActivity).getSupportFragmentManager()));
     }
 
     @Override
-    public void onAttachedToRecyclerView(androidx.recyclerview.widget.RecyclerView list) {
+    public void onAttachedToRecyclerView(RecyclerView list) {
         super.onAttachedToRecyclerView(list);
         list.scrollToPosition(first);
     }
