@@ -41,21 +41,24 @@ public final class DownloadTask implements Runnable {
                 String url = this.url;
                 String filePath = this.filePath;
                 MultiHolder owner = this.owner;
+                FileOutputStream fos = null;
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
                     File file = new File(filePath);
-                    FileOutputStream fos = new FileOutputStream(file);
+                    fos = new FileOutputStream(file);
                     URL u = new URL(url);
                     URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
                     // The URL must be HTTP or HTTPS, since the connection is cast to
                     // HttpURLConnection.
-                    HttpURLConnection conn = (HttpURLConnection) connection;
+                    conn = (HttpURLConnection) connection;
                     // Reported content length, -1 when the server sends none; it is passed on as
                     // the total.
                     int takenSize = conn.getContentLength();
                     byte[] data = new byte[1024];
                     int total = 0;
                     int progress = 0;
-                    InputStream is = new BufferedInputStream(connection.getInputStream());
+                    is = new BufferedInputStream(connection.getInputStream());
                     int count;
                     while ((count = is.read(data)) > 0) {
                         fos.write(data, 0, count);
@@ -72,6 +75,7 @@ public final class DownloadTask implements Runnable {
                             }
                         }
                     }
+                    is.close();
                     conn.disconnect();
                     fos.close();
                     Handler h = (Handler) owner.primary;
@@ -89,6 +93,21 @@ public final class DownloadTask implements Runnable {
                     Handler h = (Handler) owner.primary;
                     if (h != null) {
                         h.post(new DispatchRunnable(22, owner, e, false));
+                    }
+                } finally {
+                    // A failed download closes what it opened, too.
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                 }
                 break;

@@ -376,6 +376,8 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
             21 -> {
                 val raw = n.raw
                 val materialFragment = target as MaterialFragment
+                // Its texts come from the error view's own context, which stays set when the answer
+                // arrives after the fragment has left its activity.
                 if (raw.isSuccessful()) {
                     val materialResponse = n.body as MaterialResponse
                     if (materialResponse.getData() != null) {
@@ -392,7 +394,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                             materialFragment.noDataView.visibility = 0
                         }
                     } else {
-                        materialFragment.errorText.text = materialFragment.getContext()!!.resources.getString(2132018241)
+                        materialFragment.errorText.text = materialFragment.errorText.context.resources.getString(2132018241)
                         materialFragment.errorText.visibility = 0
                         materialFragment.loadingView.visibility = 8
                         materialFragment.recyclerView.visibility = 8
@@ -400,7 +402,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                 } else if (401 == raw.code) {
                     materialFragment.logout()
                 } else {
-                    materialFragment.errorText.text = materialFragment.getContext()!!.resources.getString(2132018268)
+                    materialFragment.errorText.text = materialFragment.errorText.context.resources.getString(2132018268)
                     materialFragment.errorText.visibility = 0
                     materialFragment.loadingView.visibility = 8
                     materialFragment.recyclerView.visibility = 8

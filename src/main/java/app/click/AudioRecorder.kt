@@ -50,8 +50,11 @@ class AudioRecorder(val context: Context) {
             this.startTime = System.currentTimeMillis()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
+            // A recorder that failed is released, so the next recording builds a fresh one.
+            releaseRecorder()
         } catch (e: IOException) {
             e.printStackTrace()
+            releaseRecorder()
         }
     }
 

@@ -218,19 +218,19 @@ class LivePollManager(
         if (multipleChoice) {
             // Add to selected options + adapters.
             val value = optionIndex.toLong()
-            // The field accumulates every picked id across calls, while the local list sent to the
-            // adapters and updateVotes holds only this pick.
+            // The field accumulates every picked id across calls, and so do the adapters, while
+            // the local list sent to updateVotes holds only this pick (the vote adds it to the
+            // earlier ones).
             this.selectedOptions.add(value)
             selectedOptions.add(value)
             selectedTexts.add(optionText)
 
-            // Update both multiple adapters.
-            multipleOptionsPollAdapter.selectedIds = selectedOptions
-            // Both multiple-choice adapters receive the same list instance.
+            // Update both multiple adapters: each adds the pick to the ones it shows.
+            multipleOptionsPollAdapter.selectedIds.add(value)
             multipleOptionsPollAdapter.notifyDataSetChanged()
             // The landscape adapters exist only with a landscape layout.
             if (landscapeLayout != null) {
-                landscapeMultipleOptionsPollAdapter.selectedIds = selectedOptions
+                landscapeMultipleOptionsPollAdapter.selectedIds.add(value)
                 landscapeMultipleOptionsPollAdapter.notifyDataSetChanged()
             }
         } else {

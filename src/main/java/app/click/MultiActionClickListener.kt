@@ -127,10 +127,11 @@ class MultiActionClickListener(
                             )
                             .enqueue(CallbackDispatcher(attachmentBinding, 2) as retrofit2.Callback<com.tornevo.core.model.CustomResponse>)
                     }
+                    dialog.dismiss()
                 } else {
+                    // The dialog stays open, so the number can be corrected.
                     Toast.makeText(ctx, "Invalid Phone Number", Toast.LENGTH_SHORT).show()
                 }
-                dialog.dismiss()
             }
 
             1 -> {
@@ -348,7 +349,9 @@ class MultiActionClickListener(
                 val playerView = holderRef as VoicePlayerView
                 val listener = dialogRef as ChatClickListener
 
-                if (!AppUtils.isEmpty(model.getType()) && !AppUtils.isEmpty(model.getUrl())) {
+                // A live class or quiz opens through its own branch below, even with a link.
+                if (!AppUtils.isEmpty(model.getType()) && !AppUtils.isEmpty(model.getUrl()) &&
+                    !model.getType().equals("live_video", true) && !model.getType().equals("quiz", true)) {
                     if (model.getType().equals("video", true) ||
                         model.getType().equals("audio", true)) {
                         val intent = Intent(

@@ -401,12 +401,6 @@ class PaymentFlowHandler(
     ) {
         customPaymentViewModel.setCurrentOrderModel(model)
         customPaymentViewModel.setCurrentStoreOrderModel(model1)
-        fetchDiscountsThenShow(
-            customPaymentViewModel,
-            paymentsBinding,
-            model3,
-            paymentDiscountListener
-        )
         // The order model takes the string "1" and the dialog model takes the int 1, so
         // bindPaymentDetails below sees the selection.
         if (flag) {
@@ -427,6 +421,12 @@ class PaymentFlowHandler(
             if (!model3.isExtended()) {
                 AppUtils.sendPurchaseNotification(context, PurchaseNotificationModel(model3))
             }
+            fetchDiscountsThenShow(
+                customPaymentViewModel,
+                paymentsBinding,
+                model3,
+                paymentDiscountListener
+            )
             val title1 = model3.getTitle()
             val s =
                 if (AppUtils.isEmpty(model3.getExtendedValidityPrice())) model3.getPrice() else model3.getExtendedValidityPrice()!!

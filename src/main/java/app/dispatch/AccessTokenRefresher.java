@@ -50,9 +50,9 @@ public final class AccessTokenRefresher implements TokenRefreshTask {
             Object companion = AccessToken.Companion;
             // The three permission sets are replaced together or not at all, following the
             // refreshing flag. Expiry values arrive in seconds and Date takes milliseconds, so
-            // 3600 becomes 3,600,000. An expiresAt of 0 or a null data access time keeps the old
-            // value.
-            AccessToken refreshedToken = new AccessToken((String) refreshResponse.accessToken != null ? (String) refreshResponse.accessToken : accessToken.token, accessToken.applicationId, accessToken.userId, permissionsRefreshed.get() ? this.newPermissions : accessToken.permissions, permissionsRefreshed.get() ? this.newDeclinedPermissions : accessToken.declinedPermissions, permissionsRefreshed.get() ? this.newExpiredPermissions : accessToken.expiredPermissions, accessToken.source, refreshResponse.expiresAt != 0 ? new Date(refreshResponse.expiresAt * 1000L) : accessToken.expires, new Date(), (Long) refreshResponse.dataAccessExpirationTime != null ? new Date((Long) refreshResponse.dataAccessExpirationTime * 1000L) : accessToken.dataAccessExpirationTime, (String) refreshResponse.graphDomain);
+            // 3600 becomes 3,600,000. An expiresAt of 0, a null data access time or a null graph
+            // domain keeps the old value.
+            AccessToken refreshedToken = new AccessToken((String) refreshResponse.accessToken != null ? (String) refreshResponse.accessToken : accessToken.token, accessToken.applicationId, accessToken.userId, permissionsRefreshed.get() ? this.newPermissions : accessToken.permissions, permissionsRefreshed.get() ? this.newDeclinedPermissions : accessToken.declinedPermissions, permissionsRefreshed.get() ? this.newExpiredPermissions : accessToken.expiredPermissions, accessToken.source, refreshResponse.expiresAt != 0 ? new Date(refreshResponse.expiresAt * 1000L) : accessToken.expires, new Date(), (Long) refreshResponse.dataAccessExpirationTime != null ? new Date((Long) refreshResponse.dataAccessExpirationTime * 1000L) : accessToken.dataAccessExpirationTime, (String) refreshResponse.graphDomain != null ? (String) refreshResponse.graphDomain : accessToken.graphDomain);
             ControlsBinding.getInstance().setCurrentAccessToken(refreshedToken, true);
         } finally {
             ((AtomicBoolean) controlsBinding.tokenRefreshInProgress).set(false);

@@ -217,6 +217,7 @@ class DispatchRunnable(
                 val urlStr = third as String
 
                 var fileOutputStream: FileOutputStream? = null
+                var connection: HttpURLConnection? = null
                 try {
                     // The file name is resolved inside the app's private files directory.
                     val outFile: File = File(downloadSupport.context.filesDir, name)
@@ -232,7 +233,7 @@ class DispatchRunnable(
                     fileOutputStream = FileOutputStream(outFile)
 
                     val url = URL(urlStr)
-                    val connection: HttpURLConnection = FirebasePerfUrlConnection.instrument(
+                    connection = FirebasePerfUrlConnection.instrument(
                         url.openConnection()
                     ) as HttpURLConnection
 
@@ -266,22 +267,26 @@ class DispatchRunnable(
                             )
                         }
                     }
+                    bis.close()
 
                     // Completion reuses case 12, so the listener runs on the handler's thread
                     // rather than the download thread.
                     handler?.post(DispatchRunnable(downloadSupport, urlStr, outFile, 12))
-                    connection.disconnect()
                     // The finally block closes the stream again; closing an already closed stream
                     // has no effect.
                     fileOutputStream.close()
 
                 } catch (exception: MalformedURLException) {
                     // MalformedURLException is a subclass of IOException and both get the same
-                    // handling. Other exceptions are not caught here and leave run().
+                    // handling; a failed download leaves no file, so a later request fetches it
+                    // again. Other exceptions are not caught here and leave run().
+                    File(downloadSupport.context.filesDir, name).delete()
                     handler?.post(ActivityResultRunnable(21, downloadSupport, exception))
                 } catch (exception: IOException) {
+                    File(downloadSupport.context.filesDir, name).delete()
                     handler?.post(ActivityResultRunnable(21, downloadSupport, exception))
                 } finally {
+                    connection?.disconnect()
                     try {
                         fileOutputStream?.close()
                     } catch (exception: IOException) {

@@ -481,6 +481,11 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
             keys = null;
         }
 
+        // A composition whose map can't be read merges nothing.
+        if(keys == null) {
+            return;
+        }
+
         for(CacheKey key: ((Set<CacheKey>)keys)) {
             CacheEntry entry = this.getOrCreateEntry(key);
             List items;
@@ -495,6 +500,10 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
             }
             else {
                 items = null;
+            }
+
+            if(items == null) {
+                continue;
             }
 
             // Items are appended to the entry for their key, so existing items are kept.

@@ -139,10 +139,23 @@ public class DispatcherJobsTest {
         await(() -> materials.adapter != null);
         assertEquals(2, materials.adapter.getItemCount());
         assertEquals(View.GONE, materials.noDataView.getVisibility());
-        backend.stop();
+        // a server error that answers after the tab was left is still told on the tab's view
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        backend.route("get/notes_list", r -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+            }
+            throw new IllegalStateException("down");
+        });
         reopen(activity, materials);
-        await(() -> materials.errorText.getVisibility() == View.VISIBLE);
-        assertEquals("Network issue, please check your connection", materials.errorText.getText().toString());
+        Nav.tab(activity, R.id.bottom_nav_home, "Home");
+        answer.countDown();
+        await(() -> "Something went wrong, please try later".equals(materials.errorText.getText().toString()));
+        MaterialFragment again = (MaterialFragment) Nav.tab(activity, R.id.bottom_nav_downloads, "Downloads");
+        backend.stop();
+        reopen(activity, again);
+        await(() -> "Network issue, please check your connection".equals(again.errorText.getText().toString()));
     }
 
     @Test
@@ -338,6 +351,8 @@ public class DispatcherJobsTest {
         new DispatchRunnable(support, "other.json", backend.url() + "get/currentaffairs", 11).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(told.get(1) instanceof java.io.IOException);
+        // the failed download leaves no file, so the next request fetches it again
+        assertFalse(new File(Appx.instance.getFilesDir(), "other.json").exists());
     }
 
     @Test
@@ -349,6 +364,54 @@ public class DispatcherJobsTest {
         TaggedHolder.spreadArgs(1, 2);
         HolderRegistry.holders.clear();
         assertEquals(List.of("broadcast", "spreadArgs"), calls);
+    }
+
+    @Test
+    public void eventParamsStoreTheNextKeysAfterOneAlreadyStored() {
+        B4.v_2.d.clear();
+        java.util.LinkedHashMap<String, String> params = new java.util.LinkedHashMap<>();
+        params.put("em", "asha@example.com");
+        app.core.support.DispatchHolder.storeEventParams(params);
+        params.put("ph", "9876543210");
+        app.core.support.DispatchHolder.storeEventParams(params);
+        assertTrue(B4.v_2.d.containsKey("ph"));
+    }
+
+    @Test
+    public void aCompositionThatFailedBeforeMergesNothing() {
+        cache.Composition failed = new cache.Composition();
+        crash.CrashReporter.failedTypes.add(failed);
+        java.util.HashMap<Object, Object> entries = new java.util.HashMap<>();
+        try {
+            new app.dispatch5.DispatchHolder(entries, 0).mergeComposition(failed);
+        } finally {
+            crash.CrashReporter.failedTypes.remove(failed);
+        }
+        assertTrue(entries.isEmpty());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void decoderPoolRecyclesOnceTheDecoderInUseIsReleased() throws Exception {
+        app.core.support.TaggedHolder2 pool = new app.core.support.TaggedHolder2(17);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.graphics.BitmapRegionDecoder decoder = android.graphics.BitmapRegionDecoder.newInstance(new java.io.ByteArrayInputStream(png.toByteArray()), false);
+        ((java.util.concurrent.ConcurrentHashMap<Object, Boolean>) pool.secondary).put(decoder, false);
+        ((java.util.concurrent.Semaphore) pool.primary).release();
+        assertTrue(decoder == pool.acquireDecoder());
+        Thread recycling = new Thread(() -> app.core.support.TaggedHolder2.recycleAll(pool));
+        recycling.setDaemon(true);
+        recycling.start();
+        while (recycling.getState() != Thread.State.WAITING) {
+            Thread.sleep(10);
+        }
+        Thread releasing = new Thread(() -> app.core.support.TaggedHolder2.release(pool, decoder));
+        releasing.setDaemon(true);
+        releasing.start();
+        recycling.join(5000);
+        assertFalse(recycling.isAlive());
+        assertTrue(app.core.support.TaggedHolder2.isEmpty(pool));
     }
 
     @Test

@@ -286,7 +286,8 @@ public class ClickScreensTest {
         FolderCourseChatActivity chat = chat(Map.of(
                 "a", Map.of("type", "video", "url", "v.mp4", "userComment", "Class 1"),
                 "b", Map.of("type", "pdf", "url", "n.pdf", "userComment", "Notes"),
-                "c", Map.of("type", "quiz", "quizTitleId", "1")), 3);
+                "c", Map.of("type", "quiz", "quizTitleId", "1"),
+                "d", Map.of("type", "live_video", "url", "live.m3u8", "userComment", "Live now")), 4);
         message(chat, 0).performClick();
         CustomExoPlayerActivity video = Nav.next(chat);
         assertEquals("Class 1", video.video.titleText.getText().toString());
@@ -296,6 +297,8 @@ public class ClickScreensTest {
         message(chat, 2).performClick();
         Intent quiz = shadowOf(chat).getNextStartedActivity();
         assertEquals(TestActivity.class.getName() + "1", quiz.getComponent().getClassName() + quiz.getStringExtra("quizId"));
+        message(chat, 3).performClick();
+        assertEquals(CustomExoPlayerActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

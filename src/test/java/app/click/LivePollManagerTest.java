@@ -170,6 +170,7 @@ public class LivePollManagerTest {
         option(manager.getLayout().content, 2).performClick();
         idle();
         assertEquals(Arrays.asList(0L, 2L), myVote("class2", 2000L).get("options"));
+        assertTrue(option(manager.getLayout().content, 0).isActivated());
 
         post("class2", 3000L, "single_correct", Arrays.asList("x", "y"), Arrays.asList(0L));
         assertTrue(!manager.getMultipleChoice());

@@ -202,12 +202,11 @@ public class PurchaseFlowTest {
         phone.setText("12345");
         ((LinearLayout) phone.getParent()).getChildAt(2).performClick();
         assertEquals("Invalid Phone Number", ShadowToast.getTextOfLatestToast());
-        assertFalse(lead.isShowing());
+        assertTrue(lead.isShowing());
 
-        page.buyButton.performClick();
-        Dialog again = ShadowDialog.getLatestDialog();
-        ((LinearLayout) DialogBinding.getInstance().phoneEdit.getParent()).getChildAt(2).performClick();
-        assertFalse(again.isShowing());
+        phone.setText("9876543210");
+        ((LinearLayout) phone.getParent()).getChildAt(2).performClick();
+        assertFalse(lead.isShowing());
         await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
     }
 

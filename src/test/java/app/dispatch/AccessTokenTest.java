@@ -29,7 +29,7 @@ public class AccessTokenTest {
     private static AccessToken token(String user, String value) {
         Set<String> granted = new HashSet<>(Collections.singleton("email"));
         return new AccessToken(value, "app", user, granted, new HashSet<>(), new HashSet<>(), "WEB_VIEW",
-                new Date(1000L), new Date(1000L), null, null);
+                new Date(1000L), new Date(1000L), null, "facebook");
     }
 
     private static final class Tracker extends AccessTokenTracker {
@@ -83,6 +83,7 @@ public class AccessTokenTest {
         assertEquals("t0", manager.currentAccessToken.token);
         assertEquals(3_600_000L, manager.currentAccessToken.expires.getTime());
         assertEquals(Collections.singleton("email"), manager.currentAccessToken.permissions);
+        assertEquals("facebook", manager.currentAccessToken.graphDomain);
     }
 
     @Test

@@ -676,7 +676,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                             it.isEmpty()
                         }.toTypedArray() else arrayOf()
                         val hashSet = HashSet(listOf(*split))
-                        if (hashSet.contains(hashvalue)) return
+                        if (hashSet.contains(hashvalue)) continue
                         val sb = StringBuilder()
                         if (split.isEmpty()) {
                             sb.append(hashvalue)

@@ -78,7 +78,6 @@ import network.HttpResponse as RawResponse
 
 import java.io.File
 import java.io.FileNotFoundException
-import java.io.FileOutputStream
 import java.io.IOException
 import java.io.PrintWriter
 import java.util.concurrent.ConcurrentHashMap
@@ -151,16 +150,14 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
     companion object {
         @JvmStatic
         fun recycleAll(holder: TaggedHolder2) {
-            synchronized(holder) {
-                // Each pass takes a permit and a free decoder through acquireDecoder, so it waits
-                // until every decoder marked in use has been released. The holder's monitor is
-                // reentrant, so the nested lock in acquireDecoder does not block this thread. A
-                // null from acquireDecoder throws at the !!.
-                while (!(holder.secondary as ConcurrentHashMap<BitmapRegionDecoder, Boolean>).isEmpty()) {
-                    val acquireDecoder = holder.acquireDecoder()
-                    acquireDecoder!!.recycle()
-                    (holder.secondary as ConcurrentHashMap<BitmapRegionDecoder, Boolean>).remove(acquireDecoder)
-                }
+            // Each pass takes a permit and a free decoder through acquireDecoder, so it waits
+            // until every decoder marked in use has been released. It waits without holding the
+            // holder's monitor, which release needs to free a decoder. A null from acquireDecoder
+            // throws at the !!.
+            while (!(holder.secondary as ConcurrentHashMap<BitmapRegionDecoder, Boolean>).isEmpty()) {
+                val acquireDecoder = holder.acquireDecoder()
+                acquireDecoder!!.recycle()
+                (holder.secondary as ConcurrentHashMap<BitmapRegionDecoder, Boolean>).remove(acquireDecoder)
             }
         }
 
@@ -819,7 +816,7 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
                 }
             }
             val appId = this.secondary as String?
-            session!!
+            if (session == null) return
             if (!CrashShield.disabledClasses.contains(CodelessState::class.java)) {
                 try {
                     // started is set before the task is posted, so later calls do not post it
@@ -861,17 +858,19 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
                                 ?: throw IOException("file_allocation_error")
                         if (n > 0L) {
                             try {
-                                val stream = FileOutputStream(descriptor.fileDescriptor)
-                                // If the file is already n bytes, nothing is written. Otherwise
-                                // one byte at offset n - 1 extends it to exactly n bytes: for n =
-                                // 1024 the byte lands at 1023. Any failure becomes
-                                // IOException("file_allocation_error").
-                                if (stream.channel.size() == n) {
+                                // Closing the stream closes the descriptor too, on every path.
+                                ParcelFileDescriptor.AutoCloseOutputStream(descriptor).use { stream ->
+                                    // If the file is already n bytes, nothing is written. Otherwise
+                                    // one byte at offset n - 1 extends it to exactly n bytes: for n =
+                                    // 1024 the byte lands at 1023. Any failure becomes
+                                    // IOException("file_allocation_error").
+                                    if (stream.channel.size() == n) {
+                                        return
+                                    }
+                                    stream.channel.position(n - 1L)
+                                    stream.write(1)
                                     return
                                 }
-                                stream.channel.position(n - 1L)
-                                stream.write(1)
-                                return
                             } catch (e: Exception) {
                                 throw IOException("file_allocation_error")
                             }

@@ -56,7 +56,7 @@ class PrismTest {
         }
         screen.settle()
         val dark = ZMPrismColors.Dark
-        assertEquals(listOf(dark, dark.text, dark.icon, dark.background, dark.handle, ZMPrismColors()), seen.take(6))
+        assertEquals(listOf(dark, dark.background, dark.icon, dark.background, dark.handle, ZMPrismColors()), seen.take(6))
     }
 
     @Test

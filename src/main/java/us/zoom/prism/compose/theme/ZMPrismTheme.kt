@@ -40,10 +40,10 @@ fun ZMPrismTheme(
     // Material scheme.
     CompositionLocalProvider(LocalZMPrismColors provides resolvedFlavor.colors()) {
         // Copies the enclosing colorScheme, so only surface and onSurface change. They take the
-        // Prism text and icon colors.
+        // Prism background and icon colors.
         MaterialTheme(
             colorScheme = MaterialTheme.colorScheme.copy(
-                surface = resolvedFlavor.colors().text,
+                surface = resolvedFlavor.colors().background,
                 onSurface = resolvedFlavor.colors().icon
             ),
             content = content

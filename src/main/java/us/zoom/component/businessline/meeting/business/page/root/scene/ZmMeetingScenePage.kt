@@ -207,11 +207,12 @@ class ZmMeetingScenePage(
                 } else {
                     // 根据滑动偏移在未选中与选中尺寸之间插值
                     val fraction = 1f - abs(currentPage - iteration + currentPageOffsetFraction).coerceIn(0f, 1f)
-                    // Fraction is 1 on the settled page and falls toward 0 with swipe distance.
+                    // Fraction is 1 on the settled page and falls toward 0 with swipe distance;
+                    // the alpha goes from the other dots' 0.3 to 1 with it.
                     // Example: currentPage=1, offset=0.25: dot 1 gets abs(0.25), so fraction 0.75,
                     // size 6+2*0.75=7.5dp; target dot 2 gets abs(-0.75), so fraction 0.25, size
                     // 6.5dp.
-                    indicatorColor.copy(alpha = fraction) to
+                    indicatorColor.copy(alpha = 0.3f + 0.7f * fraction) to
                         (unselectedIndicatorSize + (selectedIndicatorSize - unselectedIndicatorSize) * fraction)
                 }
                 // Horizontal padding fills each dot to the 12dp slot: 3dp per side for a 6dp dot,
