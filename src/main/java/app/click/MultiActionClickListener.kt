@@ -101,7 +101,7 @@ class MultiActionClickListener(
                         else referCredits!!
                     )
 
-                    val discountJson = (attachmentBinding.preferences as SharedPreferences).getString("DISCOUNT_MODEL", null)
+                    val discountJson = (attachmentBinding.preferences as SharedPreferences).getString("SELECTED_DISCOUNT_MODEL", null)
                     val discount = Gson().fromJson(discountJson, DiscountModel::class.java)
                     model.setCouponCode(if (discount != null) discount.couponCode else "")
 

@@ -193,7 +193,7 @@ public class PurchaseFlowTest {
 
     @Test
     public void withoutConfigurationBuyAsksForAPhoneNumberForAPaymentLink() throws Exception {
-        prefs.edit().remove("APP_CONFIGURATION").commit();
+        prefs.edit().remove("APP_CONFIGURATION").putString("SELECTED_DISCOUNT_MODEL", "{\"couponCode\":\"SAVE10\"}").commit();
         FolderNewCourseDetailActivity page = coursePage("3");
         page.buyButton.performClick();
         Dialog lead = ShadowDialog.getLatestDialog();
@@ -208,6 +208,8 @@ public class PurchaseFlowTest {
         ((LinearLayout) phone.getParent()).getChildAt(2).performClick();
         assertFalse(lead.isShowing());
         await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        // the coupon chosen before goes with the request
+        assertEquals("SAVE10", backend.table("paymentLinks").get(0).get("couponCode").getAsString());
     }
 
     /** With the payment form configured, a course with its book asks where it goes (an unknown pincode is refused) before Pay. */

@@ -106,6 +106,9 @@ class MeetingPagesTest {
             listOf(ZmMeetingScenePage.PRIMARY_SCENE_KEY, ZmMeetingScenePage.ASL_SCENE_KEY, ZmMeetingScenePage.GALLERY_SCENE_KEY),
             controller.sceneStateFlow().value.sceneList
         )
+        // from the last scene the switch wraps to the first, two pages back, and stays there
+        screen.click("switch scene")
+        assertEquals(ZmMeetingScenePage.PRIMARY_SCENE_KEY, controller.sceneStateFlow().value.selectedScene)
         screen.click("ASL On/Off")
         assertEquals(2, controller.sceneStateFlow().value.sceneList.size)
         assertTrue("Gallery Page" in screen.texts())

@@ -111,9 +111,9 @@ class ZmMeetingScenePage(
         // 监听页面切换
         LaunchedEffect(pagerState) {
             // Keyed on pagerState, so this collector lives as long as the pager and reads the
-            // latest list through updatedScenes. snapshotFlow emits only when currentPage actually
-            // changes.
-            snapshotFlow { pagerState.currentPage }.collect { page ->
+            // latest list through updatedScenes. snapshotFlow emits only when the settled page
+            // actually changes, so a scroll's passing pages are not written back.
+            snapshotFlow { pagerState.settledPage }.collect { page ->
                 val sceneKey = updatedScenes.getOrNull(page)
                 // 页面切换时，设置activeChild
                 if (sceneKey != null) {
