@@ -133,10 +133,10 @@ public class ZMFirebaseMessagingServiceTest {
 
     @Test
     public void workspacePushShowsFormattedTextAndNeedsItsKeys() {
-        push("businesstype", "1", "category", "WORKSPACE_CHECK_IN", "title", "Desk", "loc-key", "Check in at %1$@",
-                "loc-args", "[\"A1\"]", "extradata", "{\"desk\":\"A1\"}");
+        push("businesstype", "1", "category", "WORKSPACE_CHECK_IN", "title", "Desk", "loc-key", "Check in at %1$@ on floor %2$@",
+                "loc-args", "[\"A1\",2]", "extradata", "{\"desk\":\"A1\"}");
         Notification n = shown(null, 14);
-        assertEquals("Check in at A1", text(n, Notification.EXTRA_TEXT));
+        assertEquals("Check in at A1 on floor 2", text(n, Notification.EXTRA_TEXT));
         assertEquals("A1", shadowOf(n.contentIntent).getSavedIntent().getStringExtra("desk"));
         push("businesstype", "1", "category", "OTHER", "loc-key", "k %1$@", "loc-args", "[\"b\"]", "extradata", "{bad");
         push("businesstype", "1", "loc-key", "k %1$@", "loc-args", "[\"b\"]");
