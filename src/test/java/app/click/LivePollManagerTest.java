@@ -150,7 +150,7 @@ public class LivePollManagerTest {
         post("10", 5000L, "single_correct", Arrays.asList("3", "4"), Arrays.asList(1L));
         option(manager.getLayout().content, 1).performClick();
         idle();
-        post("10", 6000L, "single_correct", Arrays.asList("5", "6"), Arrays.asList(1L));
+        post("10", 6000L, "multiple_correct", Arrays.asList("5", "6"), Arrays.asList(1L));
         View option = option(manager.getLayout().content, 1);
         assertTrue(!option.isActivated() && !option.isSelected());
         option.performClick();
