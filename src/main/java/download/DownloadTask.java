@@ -75,7 +75,6 @@ public final class DownloadTask implements Runnable {
                             }
                         }
                     }
-                    is.close();
                     conn.disconnect();
                     fos.close();
                     Handler h = (Handler) owner.primary;
@@ -95,7 +94,7 @@ public final class DownloadTask implements Runnable {
                         h.post(new DispatchRunnable(22, owner, e, false));
                     }
                 } finally {
-                    // A failed download closes what it opened, too.
+                    // The input stream is closed here on every path; a failed download closes the rest, too.
                     if (conn != null) {
                         conn.disconnect();
                     }

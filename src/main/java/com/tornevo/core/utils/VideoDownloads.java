@@ -52,7 +52,7 @@ public final class VideoDownloads {
         }
         screen.statusText.setText("Downloading " + quality.quality);
         if (!quality.url.contains(".m3u8")) {
-            // A file download is kept under way with no task; a failed one leaves no file that could pass for downloaded
+            // A file download is kept under way with no task; a failed one leaves no file that could pass for downloaded (DispatchRunnable kind 11 deletes it)
             String name = record.getId() + "_" + quality.quality + ".mp4";
             TASKS.putEntry(id, null);
             POOL.execute(new DispatchRunnable(new DownloadSupport(app, main, new listener.DownloadListener() {
@@ -70,7 +70,6 @@ public final class VideoDownloads {
                 @Override
                 public void onFailed(Exception e) {
                     TASKS.removeEntry(id);
-                    new File(app.getFilesDir(), name).delete();
                     screen.statusText.setText("Download failed");
                 }
             }), name, quality.url, 11));
