@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /** An HTTP client (the default one, or the one given). */
-public class A_2 implements d_2 {
+public class A_2 implements Call.Factory {
     public final OkHttpClient client;
 
     public A_2() {

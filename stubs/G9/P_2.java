@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 public final class P_2 {
     public final Retrofit retrofit;
 
-    public P_2(B8.d_2 callFactory, B8.u_2 baseUrl, List<?> converterFactories, List<?> adapterFactories, Executor callbackExecutor) {
+    public P_2(okhttp3.Call.Factory callFactory, B8.u_2 baseUrl, List<?> converterFactories, List<?> adapterFactories, Executor callbackExecutor) {
         Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl.url).callbackExecutor(callbackExecutor);
         for (Object factory : converterFactories) {
             if (!(factory instanceof b_2) && !(factory instanceof v_2)) {

@@ -7,7 +7,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
 /** Calls returned as CompletableFutures. */
-public final class h_2 extends d_2 {
+public final class h_2 extends CallAdapter.Factory {
     public static final h_2 a = new h_2();
 
     @Override

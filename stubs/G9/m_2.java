@@ -8,7 +8,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
 /** Calls whose callbacks run on the executor. */
-public class m_2 extends d_2 {
+public class m_2 extends CallAdapter.Factory {
     public final Executor executor;
 
     public m_2(Executor executor) {

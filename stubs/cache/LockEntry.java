@@ -1,4 +1,4 @@
-// Stand-in: an invented name of Glide's DiskCacheWriteLocker.WriteLock (the shrunk one is b4.b_2).
+// Stand-in: an invented name of Glide's DiskCacheWriteLocker.WriteLock, the lock that DispatchHolder kind 19 pools.
 package cache;
 
 import java.util.concurrent.locks.Lock;

@@ -11,7 +11,7 @@ import org.apache.http.conn.ManagedClientConnection;
 public interface c_2 extends ClientConnectionRequest {
     void d();
 
-    j_2 e(long timeout, TimeUnit unit) throws InterruptedException, ConnectionPoolTimeoutException;
+    ManagedClientConnection e(long timeout, TimeUnit unit) throws InterruptedException, ConnectionPoolTimeoutException;
 
     @Override
     default void abortRequest() {

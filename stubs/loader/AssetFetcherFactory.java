@@ -7,7 +7,7 @@ import com.bumptech.glide.load.model.AssetUriLoader;
 
 /** Makes the fetcher that reads an asset. */
 public interface AssetFetcherFactory extends AssetUriLoader.AssetFetcherFactory<Object> {
-    com.bumptech.glide.load.data.e_2 createAssetFetcher(AssetManager manager, String path);
+    com.bumptech.glide.load.data.DataFetcher<Object> createAssetFetcher(AssetManager manager, String path);
 
     @Override
     default DataFetcher<Object> buildFetcher(AssetManager manager, String path) {

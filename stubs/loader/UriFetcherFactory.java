@@ -7,7 +7,7 @@ import com.bumptech.glide.load.model.UriLoader;
 
 /** Makes the fetcher that reads a content Uri. */
 public interface UriFetcherFactory extends UriLoader.LocalUriFetcherFactory<Object> {
-    com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher<Object> createUriFetcher(Uri uri);
 
     @Override
     default DataFetcher<Object> build(Uri uri) {

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.model.UriLoader;
 
 /** Makes the fetcher that reads a content Uri. */
 public interface Resolver extends UriLoader.LocalUriFetcherFactory<Object> {
-    com.bumptech.glide.load.data.e_2 createDataFetcher(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher<Object> createDataFetcher(Uri uri);
 
     @Override
     default DataFetcher<Object> build(Uri uri) {

@@ -4,6 +4,7 @@ package s9;
 import java.io.IOException;
 
 import org.apache.http.HttpHost;
+import org.apache.http.conn.ManagedClientConnection;
 import org.apache.http.conn.OperatedClientConnection;
 import org.apache.http.conn.routing.HttpRoute;
 import org.apache.http.impl.conn.AbstractClientConnAdapter;
@@ -11,7 +12,7 @@ import org.apache.http.params.HttpParams;
 import org.apache.http.protocol.HttpContext;
 
 /** The connection handed to the client: E its pool entry, B whether it may go back to the pool. */
-public class b_2 extends AbstractClientConnAdapter implements g9.j_2 {
+public class b_2 extends AbstractClientConnAdapter implements ManagedClientConnection {
     public volatile a_2 E;
     public volatile boolean B;
 

@@ -5,7 +5,7 @@ import org.apache.http.params.AbstractHttpParams;
 import org.apache.http.params.HttpParams;
 
 /** HTTP parameters that read and write through to the wrapped ones. */
-public final class a_2 extends AbstractHttpParams implements c_2 {
+public final class a_2 extends AbstractHttpParams {
     private final HttpParams params;
 
     public a_2(HttpParams params) {

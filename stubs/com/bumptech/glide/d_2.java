@@ -9,7 +9,7 @@ public final class d_2 {
     }
 
     /** The socket read timeout in the parameters, in milliseconds (0 when unset). */
-    public static int m(y9.c_2 params) {
+    public static int m(org.apache.http.params.HttpParams params) {
         return HttpConnectionParams.getSoTimeout(params);
     }
 }

@@ -226,7 +226,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
         }
     }
 
-    override fun createUriFetcher(uri: Uri?): com.bumptech.glide.load.data.e_2 =
+    override fun createUriFetcher(uri: Uri?): com.bumptech.glide.load.data.DataFetcher<Any> =
         com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 1)
 
     override fun getFlags(): Int = (target as ContentInfo).flags
@@ -564,7 +564,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
         }
     }
 
-    override fun createAssetFetcher(manager: AssetManager, s: String?): com.bumptech.glide.load.data.e_2 =
+    override fun createAssetFetcher(manager: AssetManager, s: String?): com.bumptech.glide.load.data.DataFetcher<Any> =
         com.bumptech.glide.load.data.k_2(manager, s, 1)
 
     override fun perform(view: View, arguments: CommandArguments?): Boolean {

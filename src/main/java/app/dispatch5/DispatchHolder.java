@@ -98,8 +98,8 @@ import loaders.ResourceLoader;
 
 import compat.ContextColors;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -411,7 +411,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createDataFetcher(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher<Object> createDataFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.a_2(((ContentResolver)this.target), uri, 0);
     }
 
@@ -740,7 +740,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createAssetFetcher(AssetManager assetManager, String path) {
+    public com.bumptech.glide.load.data.DataFetcher<Object> createAssetFetcher(AssetManager assetManager, String path) {
         return new com.bumptech.glide.load.data.k_2(assetManager, path, 0);
     }
 

@@ -7,8 +7,6 @@ import D4.g_2
 import G9.J_2
 import G9.P_2
 import G9.v_2
-import S.j_2
-import S.y0_2
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -26,6 +24,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.activity.ComponentActivity
 import androidx.cardview.widget.CardView
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.RememberObserver
 import androidx.fragment.app.W_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.PaymentFlowHandler
@@ -195,8 +195,8 @@ class FeaturedDiscountHolder : FeaturedListener, s2.a_2 {
         if ((this.target as u_2?) == null) {
             throw IllegalStateException("Base URL required.")
         }
-        val callFactory = this.source as B8.d_2?
-        val factory: B8.d_2 = callFactory ?: A_2()
+        val callFactory = this.source as okhttp3.Call.Factory?
+        val factory: okhttp3.Call.Factory = callFactory ?: A_2()
         val platform = this.owner as J_2
         val callbackExecutor = platform.a()
         // User adapter factories come first, then the defaults. With platform.a set, the list ends
@@ -205,7 +205,7 @@ class FeaturedDiscountHolder : FeaturedListener, s2.a_2 {
         val defaultAdapter = G9.m_2(callbackExecutor)
         val hasJava8Types = if (platform.a) 1 else 0
         adapterFactories.addAll(
-            if (hasJava8Types != 0) Arrays.asList<G9.d_2>(G9.h_2.a, defaultAdapter)
+            if (hasJava8Types != 0) Arrays.asList<retrofit2.CallAdapter.Factory>(G9.h_2.a, defaultAdapter)
             else Collections.singletonList(defaultAdapter)
         )
         val converters = this.state as ArrayList<*>
@@ -233,11 +233,11 @@ class FeaturedDiscountHolder : FeaturedListener, s2.a_2 {
             try {
                 val iterator = abandoning.iterator()
                 while (iterator.hasNext()) {
-                    val instance = iterator.next() as y0_2
-                    // Each instance is removed before d() runs. If d() throws, the loop stops and
+                    val instance = iterator.next() as RememberObserver
+                    // Each instance is removed before onAbandoned() runs. If it throws, the loop stops and
                     // the instances not yet visited stay in the set.
                     iterator.remove()
-                    instance.d()
+                    instance.onAbandoned()
                 }
             } finally {
                 Trace.endSection()
@@ -265,10 +265,10 @@ class FeaturedDiscountHolder : FeaturedListener, s2.a_2 {
                 for (i in forgetting.size - 1 downTo 0) {
                     val instance = forgetting[i]
                     abandoning.remove(instance)
-                    if (instance is y0_2) {
-                        instance.e()
+                    if (instance is RememberObserver) {
+                        instance.onForgotten()
                     }
-                    if (instance is j_2) {
+                    if (instance is ComposeNodeLifecycleCallback) {
                         instance.onDeactivate()
                     }
                 }
@@ -284,9 +284,9 @@ class FeaturedDiscountHolder : FeaturedListener, s2.a_2 {
                 // Remembered instances are notified in insertion order, and each leaves the
                 // abandoning set before its callback runs.
                 for (i in 0 until size) {
-                    val instance = remembering[i] as y0_2
+                    val instance = remembering[i] as RememberObserver
                     abandoning.remove(instance)
-                    instance.a()
+                    instance.onRemembered()
                 }
             } finally {
                 Trace.endSection()
@@ -299,7 +299,7 @@ class FeaturedDiscountHolder : FeaturedListener, s2.a_2 {
                 // Releases run last to first. This step is skipped while extra is null, which is
                 // how the set-based constructor leaves it.
                 for (i in releasing.size - 1 downTo 0) {
-                    (releasing[i] as j_2).onRelease()
+                    (releasing[i] as ComposeNodeLifecycleCallback).onRelease()
                 }
             } finally {
                 Trace.endSection()

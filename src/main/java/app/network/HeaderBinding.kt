@@ -59,6 +59,9 @@ import org.apache.commons.logging.Log
 import org.apache.commons.logging.LogFactory
 import org.apache.http.conn.ConnectTimeoutException
 import org.apache.http.conn.ConnectionPoolTimeoutException
+import org.apache.http.conn.ManagedClientConnection
+import org.apache.http.conn.scheme.SchemeLayeredSocketFactory
+import org.apache.http.impl.conn.SystemDefaultDnsResolver
 
 /**
  * kind is fixed at construction and is read only by getRoot; every other method trusts the slots
@@ -147,7 +150,7 @@ class HeaderBinding(@JvmField val kind: Int) :
         // Fallback scheme registry, used by openConnection and layerSocket when the context holds
         // none under "http.scheme-registry".
         secondary = registry
-        tertiary = j_2()
+        tertiary = SystemDefaultDnsResolver()
     }
 
     /* ── connection pool request ────────────────────────────────────── */
@@ -254,7 +257,7 @@ class HeaderBinding(@JvmField val kind: Int) :
      * Leases a pool entry for the route and blocks until one exists or the deadline passes.
      */
     @Throws(InterruptedException::class, ConnectionPoolTimeoutException::class)
-    override fun e(l: Long, timeUnit: TimeUnit?): g9.j_2 {
+    override fun e(l: Long, timeUnit: TimeUnit?): ManagedClientConnection {
         E4.d_2.r(secondary as i9.a_2?, "Route")
 
         if (((tertiary as s9.e_2).A as Log).isDebugEnabled) {
@@ -455,7 +458,7 @@ class HeaderBinding(@JvmField val kind: Int) :
         target: V8.i,
         localAddress: InetAddress?,
         context: A9.e_2,
-        params: y9.c_2,
+        params: org.apache.http.params.HttpParams,
     ) {
         // The connection must not be open yet; the chosen scheme supplies both the socket factory
         // and the default port.
@@ -540,7 +543,7 @@ class HeaderBinding(@JvmField val kind: Int) :
         connection: e_2,
         target: V8.i,
         context: A9.e_2,
-        params: y9.c_2,
+        params: org.apache.http.params.HttpParams,
     ) {
         E4.d_2.r(connection, "Connection")
         E4.d_2.r(target, "Target host")
@@ -550,8 +553,8 @@ class HeaderBinding(@JvmField val kind: Int) :
         val scheme = (registry ?: secondary as j9.h_2).a(target.C)
         // Only a layered-capable factory can build a socket on top of an existing one, so other
         // schemes are rejected here.
-        G4.a_2.c("Socket factory must implement SchemeLayeredSocketFactory", scheme.b is j9.e_2)
-        val socketFactory = scheme.b as j9.e_2
+        G4.a_2.c("Socket factory must implement SchemeLayeredSocketFactory", scheme.b is SchemeLayeredSocketFactory)
+        val socketFactory = scheme.b as SchemeLayeredSocketFactory
         val socket = connection.M
         val hostName = target.z
         val port = target.B
@@ -837,7 +840,7 @@ class HeaderBinding(@JvmField val kind: Int) :
         @Throws(SocketException::class)
         fun configureSocket(
             socket: Socket,
-            params: y9.c_2,
+            params: org.apache.http.params.HttpParams,
         ) {
             E4.d_2.r(params, "HTTP parameters")
             val httpParams = params as y9.a_2

@@ -120,7 +120,7 @@ public class FeaturedDiscountHolderTest {
     }
 
     /** Records what it hears. */
-    static class Observer implements S.y0_2, androidx.compose.runtime.ComposeNodeLifecycleCallback {
+    static class Observer implements androidx.compose.runtime.RememberObserver, androidx.compose.runtime.ComposeNodeLifecycleCallback {
         final String name;
         final List<String> heard;
 
@@ -130,33 +130,18 @@ public class FeaturedDiscountHolderTest {
         }
 
         @Override
-        public void a() {
+        public void onRemembered() {
             heard.add(name + " remembered");
         }
 
         @Override
-        public void d() {
+        public void onAbandoned() {
             heard.add(name + " abandoned");
         }
 
         @Override
-        public void e() {
-            heard.add(name + " forgotten");
-        }
-
-        @Override
-        public void onRemembered() {
-            a();
-        }
-
-        @Override
-        public void onAbandoned() {
-            d();
-        }
-
-        @Override
         public void onForgotten() {
-            e();
+            heard.add(name + " forgotten");
         }
 
         @Override

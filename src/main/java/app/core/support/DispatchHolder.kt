@@ -22,6 +22,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.F_2
 import androidx.appcompat.view.menu.x_2
 import androidx.appcompat.widget.MenuItemHoverListener
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.I0_2
 import androidx.recyclerview.widget.J0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.click.BillingHelper as PlayBillingHelper
+import cache.LockEntry
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -77,7 +79,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
     A.b_2,
     BillingClientStateListener, G9.e_2, K8.j_2,
     u8.h_2, B_2,
-    a5.i, x_2, MenuItemHoverListener, androidx.activity.result.b_2, ValueEventListener,
+    a5.i, x_2, MenuItemHoverListener, ActivityResultCallback<Any?>, ValueEventListener,
     AsyncCallback, androidx.swiperefreshlayout.widget.j_2,
     d0_2, s_2 {
 
@@ -540,13 +542,13 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         }
     }
 
-    fun acquireBuffer(): b4.b_2 {
-        val pool = target as ArrayDeque<b4.b_2>
-        val poll: b4.b_2? = synchronized(pool) {
+    fun acquireBuffer(): LockEntry {
+        val pool = target as ArrayDeque<LockEntry>
+        val poll: LockEntry? = synchronized(pool) {
             pool.poll()
         }
         // An empty pool yields a new buffer, so callers always get one.
-        return poll ?: b4.b_2()
+        return poll ?: LockEntry()
     }
 
     override fun startActivityForResult(intent: Intent, i: Int) {
@@ -560,8 +562,8 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         }
     }
 
-    fun releaseBuffer(buffer: b4.b_2) {
-        val pool = target as ArrayDeque<b4.b_2>
+    fun releaseBuffer(buffer: LockEntry) {
+        val pool = target as ArrayDeque<LockEntry>
         synchronized(pool) {
             // At most 10 buffers are kept. Extra ones are dropped.
             if (pool.size < 10) {

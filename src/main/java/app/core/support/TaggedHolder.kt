@@ -35,7 +35,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) {
             entry = locks[key] ?: throw IllegalStateException("No lock held for $key")
             if (--entry.count == 0) {
                 locks.remove(key)
-                (extra as DispatchHolder).releaseBuffer(entry as b4.b_2)
+                (extra as DispatchHolder).releaseBuffer(entry)
             }
         }
         entry.lock.unlock()

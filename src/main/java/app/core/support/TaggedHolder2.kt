@@ -20,7 +20,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.cardview.widget.CardView
-import androidx.compose.material3.t_2
 import androidx.core.view.A_2
 import androidx.core.view.L0_2
 import androidx.core.view.d0_2
@@ -87,7 +86,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import jsonio.JsonEscapes
 
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref
 
 import layout.SizePolicy
 
@@ -459,9 +458,9 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
     }
 
     override suspend fun collect(collector: ValueCollector) {
-        val flag = s_2()
+        val flag = Ref.BooleanRef()
         (this.primary as ValueFlow).collect(
-            t_2(flag, collector, this.secondary as TransformFunction, 2)
+            TransformingCollector(flag, collector, this.secondary as TransformFunction, 2)
         )
     }
 

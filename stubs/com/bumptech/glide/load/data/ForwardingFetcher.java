@@ -1,4 +1,4 @@
-// Stand-in helper: a fetcher under the shrunk DataFetcher name that hands on to a real Glide fetcher.
+// Stand-in helper: a fetcher that hands on to a real Glide fetcher.
 package com.bumptech.glide.load.data;
 
 import androidx.annotation.NonNull;
@@ -7,7 +7,7 @@ import com.bumptech.glide.load.DataSource;
 
 /** Forwards to a Glide DataFetcher. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ForwardingFetcher implements e_2 {
+public class ForwardingFetcher implements DataFetcher<Object> {
     final DataFetcher delegate;
 
     public ForwardingFetcher(DataFetcher delegate) {

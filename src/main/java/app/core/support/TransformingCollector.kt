@@ -2,13 +2,14 @@
 package app.core.support
 
 import flow.ValueCollector
+import kotlin.jvm.internal.Ref
 import transform.TransformFunction
 
 /** A collector that transforms values before handing them on. */
-class t_2(val flag: kotlin.jvm.internal.s_2, val collector: ValueCollector, val transform: TransformFunction, val kind: Int) :
+class TransformingCollector(val flag: Ref.BooleanRef, val collector: ValueCollector, val transform: TransformFunction, val kind: Int) :
     ValueCollector {
     override suspend fun emit(value: Any?) {
-        flag.a = true
+        flag.element = true
         collector.emit(transform.invoke(value))
     }
 }
