@@ -3,7 +3,6 @@ package cache;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
-import android.util.DisplayMetrics;
 
 import app.screens.MultiHandler;
 
@@ -18,11 +17,10 @@ public final class ScreenDimensions {
     public final MultiHandler displayMetrics;
     public final ActivityManager activityManager;
 
-    public ScreenDimensions(Context context2) {
-        this.context = context2;
-        this.activityManager = (ActivityManager) context2.getSystemService("activity");
-        DisplayMetrics displayMetrics2 = context2.getResources().getDisplayMetrics();
-        this.displayMetrics = new MultiHandler(displayMetrics2, 15);
+    public ScreenDimensions(Context context) {
+        this.context = context;
+        this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        this.displayMetrics = new MultiHandler(context.getResources().getDisplayMetrics(), 15);
         // Low-RAM devices on API 26 and later get 0, so their memory cache size is 0.
         if (Build.VERSION.SDK_INT >= 26 && this.activityManager.isLowRamDevice()) {
             this.bitmapPoolScale = 0.0f;

@@ -19,6 +19,7 @@ import app.meeting.VideoUnitListener;
 import app.profile.ProfileFragment;
 import app.progress.ProgressClickListener;
 
+import com.tornevo.core.R;
 import com.tornevo.core.activity.NavigationActivity;
 import com.tornevo.core.adapter.CourseAdapterHolder;
 import com.tornevo.core.fragment.CurrentAffairsFragment;
@@ -113,7 +114,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         if (view != null) {
                             view.setBackgroundResource(0);
                         }
-                        clickedView.setBackgroundResource(2131232792);
+                        clickedView.setBackgroundResource(R.drawable.meeting_pinned_tile);
                         meetingViewController.selectedView = clickedView;
                         meetingViewController.selectedPosition = index;
                         return;
@@ -188,12 +189,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 CourseAdapterHolder courseAdapterHolder = (CourseAdapterHolder) this.target;
-                Toast.makeText((Context) courseAdapterHolder.adapter.context, courseAdapterHolder.adapter.host.getResources().getString(2132018837), 0).show();
+                Toast.makeText((Context) courseAdapterHolder.adapter.context, courseAdapterHolder.adapter.host.getResources().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
                 return;
             case 9:
                 CurrentAffairsFragment currentAffairsFragment = (CurrentAffairsFragment) this.target;
                 currentAffairsFragment.viewModel.currentAffairBytes(currentAffairsFragment.currentAffairsListener, currentAffairsFragment.bytesAdapter.items.size());
-                currentAffairsFragment.loadMoreButton.setVisibility(8);
+                currentAffairsFragment.loadMoreButton.setVisibility(View.GONE);
                 return;
             case 10:
                 FragmentLiveClassYoutubeUnpaid fragmentLiveClassYoutubeUnpaid = (FragmentLiveClassYoutubeUnpaid) this.target;
@@ -215,7 +216,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 int itemId = Integer.parseInt(id);
                 paymentHelper.itemId = itemId;
                 Checkout checkout = new Checkout();
-                checkout.setImage(2131230988);
+                checkout.setImage(R.drawable.checkout_logo);
                 JSONObject notes = new JSONObject();
                 try {
                     notes.put("base_url", "https://api.example/");

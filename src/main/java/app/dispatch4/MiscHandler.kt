@@ -7,6 +7,7 @@ import A4.L_2
 import A4.s_2
 import D1.z_2
 import app.dispatch3.AsyncCallback
+import com.tornevo.core.R
 import rest.ApiCall
 import rest.Result
 import J6.n_2
@@ -270,7 +271,7 @@ class MiscHandler(@JvmField val mode: Int) :
         // The preference must be a ListPreference, or the cast throws.
         val e = preference as ListPreference
         return if (TextUtils.isEmpty(e.entry)) {
-            e.context.getString(2132018294)
+            e.context.getString(R.string.not_set)
         } else {
             e.entry
         }

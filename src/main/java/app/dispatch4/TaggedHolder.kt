@@ -22,6 +22,7 @@ import cache.CacheKeyUpdater
 import cancellation.CancellableHandle
 
 import com.android.billingclient.api.v_2
+import com.tornevo.core.R
 import com.tornevo.core.adapter.CaAdapter
 import com.tornevo.core.fragment.CaListFragment
 import com.tornevo.core.fragment.RefreshableFragment
@@ -350,10 +351,10 @@ open class TaggedHolder :
                 // hidden.
                 val fragment = values as CaListFragment
                 fragment.swipeRefreshLayout.setRefreshing(false)
-                fragment.messageText.setText(fragment.fragmentContext.getString(2132018622))
-                fragment.messageText.setVisibility(0)
-                fragment.loadingView.setVisibility(8)
-                fragment.recyclerView.setVisibility(8)
+                fragment.messageText.setText(fragment.fragmentContext.getString(R.string.network_error_msg))
+                fragment.messageText.setVisibility(View.VISIBLE)
+                fragment.loadingView.setVisibility(View.GONE)
+                fragment.recyclerView.setVisibility(View.GONE)
             }
         }
     }
@@ -436,9 +437,9 @@ open class TaggedHolder :
                             fragment.caAdapter = adapter
                             fragment.recyclerView.setAdapter(adapter)
                             fragment.caAdapter.notifyDataSetChanged()
-                            fragment.messageText.setVisibility(8)
-                            fragment.loadingView.setVisibility(8)
-                            fragment.recyclerView.setVisibility(0)
+                            fragment.messageText.setVisibility(View.GONE)
+                            fragment.loadingView.setVisibility(View.GONE)
+                            fragment.recyclerView.setVisibility(View.VISIBLE)
                             fragment.caAdapter.callback = fragment.adapterCallback
                         } else {
                             CaListFragment.showNoData(fragment)
@@ -448,13 +449,13 @@ open class TaggedHolder :
                     }
                 } else if (401 == raw.code) {
                     val context: Context = fragment.hostActivity
-                    Toast.makeText(context, context.resources.getString(2132018624), 0).show()
+                    Toast.makeText(context, context.resources.getString(R.string.session_logged_out), Toast.LENGTH_SHORT).show()
                     fragment.logout()
                 } else {
-                    fragment.messageText.setText(fragment.fragmentContext.getString(2132018268))
-                    fragment.messageText.setVisibility(0)
-                    fragment.loadingView.setVisibility(8)
-                    fragment.recyclerView.setVisibility(8)
+                    fragment.messageText.setText(fragment.fragmentContext.getString(R.string.error_try_again_later))
+                    fragment.messageText.setVisibility(View.VISIBLE)
+                    fragment.loadingView.setVisibility(View.GONE)
+                    fragment.recyclerView.setVisibility(View.GONE)
                 }
                 // This runs on every path of this branch, so the refresh indicator always stops.
                 fragment.swipeRefreshLayout.setRefreshing(false)

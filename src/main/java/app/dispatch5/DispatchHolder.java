@@ -5,6 +5,7 @@ import cache.CacheItem;
 import cache.CacheKey;
 import cache.Composition;
 
+import com.tornevo.core.R;
 import http.HttpRequest;
 
 import content.ContentInfoHelper;
@@ -346,7 +347,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
                 // it exists, later passes resize it instead of adding another.
                 if(top > 0 && delegate.b0 == null) {
                     delegate.b0 = new View(context);
-                    delegate.b0.setVisibility(8);
+                    delegate.b0.setVisibility(View.GONE);
                     FrameLayout.LayoutParams guardParams = new FrameLayout.LayoutParams(-1, modeLayoutParams.topMargin, 51);
                     guardParams.leftMargin = guardLeft;
                     guardParams.rightMargin = guardRight;
@@ -371,7 +372,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
                 if(showStatusGuard && delegate.b0.getVisibility() != 0) {
                     View statusGuard = delegate.b0;
                     // 0x2000: light status bar requested
-                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextColors.getColor(context, 2131099654) : ContextColors.getColor(context, 2131099653));
+                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextColors.getColor(context, R.color.zxing_status_text) : ContextColors.getColor(context, R.color.zxing_result_view));
                 }
 
                 // When g0 is false and the guard is shown, the top inset is consumed here and the
@@ -586,10 +587,10 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
 
         TermsFragment fragment = (TermsFragment)this.target;
         ((SwipeRefreshLayout)fragment.binding.swipeRefresh).setRefreshing(false);
-        ((TextView)fragment.binding.messageView).setText(AppUtils.getStringRes(2132018622));
-        ((TextView)fragment.binding.messageView).setVisibility(0);
-        ((TextView)fragment.binding.secondaryView).setVisibility(8);
-        ((ConstraintLayout)fragment.binding.contentLayout).setVisibility(8);
+        ((TextView)fragment.binding.messageView).setText(AppUtils.getStringRes(R.string.network_error_msg));
+        ((TextView)fragment.binding.messageView).setVisibility(View.VISIBLE);
+        ((TextView)fragment.binding.secondaryView).setVisibility(View.GONE);
+        ((ConstraintLayout)fragment.binding.contentLayout).setVisibility(View.GONE);
     }
 
     @Override
@@ -638,8 +639,8 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
                         if(purchaseResponse.getData().size() > 0) {
                             purchaseResponse.getData().size();
                             AnalyticsHelper.logEvent();
-                            fragment.binding.emptyView.setVisibility(8);
-                            fragment.binding.recyclerView.setVisibility(0);
+                            fragment.binding.emptyView.setVisibility(View.GONE);
+                            fragment.binding.recyclerView.setVisibility(View.VISIBLE);
                             MyPurchaseAdapter adapter = fragment.adapter;
                             List<MyPurchaseModel> data = purchaseResponse.getData();
                             ArrayList purchases = new ArrayList<>();
@@ -682,12 +683,12 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
                 // instead.
                 if(401 == rawResponse.code) {
                     Context context = fragment.hostContext;
-                    Toast.makeText(context, context.getResources().getString(2132018624), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.session_logged_out), Toast.LENGTH_SHORT).show();
                     fragment.logout();
                 }
                 else {
-                    fragment.binding.emptyView.setVisibility(0);
-                    fragment.binding.recyclerView.setVisibility(8);
+                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    fragment.binding.recyclerView.setVisibility(View.GONE);
                 }
 
                 return;
@@ -713,27 +714,27 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
                 ((WebView)fragment.binding.webView).getSettings().setCacheMode(1);
                 ((WebView)fragment.binding.webView).setWebViewClient(new TermsWebViewClient(response, 0));
                 ((WebView)fragment.binding.webView).loadUrl(terms.getData().getTermsUrl());
-                ((TextView)fragment.binding.messageView).setVisibility(8);
-                ((TextView)fragment.binding.secondaryView).setVisibility(8);
-                ((ConstraintLayout)fragment.binding.contentLayout).setVisibility(0);
+                ((TextView)fragment.binding.messageView).setVisibility(View.GONE);
+                ((TextView)fragment.binding.secondaryView).setVisibility(View.GONE);
+                ((ConstraintLayout)fragment.binding.contentLayout).setVisibility(View.VISIBLE);
             }
             else {
-                ((TextView)fragment.binding.messageView).setText(AppUtils.getStringRes(2132018241));
-                ((TextView)fragment.binding.messageView).setVisibility(0);
-                ((TextView)fragment.binding.secondaryView).setVisibility(8);
-                ((ConstraintLayout)fragment.binding.contentLayout).setVisibility(8);
+                ((TextView)fragment.binding.messageView).setText(AppUtils.getStringRes(R.string.no_data_found));
+                ((TextView)fragment.binding.messageView).setVisibility(View.VISIBLE);
+                ((TextView)fragment.binding.secondaryView).setVisibility(View.GONE);
+                ((ConstraintLayout)fragment.binding.contentLayout).setVisibility(View.GONE);
             }
         }
         else if(401 == rawResponse.code) {
             // A 401 logs out without touching the message or content views.
-            Toast.makeText(fragment.hostContext, AppUtils.getStringRes(2132018624), 0).show();
+            Toast.makeText(fragment.hostContext, AppUtils.getStringRes(R.string.session_logged_out), Toast.LENGTH_SHORT).show();
             fragment.logout();
         }
         else {
-            ((TextView)fragment.binding.messageView).setText(AppUtils.getStringRes(2132018268));
-            ((TextView)fragment.binding.messageView).setVisibility(0);
-            ((TextView)fragment.binding.secondaryView).setVisibility(8);
-            ((ConstraintLayout)fragment.binding.contentLayout).setVisibility(8);
+            ((TextView)fragment.binding.messageView).setText(AppUtils.getStringRes(R.string.error_try_again_later));
+            ((TextView)fragment.binding.messageView).setVisibility(View.VISIBLE);
+            ((TextView)fragment.binding.secondaryView).setVisibility(View.GONE);
+            ((ConstraintLayout)fragment.binding.contentLayout).setVisibility(View.GONE);
         }
 
         ((SwipeRefreshLayout)fragment.binding.swipeRefresh).setRefreshing(false);

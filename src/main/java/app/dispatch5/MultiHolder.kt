@@ -34,6 +34,7 @@ import bindings.ViewBinding
 import bitmappool.BitmapPool
 import bitmapresource.BitmapResource
 import callbacks.ActionCallback
+import com.tornevo.core.R
 import com.tornevo.core.fragment.GeneralFragment
 import com.tornevo.core.fragment.ProfileEditFragment
 import com.tornevo.core.model.StatusResponseModel
@@ -834,12 +835,12 @@ class MultiHolder : StateListener, ApiConfigHolder, com.facebook.internal.d0_2, 
         fun bindConstraintLayout(rootView: View): MultiHolder {
             // missingId always holds the id being checked, so the exception names the first
             // required view that is absent.
-            var missingId = 2131363592
-            if (c_2.i(2131363592, rootView) as MaterialDivider? != null) {
-                missingId = 2131368341
-                if (c_2.i(2131368341, rootView) as TextView? != null) {
-                    missingId = 2131368343
-                    val recyclerView = c_2.i(2131368343, rootView) as RecyclerView?
+            var missingId = R.id.list_divider
+            if (c_2.i(R.id.list_divider, rootView) as MaterialDivider? != null) {
+                missingId = R.id.list_heading
+                if (c_2.i(R.id.list_heading, rootView) as TextView? != null) {
+                    missingId = R.id.divider_recycler
+                    val recyclerView = c_2.i(R.id.divider_recycler, rootView) as RecyclerView?
                     if (recyclerView != null) {
                         return MultiHolder(
                             24,
@@ -855,9 +856,9 @@ class MultiHolder : StateListener, ApiConfigHolder, com.facebook.internal.d0_2, 
 
         @JvmStatic
         fun bindRelativeLayout(rootView: View): MultiHolder {
-            val textView = c_2.i(2131365106, rootView) as TextView?
+            val textView = c_2.i(R.id.strap_text, rootView) as TextView?
             if (textView == null) {
-                val resourceName = rootView.resources.getResourceName(2131365106)
+                val resourceName = rootView.resources.getResourceName(R.id.strap_text)
                 throw NullPointerException("Missing required view with ID: ".plus(resourceName))
             }
 

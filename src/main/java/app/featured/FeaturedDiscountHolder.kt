@@ -33,6 +33,7 @@ import app.payment.FeaturedListener
 import app.payment.PaymentDiscountListener
 import app.picker.ButtonRowBinding
 import app.ui.binding.DetailFormBinding
+import com.tornevo.core.R
 import com.tornevo.core.adapter.FeaturedDiscountAdapter
 import com.tornevo.core.model.DialogPaymentModel
 import com.tornevo.core.model.DiscountRequestModel
@@ -82,7 +83,7 @@ class FeaturedDiscountHolder : FeaturedListener, s2.a_2 {
         this.kind = 5
         this.owner = callback
         // image chooser title
-        val title = activity.getString(2132018381)
+        val title = activity.getString(R.string.choose_image)
         this.source = title
         this.target = listOf(
             "com.google.android.apps.photos", "com.google.android.apps.photosgo",

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.compose.ui.window.PopupLayout
 import androidx.lifecycle.LifecycleOwner
 
+import com.tornevo.core.R
 import com.tornevo.core.fragment.TestSeriesCategoriesFragment
 import com.tornevo.core.model.CourseExpiryNotificationModel
 import com.tornevo.core.utils.AppUtils
@@ -346,7 +347,7 @@ class MultiLambda(
                     (binding.G as ImageView).visibility = View.GONE
                 } else {
                     (binding.G as ImageView).visibility = View.VISIBLE
-                    val drawable = i1.h_2.getDrawable(fragment.requireContext(), 2131231904)
+                    val drawable = i1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_search_clear)
                     (binding.G as ImageView).setImageDrawable(drawable)
                 }
                 Unit

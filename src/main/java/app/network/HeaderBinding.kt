@@ -34,6 +34,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 
+import com.tornevo.core.R
 import com.tornevo.core.model.CourseModel
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.google.android.material.tabs.TabLayout
@@ -809,7 +810,7 @@ class HeaderBinding(@JvmField val kind: Int) :
         fun inflate(inflater: LayoutInflater): HeaderBinding {
             // Inflated without a parent; missingId tracks the lookup that failed, so the exception
             // names the first missing view.
-            val rootView = inflater.inflate(2131558889, null, false)
+            val rootView = inflater.inflate(R.layout.header_tabs, null, false)
             var missingId = com.tornevo.core.R.id.tabs
             val tabLayout = com.bumptech.glide.c_2.i(
                 com.tornevo.core.R.id.tabs,

@@ -64,6 +64,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.billingclient.api.BillingFlowParams
 import com.google.android.gms.internal.play_billing.zzai
 
+import com.tornevo.core.R
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -731,9 +732,9 @@ class TaggedHolder : ExecChain, Transcoder, ConnectionRequest, ValueStream, Layo
         @JvmStatic
         fun bind(view: View): TaggedHolder {
             val toolbar = view as Toolbar
-            val imageView = com.bumptech.glide.c_2.i(2131368561, view) as ImageView?
+            val imageView = com.bumptech.glide.c_2.i(R.id.toolbar_logo, view) as ImageView?
             if (imageView == null) {
-                val resourceName = view.resources.getResourceName(2131368561)
+                val resourceName = view.resources.getResourceName(R.id.toolbar_logo)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             return TaggedHolder(toolbar, toolbar, imageView, 14)

@@ -347,14 +347,14 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         when (this.kind) {
             22 -> {
                 val fragment = target as EPSpecialFragment
-                (fragment.binding.progressBar as ProgressBar).setVisibility(8)
+                (fragment.binding.progressBar as ProgressBar).setVisibility(View.GONE)
                 fragment.adapter.isLoading = false
                 // The toast shows only while the fragment is attached, since activity is
                 // dereferenced with !!.
                 if (fragment.activity != null) {
                     Toast.makeText(
                         fragment.requireContext(),
-                        fragment.activity!!.resources.getString(2132018622),
+                        fragment.activity!!.resources.getString(R.string.network_error_msg),
                         0
                     ).show()
                 }
@@ -366,9 +366,9 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                 // Visibility 0 is VISIBLE and 8 is GONE. A failure shows only the no-network
                 // layout.
                 fragment.swipeRefreshLayout.setRefreshing(false)
-                fragment.noNetworkLayout.setVisibility(0)
-                fragment.noDataLayout.setVisibility(8)
-                fragment.recyclerView.setVisibility(8)
+                fragment.noNetworkLayout.setVisibility(View.VISIBLE)
+                fragment.noDataLayout.setVisibility(View.GONE)
+                fragment.recyclerView.setVisibility(View.GONE)
             }
             else -> Toast.makeText((target as PaymentHelper).context, t.message, Toast.LENGTH_LONG).show()
         }
@@ -422,7 +422,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         when (this.kind) {
             22 -> {
                 val fragment = target as EPSpecialFragment
-                (fragment.binding.progressBar as ProgressBar).setVisibility(8)
+                (fragment.binding.progressBar as ProgressBar).setVisibility(View.GONE)
                 // isLoading is reset on every answer, so a later scroll asks again.
                 fragment.adapter.isLoading = false
                 val obj = response.body
@@ -503,13 +503,13 @@ class DispatchHolder(var kind: Int, var target: Any?) :
                         fragment.adapter = courseAdapter
                         fragment.recyclerView.setAdapter(courseAdapter)
                         fragment.adapter.notifyDataSetChanged()
-                        fragment.noNetworkLayout.setVisibility(8)
-                        fragment.noDataLayout.setVisibility(8)
-                        fragment.recyclerView.setVisibility(0)
+                        fragment.noNetworkLayout.setVisibility(View.GONE)
+                        fragment.noDataLayout.setVisibility(View.GONE)
+                        fragment.recyclerView.setVisibility(View.VISIBLE)
                     } else {
-                        fragment.noDataLayout.setVisibility(0)
-                        fragment.noNetworkLayout.setVisibility(8)
-                        fragment.recyclerView.setVisibility(8)
+                        fragment.noDataLayout.setVisibility(View.VISIBLE)
+                        fragment.noNetworkLayout.setVisibility(View.GONE)
+                        fragment.recyclerView.setVisibility(View.GONE)
                     }
                 } else if (401 == rawResponse.code) {
                     val context = fragment.activityContext

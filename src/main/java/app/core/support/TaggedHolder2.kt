@@ -45,6 +45,7 @@ import cacheutil.TypeTriple
 import collection.SimpleMap
 
 import com.android.billingclient.api.F_2
+import com.tornevo.core.R
 import com.tornevo.core.fragment.GeneralFragment
 import com.tornevo.core.model.UpdateNameResponse
 import com.tornevo.core.utils.SessionManager
@@ -195,12 +196,12 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
         @JvmStatic
         fun bind(view: View): TaggedHolder2 {
             // id holds the child looked up last, so the exception names the view that was missing.
-            var id = 2131362870
-            val pager: CardSliderViewPager? = com.bumptech.glide.c_2.i(2131362870, view) as CardSliderViewPager?
+            var id = R.id.slider_pager
+            val pager: CardSliderViewPager? = com.bumptech.glide.c_2.i(R.id.slider_pager, view) as CardSliderViewPager?
             if (pager != null) {
-                id = 2131364723
+                id = R.id.slider_indicator
                 val indicator: CardSliderIndicator? =
-                    com.bumptech.glide.c_2.i(2131364723, view) as CardSliderIndicator?
+                    com.bumptech.glide.c_2.i(R.id.slider_indicator, view) as CardSliderIndicator?
                 if (indicator != null) {
                     return TaggedHolder2(
                         24,
@@ -220,7 +221,7 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
 
         @JvmStatic
         fun bindTextView(view: View): TaggedHolder2 {
-            val textView: TextView? = com.bumptech.glide.c_2.i(2131364768, view) as TextView?
+            val textView: TextView? = com.bumptech.glide.c_2.i(R.id.card_text, view) as TextView?
             if (textView != null) {
                 return TaggedHolder2(
                     27,
@@ -231,7 +232,7 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
             throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     view.resources.getResourceName(
-                        2131364768
+                        R.id.card_text
                     )
                 )
             )
@@ -265,8 +266,8 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
         @JvmStatic
         fun inflate(layoutInflater: LayoutInflater): TaggedHolder2 {
             // Inflated with no parent and not attached, so the caller must add the root itself.
-            val inflate: View = layoutInflater.inflate(2131558757, null as ViewGroup?, false)
-            val textView: TextView? = com.bumptech.glide.c_2.i(2131369649, inflate) as TextView?
+            val inflate: View = layoutInflater.inflate(R.layout.text_row, null as ViewGroup?, false)
+            val textView: TextView? = com.bumptech.glide.c_2.i(R.id.row_text, inflate) as TextView?
             if (textView != null) {
                 return TaggedHolder2(
                     25,
@@ -277,7 +278,7 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
             throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     inflate.resources.getResourceName(
-                        2131369649
+                        R.id.row_text
                     )
                 )
             )
@@ -681,7 +682,7 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
                     Toast.makeText(
                         appContext,
                         appContext.resources
-                            .getString(2132018624),
+                            .getString(R.string.session_logged_out),
                         0
                     ).show()
                     fragment.logout()
