@@ -34,12 +34,14 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 import androidx.work.impl.WorkDatabase
 import appevents.EventsLogger
 import collections.CollectionHelper
 import collectors.ForwardingCollector
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.tornevo.core.Appx
+import com.tornevo.core.R
 import com.tornevo.core.adapter.MaterialAdapter
 import com.tornevo.core.adapter.PreferenceHelper
 import com.tornevo.core.fragment.AccountFragment
@@ -241,7 +243,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
     }
 
     override fun i(): Drawable? {
-        val array = TintTypedArray.obtainStyledAttributes((target as F_2).x(), null, intArrayOf(2130969457))
+        val array = TintTypedArray.obtainStyledAttributes((target as F_2).x(), null, intArrayOf(R.attr.homeUpIndicator))
         val d = array.getDrawable(0)
         array.recycle()
         return d
@@ -294,7 +296,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
     override fun onFailure(call: ApiCall, e: Throwable) {
         when (kind) {
             2 -> {
-                Toast.makeText((target as DialogHost).context as Context, "Network issue", 0).show()
+                Toast.makeText((target as DialogHost).context as Context, "Network issue", Toast.LENGTH_SHORT).show()
             }
             5 -> {
                 FutureBridge.fail(target as CompletableFuture<*>, e)
@@ -303,37 +305,37 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                 val materialFragment = target as MaterialFragment
                 materialFragment.swipeRefreshLayout.isRefreshing = false
                 if (materialFragment.errorText != null && materialFragment.getContext() != null) {
-                    val str = materialFragment.getContext()!!.resources.getString(2132018622)
+                    val str = materialFragment.getContext()!!.resources.getString(R.string.network_error_msg)
                     materialFragment.errorText.text = str
-                    materialFragment.errorText.visibility = 0
-                    materialFragment.loadingView.visibility = 8
-                    materialFragment.recyclerView.visibility = 8
+                    materialFragment.errorText.visibility = View.VISIBLE
+                    materialFragment.loadingView.visibility = View.GONE
+                    materialFragment.recyclerView.visibility = View.GONE
                 }
             }
             22 -> {
                 val generalFragment = target as GeneralFragment
                 (generalFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
-                (generalFragment.binding.contentLayout as LinearLayout).visibility = 8
-                (generalFragment.binding.errorLayout as RelativeLayout).visibility = 0
-                (generalFragment.binding.retryButton as Button).visibility = 8
+                (generalFragment.binding.contentLayout as LinearLayout).visibility = View.GONE
+                (generalFragment.binding.errorLayout as RelativeLayout).visibility = View.VISIBLE
+                (generalFragment.binding.retryButton as Button).visibility = View.GONE
             }
             23 -> {
                 val statusFragment = target as UserStatusFragment
                 statusFragment.dismissPleaseWaitDialog()
                 statusFragment.isBlank = false
-                (statusFragment.binding.contentLayout as RelativeLayout).visibility = 0
+                (statusFragment.binding.contentLayout as RelativeLayout).visibility = View.VISIBLE
             }
             24 -> {
                 val termsFragment = target as TestTermsFragment
                 (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
-                (termsFragment.binding.errorText as TextView).text = AppUtils.getString(2132018622)
-                (termsFragment.binding.errorText as TextView).visibility = 0
-                (termsFragment.binding.noDataText as TextView).visibility = 8
-                (termsFragment.binding.contentLayout as ConstraintLayout).visibility = 8
+                (termsFragment.binding.errorText as TextView).text = AppUtils.getString(R.string.network_error_msg)
+                (termsFragment.binding.errorText as TextView).visibility = View.VISIBLE
+                (termsFragment.binding.noDataText as TextView).visibility = View.GONE
+                (termsFragment.binding.contentLayout as ConstraintLayout).visibility = View.GONE
             }
             else -> {
                 val paymentHelper = target as PaymentHelper
-                Toast.makeText(paymentHelper.context, "Transaction Failed", 1).show()
+                Toast.makeText(paymentHelper.context, "Transaction Failed", Toast.LENGTH_LONG).show()
                 paymentHelper.a("Purchase API Call Failed")
             }
         }
@@ -350,14 +352,14 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                         cleaner.remove(key)
                     }
                     val context = host.context as Context
-                    val inflate = LayoutInflater.from(context).inflate(2131559094, null, false)
-                    val button = com.bumptech.glide.c_2.i(2131365812, inflate) as Button?
+                    val inflate = LayoutInflater.from(context).inflate(R.layout.interested_sheet, null, false)
+                    val button = ViewBindings.findChildViewById<Button>(inflate, R.id.sheet_close_button)
                     if (button == null) {
-                        val resourceName = inflate.resources.getResourceName(2131365812)
+                        val resourceName = inflate.resources.getResourceName(R.id.sheet_close_button)
                         throw NullPointerException("Missing required view with ID: $resourceName")
                     } else {
                         val linearLayout = inflate as LinearLayout
-                        val bottomSheetDialog = BottomSheetDialog(context, 2132083231)
+                        val bottomSheetDialog = BottomSheetDialog(context, R.style.BottomSheetDialogTheme)
                         bottomSheetDialog.setContentView(linearLayout)
                         bottomSheetDialog.setCanceledOnTouchOutside(true)
                         button.setOnClickListener(MultiClickListener(bottomSheetDialog, 1))
@@ -367,7 +369,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                     val context = host.context as Context
                     // A failed call's message comes in its error body.
                     val obj = n.body ?: Gson().fromJson(n.errorBody as String?, CustomResponse::class.java)
-                    Toast.makeText(context, if (obj == null) null else (obj as CustomResponse).message, 0).show()
+                    Toast.makeText(context, if (obj == null) null else (obj as CustomResponse).message, Toast.LENGTH_SHORT).show()
                 }
             }
             5 -> {
@@ -387,25 +389,25 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                         materialFragment.adapter = materialAdapter
                         materialFragment.recyclerView.adapter = materialAdapter
                         materialFragment.adapter.notifyDataSetChanged()
-                        materialFragment.errorText.visibility = 8
-                        materialFragment.loadingView.visibility = 8
-                        materialFragment.recyclerView.visibility = 0
+                        materialFragment.errorText.visibility = View.GONE
+                        materialFragment.loadingView.visibility = View.GONE
+                        materialFragment.recyclerView.visibility = View.VISIBLE
                         if (materialFragment.materialList.isEmpty()) {
-                            materialFragment.noDataView.visibility = 0
+                            materialFragment.noDataView.visibility = View.VISIBLE
                         }
                     } else {
-                        materialFragment.errorText.text = materialFragment.errorText.context.resources.getString(2132018241)
-                        materialFragment.errorText.visibility = 0
-                        materialFragment.loadingView.visibility = 8
-                        materialFragment.recyclerView.visibility = 8
+                        materialFragment.errorText.text = materialFragment.errorText.context.resources.getString(R.string.no_data_found)
+                        materialFragment.errorText.visibility = View.VISIBLE
+                        materialFragment.loadingView.visibility = View.GONE
+                        materialFragment.recyclerView.visibility = View.GONE
                     }
                 } else if (401 == raw.code) {
                     materialFragment.logout()
                 } else {
-                    materialFragment.errorText.text = materialFragment.errorText.context.resources.getString(2132018268)
-                    materialFragment.errorText.visibility = 0
-                    materialFragment.loadingView.visibility = 8
-                    materialFragment.recyclerView.visibility = 8
+                    materialFragment.errorText.text = materialFragment.errorText.context.resources.getString(R.string.error_try_again_later)
+                    materialFragment.errorText.visibility = View.VISIBLE
+                    materialFragment.loadingView.visibility = View.GONE
+                    materialFragment.recyclerView.visibility = View.GONE
                 }
                 materialFragment.swipeRefreshLayout.isRefreshing = false
             }
@@ -450,30 +452,30 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                             generalFragment.userPrefs.setState(data[0].getState())
                         }
                         if (data[0].password.isEmpty()) {
-                            (generalFragment.binding.passwordLabel as TextView).visibility = 8
+                            (generalFragment.binding.passwordLabel as TextView).visibility = View.GONE
                         } else {
-                            (generalFragment.binding.passwordLabel as TextView).visibility = 0
+                            (generalFragment.binding.passwordLabel as TextView).visibility = View.VISIBLE
                         }
                         generalFragment.userId = data[0].id
-                        (generalFragment.binding.contentLayout as LinearLayout).visibility = 0
-                        (generalFragment.binding.errorLayout as RelativeLayout).visibility = 8
+                        (generalFragment.binding.contentLayout as LinearLayout).visibility = View.VISIBLE
+                        (generalFragment.binding.errorLayout as RelativeLayout).visibility = View.GONE
                         if (!generalFragment.aadhaarEnabled || data[0].getAadharImage() == null || data[0].getAadharStatus() == null) {
-                            generalFragment.binding.aadhaarLayout.visibility = 8
+                            generalFragment.binding.aadhaarLayout.visibility = View.GONE
                         } else {
-                            generalFragment.binding.aadhaarLayout.visibility = 0
+                            generalFragment.binding.aadhaarLayout.visibility = View.VISIBLE
                             if (AppUtils.isNullOrEmpty(data[0].getAadharImage()) && data[0].getAadharStatus()!!.toInt() == 0) {
-                                (generalFragment.binding.aadhaarUploadButton as Button).visibility = 0
-                                (generalFragment.binding.aadhaarStatusText as TextView).visibility = 8
+                                (generalFragment.binding.aadhaarUploadButton as Button).visibility = View.VISIBLE
+                                (generalFragment.binding.aadhaarStatusText as TextView).visibility = View.GONE
                             } else {
-                                (generalFragment.binding.aadhaarUploadButton as Button).visibility = 8
-                                (generalFragment.binding.aadhaarStatusText as TextView).visibility = 0
+                                (generalFragment.binding.aadhaarUploadButton as Button).visibility = View.GONE
+                                (generalFragment.binding.aadhaarStatusText as TextView).visibility = View.VISIBLE
                                 if (!AppUtils.isNullOrEmpty(data[0].getAadharImage()) && data[0].getAadharStatus()!!.toInt() == 0) {
                                     (generalFragment.binding.aadhaarStatusText as TextView).text = "Aadhaar Verification is in Progress"
-                                    (generalFragment.binding.aadhaarStatusText as TextView).setTextColor(ColorLookup.getColor(generalFragment.hostActivity, 2131101563))
+                                    (generalFragment.binding.aadhaarStatusText as TextView).setTextColor(ColorLookup.getColor(generalFragment.hostActivity, R.color.verification_pending))
                                 }
                                 if (!AppUtils.isNullOrEmpty(data[0].getAadharImage()) && data[0].getAadharStatus()!!.toInt() == 1) {
                                     (generalFragment.binding.aadhaarStatusText as TextView).text = "Aadhaar Approved"
-                                    (generalFragment.binding.aadhaarStatusText as TextView).setTextColor(ColorLookup.getColor(generalFragment.hostActivity, 2131100354))
+                                    (generalFragment.binding.aadhaarStatusText as TextView).setTextColor(ColorLookup.getColor(generalFragment.hostActivity, R.color.verification_approved))
                                 }
                             }
                         }
@@ -482,22 +484,22 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                             val accountFragment = reference.value as AccountFragment
                             if (!AppUtils.isNullOrEmpty(accountFragment.userPrefs.getState())) {
                                 val binding = accountFragment.binding
-                                val template = AppUtils.getString(2132018881)
-                                val format = String.format(template, AppUtils.getString(2132017809), AppUtils.formatText(accountFragment.userPrefs.getState()))
+                                val template = AppUtils.getString(R.string.label_value_format)
+                                val format = String.format(template, AppUtils.getString(R.string.state_label), AppUtils.formatText(accountFragment.userPrefs.getState()))
                                 binding.stateText.text = format
                             } else {
                                 val binding = accountFragment.binding
-                                binding.stateText.text = AppUtils.getString(2132017810)
+                                binding.stateText.text = AppUtils.getString(R.string.state_not_set)
                             }
                         }
                     }
                 } else if (401 == raw.code) {
                     val appContext = generalFragment.appContext
-                    Toast.makeText(appContext, appContext.resources.getString(2132018624), 0).show()
+                    Toast.makeText(appContext, appContext.resources.getString(R.string.session_logged_out), Toast.LENGTH_SHORT).show()
                     generalFragment.logout()
                 } else {
-                    (generalFragment.binding.contentLayout as LinearLayout).visibility = 8
-                    (generalFragment.binding.errorLayout as RelativeLayout).visibility = 0
+                    (generalFragment.binding.contentLayout as LinearLayout).visibility = View.GONE
+                    (generalFragment.binding.errorLayout as RelativeLayout).visibility = View.VISIBLE
                 }
                 (generalFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
             }
@@ -532,23 +534,23 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                         (termsFragment.binding.webView as WebView).settings.cacheMode = 1
                         (termsFragment.binding.webView as WebView).webViewClient = TermsWebViewClient(n, 1)
                         (termsFragment.binding.webView as WebView).loadUrl(testTermsResponse.getData()!!.termsUrl)
-                        (termsFragment.binding.errorText as TextView).visibility = 8
-                        (termsFragment.binding.noDataText as TextView).visibility = 8
-                        (termsFragment.binding.contentLayout as ConstraintLayout).visibility = 0
+                        (termsFragment.binding.errorText as TextView).visibility = View.GONE
+                        (termsFragment.binding.noDataText as TextView).visibility = View.GONE
+                        (termsFragment.binding.contentLayout as ConstraintLayout).visibility = View.VISIBLE
                     } else {
-                        (termsFragment.binding.errorText as TextView).text = AppUtils.getString(2132018241)
-                        (termsFragment.binding.errorText as TextView).visibility = 0
-                        (termsFragment.binding.noDataText as TextView).visibility = 8
-                        (termsFragment.binding.contentLayout as ConstraintLayout).visibility = 8
+                        (termsFragment.binding.errorText as TextView).text = AppUtils.getString(R.string.no_data_found)
+                        (termsFragment.binding.errorText as TextView).visibility = View.VISIBLE
+                        (termsFragment.binding.noDataText as TextView).visibility = View.GONE
+                        (termsFragment.binding.contentLayout as ConstraintLayout).visibility = View.GONE
                     }
                 } else if (401 == code) {
-                    Toast.makeText(termsFragment.fragmentContext, AppUtils.getString(2132018624), 0).show()
+                    Toast.makeText(termsFragment.fragmentContext, AppUtils.getString(R.string.session_logged_out), Toast.LENGTH_SHORT).show()
                     termsFragment.logout()
                 } else {
-                    (termsFragment.binding.errorText as TextView).text = AppUtils.getString(2132018268)
-                    (termsFragment.binding.errorText as TextView).visibility = 0
-                    (termsFragment.binding.noDataText as TextView).visibility = 8
-                    (termsFragment.binding.contentLayout as ConstraintLayout).visibility = 8
+                    (termsFragment.binding.errorText as TextView).text = AppUtils.getString(R.string.error_try_again_later)
+                    (termsFragment.binding.errorText as TextView).visibility = View.VISIBLE
+                    (termsFragment.binding.noDataText as TextView).visibility = View.GONE
+                    (termsFragment.binding.contentLayout as ConstraintLayout).visibility = View.GONE
                 }
                 (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
             }
@@ -556,7 +558,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                 val successful = n.raw.isSuccessful()
                 val paymentHelper = target as PaymentHelper
                 if (successful) {
-                    Toast.makeText(paymentHelper.context, "Transaction Successful", 1).show()
+                    Toast.makeText(paymentHelper.context, "Transaction Successful", Toast.LENGTH_LONG).show()
                 } else {
                     paymentHelper.a("Purchase Table not Updated")
                 }

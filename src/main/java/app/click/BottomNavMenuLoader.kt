@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.logging.AnalyticsHelper
+import com.tornevo.core.R
 import com.tornevo.core.model.BottomNavModel
 import com.tornevo.core.model.BottomNavType
 import com.tornevo.core.utils.AppUtils
@@ -62,71 +63,71 @@ class BottomNavMenuLoader(val context: Context, kind: Int) : d4.s_2 {
         for (bottomNavModelList in list) {
             bottomNavModelList.position = bottomNavModelList.position + 1
         }
-        list.add(0, BottomNavModel(0, AppUtils.getString(2132017836), BottomNavType.HOME.value))
+        list.add(0, BottomNavModel(0, AppUtils.getString(R.string.home), BottomNavType.HOME.value))
         for (bottomNavModel in list) {
             // Types not listed here other than WEB_VIEW fall back to HOME's item id, so they share
             // that id.
             if (bottomNavModel.type == BottomNavType.HOME.value) {
-                item_layout = 2131365641
+                item_layout = R.id.bottom_nav_home
                 item_title = bottomNavModel.title
             } else {
                 if (bottomNavModel.type == BottomNavType.SHORTS.value) {
-                    item_layout = 2131365656
+                    item_layout = R.id.bottom_nav_shorts
                 } else if (bottomNavModel.type == BottomNavType.FEED.value) {
-                    item_layout = 2131365634
+                    item_layout = R.id.bottom_nav_feed
                 } else if (bottomNavModel.type == BottomNavType.SPECIAL_CLASS.value) {
-                    item_layout = 2131365657
+                    item_layout = R.id.bottom_nav_special_class
                 } else if (bottomNavModel.type == BottomNavType.MY_COURSES.value) {
-                    item_layout = 2131365649
+                    item_layout = R.id.bottom_nav_my_courses
                 } else if (bottomNavModel.type == BottomNavType.MY_PURCHASES.value) {
-                    item_layout = 2131365653
+                    item_layout = R.id.bottom_nav_my_purchases
                 } else if (bottomNavModel.type == BottomNavType.DOWNLOADS.value) {
-                    item_layout = 2131365633
+                    item_layout = R.id.bottom_nav_downloads
                 } else if (bottomNavModel.type == BottomNavType.FREE_COURSE.value) {
-                    item_layout = 2131365638
+                    item_layout = R.id.bottom_nav_free_course
                 } else if (bottomNavModel.type == BottomNavType.HELP.value) {
-                    item_layout = 2131365640
+                    item_layout = R.id.bottom_nav_help
                 } else if (bottomNavModel.type == BottomNavType.WHATSAPP_HELP.value) {
-                    item_layout = 2131365661
+                    item_layout = R.id.bottom_nav_whatsapp_help
                 } else if (bottomNavModel.type == BottomNavType.PROFILE.value) {
-                    item_layout = 2131365652
+                    item_layout = R.id.bottom_nav_profile
                 } else if (bottomNavModel.type == BottomNavType.MY_ZONE.value) {
-                    item_layout = 2131365662
+                    item_layout = R.id.bottom_nav_my_zone
                 } else if (bottomNavModel.type == BottomNavType.NOTIFICATIONS.value) {
-                    item_layout = 2131365650
+                    item_layout = R.id.bottom_nav_notifications
                 } else if (bottomNavModel.type == BottomNavType.SUBSCRIPTIONS.value) {
-                    item_layout = 2131365658
+                    item_layout = R.id.bottom_nav_subscriptions
                 } else if (bottomNavModel.type == BottomNavType.FOLDER_SUBSCRIPTIONS.value) {
-                    item_layout = 2131365637
+                    item_layout = R.id.bottom_nav_folder_subscriptions
                 } else if (bottomNavModel.type == BottomNavType.BOTTOM_FOLDER_FILTER_COURSE.value) {
-                    item_layout = 2131365635
+                    item_layout = R.id.bottom_nav_bottom_folder_filter_course
                 } else if (bottomNavModel.type == BottomNavType.BOTTOM_FOLDER_LEVEL_COURSE.value) {
-                    item_layout = 2131365636
+                    item_layout = R.id.bottom_nav_bottom_folder_level_course
                 } else if (bottomNavModel.type == BottomNavType.HELP_CHAT.value) {
-                    item_layout = 2131365626
+                    item_layout = R.id.bottom_nav_help_chat
                 } else if (bottomNavModel.type == BottomNavType.MARKET.value) {
-                    item_layout = 2131365646
+                    item_layout = R.id.bottom_nav_market
                 } else if (bottomNavModel.type == BottomNavType.TIMETABLE.value) {
-                    item_layout = 2131365659
+                    item_layout = R.id.bottom_nav_timetable
                 } else if (bottomNavModel.type == BottomNavType.MY_DOUBTS.value) {
-                    item_layout = 2131365632
+                    item_layout = R.id.bottom_nav_my_doubts
                 } else if (bottomNavModel.type == BottomNavType.CODE_LAB_LINK.value) {
-                    item_layout = 2131365629
+                    item_layout = R.id.bottom_nav_code_lab_link
                 } else if (bottomNavModel.type == BottomNavType.CODE_LAB_HELP.value) {
-                    item_layout = 2131365628
+                    item_layout = R.id.bottom_nav_code_lab_help
                 } else if (bottomNavModel.type == BottomNavType.BROADCAST.value) {
-                    item_layout = 2131365623
+                    item_layout = R.id.bottom_nav_broadcast
                 } else if (bottomNavModel.type == BottomNavType.COURSES.value) {
-                    item_layout = 2131365631
+                    item_layout = R.id.bottom_nav_courses
                 } else if (bottomNavModel.type == BottomNavType.JOB_ALERTS.value) {
-                    item_layout = 2131365643
+                    item_layout = R.id.bottom_nav_job_alerts
                 } else if (bottomNavModel.type == BottomNavType.MY_ATTEMPTS.value) {
-                    item_layout = 2131365648
+                    item_layout = R.id.bottom_nav_my_attempts
                 } else {
                     if (bottomNavModel.type != BottomNavType.WEB_VIEW.value) {
-                        item_layout = 2131365641
+                        item_layout = R.id.bottom_nav_home
                     } else {
-                        item_layout = 2131365660
+                        item_layout = R.id.bottom_nav_web_view
                     }
                 }
                 item_title = bottomNavModel.title

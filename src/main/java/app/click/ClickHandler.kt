@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 
+import com.tornevo.core.R
 import com.tornevo.core.activity.CategorizedCourseActivity
 import com.tornevo.core.activity.CourseActivity
 import com.tornevo.core.activity.CourseInstallmentActivity
@@ -292,12 +293,12 @@ class ClickHandler(val type: Int, val primary: Any, val secondary: Any) : View.O
                 // Back press can close the dialog without submitting; optionSelected then keeps
                 // whatever value it had.
                 dialog.setCancelable(true)
-                dialog.setContentView(2131559341)
-                val btnSubmit = dialog.findViewById<Button>(2131368037)!!
-                val tv1 = dialog.findViewById<TextView>(2131368038)!!
-                val tv2 = dialog.findViewById<TextView>(2131368035)!!
-                val tv3 = dialog.findViewById<TextView>(2131368036)!!
-                val etText = dialog.findViewById<EditText>(2131367065)!!
+                dialog.setContentView(R.layout.report_dialog)
+                val btnSubmit = dialog.findViewById<Button>(R.id.report_submit)!!
+                val tv1 = dialog.findViewById<TextView>(R.id.report_option_one)!!
+                val tv2 = dialog.findViewById<TextView>(R.id.report_option_two)!!
+                val tv3 = dialog.findViewById<TextView>(R.id.report_option_three)!!
+                val etText = dialog.findViewById<EditText>(R.id.report_comment)!!
                 val drawable = secondary as android.graphics.drawable.Drawable
                 // The relative end slot follows layout direction, so the drawable sits on the
                 // right in LTR layouts and on the left in RTL layouts.

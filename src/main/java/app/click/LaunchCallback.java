@@ -2,5 +2,5 @@
 package app.click;
 
 /** A launch's completion. */
-public interface LaunchCallback extends click.ClickRunnable {
+public interface LaunchCallback extends Runnable {
 }

@@ -17,6 +17,7 @@ import app.poll.LivePollListener
 import app.ui.binding.PollSectionBinding
 import app.ui.binding.RecyclerOnlyBinding
 
+import com.tornevo.core.R
 import com.tornevo.core.adapter.LeaderboardAdapter
 import com.tornevo.core.adapter.PollOptionsAdapter
 import com.tornevo.core.model.LivePollOptionModel
@@ -55,7 +56,7 @@ class LivePollManager(
     var pendingOptions: ArrayList<Any?> = ArrayList()
 
     // -- Poll dialog.
-    val pollDialog: Dialog = Dialog(activity, 2132083582)
+    val pollDialog: Dialog = Dialog(activity, R.style.PollDialog)
 
     // State + selection.
     var selectedOptions: ArrayList<Any?> = ArrayList()

@@ -22,6 +22,7 @@ import app.payment.AttachmentBinding
 import app.ui.binding.CardPairBinding
 import app.ui.binding.MultiVariantCardBinding
 
+import com.tornevo.core.R
 import com.tornevo.core.activity.ChatActivityHost
 import com.tornevo.core.activity.CustomExoPlayerActivity
 import com.tornevo.core.activity.FolderCourseChatActivity
@@ -94,7 +95,7 @@ class MultiActionClickListener(
                     model.setUserId(userPrefs.getUserId())
                     model.setEmail(userPrefs.getEmailId())
                     model.setSubmittedPhoneNo(phone.toString())
-                    model.setRzpKey(AppUtils.getString(2132018501))
+                    model.setRzpKey(AppUtils.getString(R.string.payment_gateway_key))
                     val referCredits = attachmentBinding.referCredits as String?
                     model.setReferCredits(
                         if (AppUtils.isEmpty(referCredits)) ""
@@ -108,7 +109,7 @@ class MultiActionClickListener(
                     if (AppUtils.isOnline(ctx)) {
                         DialogBinding.getInstance().getApi()
                             .generatePaymentLink(
-                                AppUtils.getString(2132017249), model.getUserId(),
+                                AppUtils.getString(R.string.payment_app_name), model.getUserId(),
                                 model.getItemName().replace("&", "and", false),
                                 model.getItemId(), model.getItemType(),
                                 model.getSubmittedPhoneNo(), model.getAmount(),
@@ -160,7 +161,7 @@ class MultiActionClickListener(
                         val strikethrough = StrikethroughSpan()
                         val text = java.lang.String.format(
                             "%s %s",
-                            adapter.activity!!.resources.getString(2132018563), model.getMrp()
+                            adapter.activity!!.resources.getString(R.string.mrp_label), model.getMrp()
                         )
                         holder.cardPair.firstTitle.setText(text, TextView.BufferType.SPANNABLE)
                         (holder.cardPair.firstTitle.text as Spannable).setSpan(
@@ -202,7 +203,7 @@ class MultiActionClickListener(
                 } else {
                     val ctx = dialogRef as Context
                     if (DownloadAdapter.isCourseType(model)) {
-                        AdapterUtils.showMessage(ctx, 2132017537, ctx, 0)
+                        AdapterUtils.showMessage(ctx, R.string.open_course_from_my_courses, ctx, 0)
                     } else {
                         val intent = Intent(ctx, PdfViewerActivity::class.java)
                         intent.putExtra("title", model.getName())
@@ -253,12 +254,12 @@ class MultiActionClickListener(
                         }
                     }
                 } else {
-                    var resId = 2132017273
+                    var resId = R.string.test_not_started
                     val fragment = adapter.testSeriesHost as TestSeriesFragment
                     if ((fragment.hasAttempt(model) && fragment.getAttempt(model).isCompleted) || model.isCompleted()) {
-                        resId = 2132018645
+                        resId = R.string.test_completed
                     } else if (fragment.hasAttempt(model)) {
-                        resId = 2132018556
+                        resId = R.string.test_attempted
                     }
                     AdapterUtils.showMessage(ctx, resId, ctx, 0)
                 }

@@ -22,6 +22,7 @@ import app.ui.binding.CardImageViewBinding
 import app.ui.binding.HeaderLogoSearchBinding
 import app.ui.binding.ImageTextCardBinding
 
+import com.tornevo.core.R
 import com.tornevo.core.activity.PreferenceCategoryActivity
 import com.tornevo.core.adapter.AdapterUtils
 import com.tornevo.core.adapter.ButtonHolder
@@ -88,7 +89,7 @@ class MultiClickListener(
                 val h = target as ListHolder
                 // Kinds 25 and 14 use the same string resource id; this one shows it as a short
                 // toast from the adapter's context.
-                Toast.makeText(h.adapter.context, AppUtils.getResourceString(2132018837), Toast.LENGTH_SHORT).show()
+                Toast.makeText(h.adapter.context, AppUtils.getResourceString(R.string.coming_soon), Toast.LENGTH_SHORT).show()
             }
 
             5 -> {
@@ -97,7 +98,7 @@ class MultiClickListener(
 
             14 -> {
                 val h = target as MessageHolder
-                AdapterUtils.showMessage(h.context, 2132018837, h.context, 0)
+                AdapterUtils.showMessage(h.context, R.string.coming_soon, h.context, 0)
             }
 
             9 -> {

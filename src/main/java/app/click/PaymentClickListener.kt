@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.datastore.preferences.protobuf.O
 import app.listener.PaymentDiscountListener
 import app.ui.binding.DetailFormBinding
+import com.tornevo.core.R
 import com.tornevo.core.adapter.AdapterUtils
 import com.tornevo.core.model.DialogPaymentModel
 import com.tornevo.core.model.DiscountRequestModel
@@ -32,7 +33,7 @@ class PaymentClickListener(
                 if (O.h(couponCode) == 0) {
                     AdapterUtils.showMessage(
                         flowHandler.context,
-                        2132017459,
+                        R.string.enter_coupon_code,
                         flowHandler.context,
                         0
                     )
@@ -56,7 +57,7 @@ class PaymentClickListener(
                 if (O.h(couponCode) == 0) {
                     AdapterUtils.showMessage(
                         flowHandler.context,
-                        2132017459,
+                        R.string.enter_coupon_code,
                         flowHandler.context,
                         0
                     )

@@ -9,11 +9,13 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.viewbinding.ViewBindings
 import app.featured.FeaturedDiscountHolder
 import app.listener.CustomPaymentListener
 import app.listener.PaymentDiscountListener
 import app.payment.AttachmentBinding
 import app.ui.binding.DetailFormBinding
+import com.tornevo.core.R
 import com.tornevo.core.activity.PaymentFormActivity
 import com.tornevo.core.model.CustomOrderModel
 import com.tornevo.core.model.DialogPaymentModel
@@ -282,31 +284,31 @@ class PaymentFlowHandler(
         } else {
             // Offer the test pass in its own bottom sheet before paying
             val inflate =
-                (context.getSystemService("layout_inflater") as LayoutInflater).inflate(2131559416, null, false)
+                (context.getSystemService("layout_inflater") as LayoutInflater).inflate(R.layout.test_pass_offer, null, false)
             // i always holds the id currently being looked up, so the exception names the first
             // view that was not found.
-            var i = 2131363240
+            var i = R.id.test_pass_image
             // Views are looked up in order. The first null result skips the rest and falls through
             // to the throw.
-            val imageViewTestPass = com.bumptech.glide.c_2.i(2131363240, inflate) as ImageView?
+            val imageViewTestPass = ViewBindings.findChildViewById<ImageView>(inflate, R.id.test_pass_image)
             if (imageViewTestPass != null) {
-                i = 2131363245
+                i = R.id.pay_amount_button
                 val textViewPayAmount =
-                    com.bumptech.glide.c_2.i(2131363245, inflate) as Button?
+                    ViewBindings.findChildViewById<Button>(inflate, R.id.pay_amount_button)
                 if (textViewPayAmount != null) {
-                    i = 2131363246
+                    i = R.id.purchase_test_pass_button
                     val textViewPurchaseTestPass: Button? =
-                        com.bumptech.glide.c_2.i(2131363246, inflate) as Button?
+                        ViewBindings.findChildViewById<Button>(inflate, R.id.purchase_test_pass_button)
                     if (textViewPurchaseTestPass != null) {
-                        i = 2131364347
+                        i = R.id.test_pass_price_layout
                         val testPassPriceLayout: FrameLayout? =
-                            com.bumptech.glide.c_2.i(2131364347, inflate) as FrameLayout?
+                            ViewBindings.findChildViewById<FrameLayout>(inflate, R.id.test_pass_price_layout)
                         if (testPassPriceLayout != null) {
                             // Assumes the inflated root is a RelativeLayout; any other root type
                             // throws ClassCastException.
                             val relativeLayout = inflate as RelativeLayout
                             val bottomSheetDialog =
-                                BottomSheetDialog(context, 2132083231)
+                                BottomSheetDialog(context, R.style.BottomSheetDialogTheme)
                             bottomSheetDialog.setContentView(relativeLayout)
                             bottomSheetDialog.setCanceledOnTouchOutside(true);
                             // testPassImage is requested even when it is an empty string. The same
@@ -318,13 +320,13 @@ class PaymentFlowHandler(
                                         as com.bumptech.glide.k_2).o(
                                     k1.h_2.a(
                                         context.getResources(),
-                                        2131232688,
+                                        R.drawable.test_pass_placeholder,
                                         context.getTheme()
                                     )
                                 ) as com.bumptech.glide.k_2
                             (request.i(
                                 k1.h_2.a(
-                                    context.getResources(), 2131232688, context.getTheme()
+                                    context.getResources(), R.drawable.test_pass_placeholder, context.getTheme()
                                 )
                             ) as com.bumptech.glide.k_2).H(
                                 imageViewTestPass

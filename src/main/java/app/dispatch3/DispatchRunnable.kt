@@ -5,7 +5,6 @@ import android.hardware.usb.UsbDevice
 import android.os.Handler
 import android.webkit.WebView
 import browser.TabSession
-import click.ClickRunnable
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity
 import com.tornevo.core.activity.DynamicLinksActivity
 import com.tornevo.core.activity.NewStreamingActivity
@@ -377,7 +376,7 @@ class DispatchRunnable(
                 // ActionRunnable kind 7 hands the intent builder here, not the session: launch with it.
                 val builder = second as r.e_2
 
-                val completionRunnable = third as ClickRunnable?
+                val completionRunnable = third as Runnable?
 
                 twaLauncher.a(builder, completionRunnable)
             }

@@ -13,8 +13,8 @@ import androidx.appcompat.app.E_2
 import androidx.appcompat.app.F_2
 import androidx.emoji2.text.u_2
 import androidx.profileinstaller.ProfileInstallReceiver
-import androidx.swiperefreshlayout.widget.j_2
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bitmaps.BitmapUtils
 
 import cache.CacheKeyUpdater
@@ -102,7 +102,7 @@ import retrofit2.HttpException
 
 open class TaggedHolder :
     DownloadListener, AsyncCallback, StrongBitmapCache, CompletionListener,
-    androidx.appcompat.view.menu.x_2, androidx.core.view.d_2, androidx.emoji2.text.n_2, j_2,
+    androidx.appcompat.view.menu.x_2, androidx.core.view.d_2, androidx.emoji2.text.n_2, SwipeRefreshLayout.OnRefreshListener,
     ViewCallback, com.journeyapps.barcodescanner.x_2, InstallResultCallback, CacheKeyUpdater {
 
     /** Type tag selecting which behaviour the callbacks take. */

@@ -161,7 +161,7 @@ import accessibility.CommandArguments;
 import accessibility.ViewCommand;
 
 // Multi-purpose holder; the behaviour of each callback is selected by kind and target holds its state.
-public final class DispatchHolder implements LoaderFactory, Converter, Mapper, Listener, Callback, A_2, f_2, ViewCommand, ValueEventListener, androidx.swiperefreshlayout.widget.j_2, AsyncCallback, ModelLoaderFactory, Loader, Resolver, Handler {
+public final class DispatchHolder implements LoaderFactory, Converter, Mapper, Listener, Callback, A_2, f_2, ViewCommand, ValueEventListener, SwipeRefreshLayout.OnRefreshListener, AsyncCallback, ModelLoaderFactory, Loader, Resolver, Handler {
     /**
      * The meaning of target depends on kind, and every callback casts it to the type it expects,
      * so a holder reaching a method meant for another kind fails with a ClassCastException rather

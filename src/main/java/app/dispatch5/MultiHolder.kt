@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.O
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import animation.LottieComposition
 import animation.LottieCompositionFactory
 import bindings.ViewBinding
@@ -38,7 +39,6 @@ import com.tornevo.core.R
 import com.tornevo.core.fragment.GeneralFragment
 import com.tornevo.core.fragment.ProfileEditFragment
 import com.tornevo.core.model.StatusResponseModel
-import com.bumptech.glide.c_2
 import com.facebook.FacebookException
 import com.google.android.material.divider.MaterialDivider
 import config.ConnectionConfig
@@ -836,11 +836,11 @@ class MultiHolder : StateListener, ApiConfigHolder, com.facebook.internal.d0_2, 
             // missingId always holds the id being checked, so the exception names the first
             // required view that is absent.
             var missingId = R.id.list_divider
-            if (c_2.i(R.id.list_divider, rootView) as MaterialDivider? != null) {
+            if (ViewBindings.findChildViewById<MaterialDivider>(rootView, R.id.list_divider) != null) {
                 missingId = R.id.list_heading
-                if (c_2.i(R.id.list_heading, rootView) as TextView? != null) {
+                if (ViewBindings.findChildViewById<TextView>(rootView, R.id.list_heading) != null) {
                     missingId = R.id.divider_recycler
-                    val recyclerView = c_2.i(R.id.divider_recycler, rootView) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.divider_recycler)
                     if (recyclerView != null) {
                         return MultiHolder(
                             24,
@@ -856,7 +856,7 @@ class MultiHolder : StateListener, ApiConfigHolder, com.facebook.internal.d0_2, 
 
         @JvmStatic
         fun bindRelativeLayout(rootView: View): MultiHolder {
-            val textView = c_2.i(R.id.strap_text, rootView) as TextView?
+            val textView = ViewBindings.findChildViewById<TextView>(rootView, R.id.strap_text)
             if (textView == null) {
                 val resourceName = rootView.resources.getResourceName(R.id.strap_text)
                 throw NullPointerException("Missing required view with ID: ".plus(resourceName))

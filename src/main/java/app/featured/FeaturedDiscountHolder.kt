@@ -28,6 +28,7 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import androidx.compose.runtime.RememberObserver
 import androidx.fragment.app.W_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
 import app.click.PaymentFlowHandler
 import app.payment.FeaturedListener
 import app.payment.PaymentDiscountListener
@@ -55,7 +56,7 @@ import java.util.WeakHashMap
  * ClassCastException, which is caught only in the methods wrapped in try/catch.
  */
 @Suppress("UNCHECKED_CAST")
-class FeaturedDiscountHolder : FeaturedListener, s2.a_2 {
+class FeaturedDiscountHolder : FeaturedListener, ViewBinding {
     // Selects which of the roles below this instance plays
     @JvmField
     val kind: Int

@@ -11,6 +11,8 @@
  */
 package app.network
 
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.click.FailureLogListener
 import app.click.TopicListTypeToken
 
@@ -73,7 +75,7 @@ class HeaderBinding(@JvmField val kind: Int) :
     b0.i,
     v_2,
     g9.c_2,
-    s2.a_2 {
+    ViewBinding {
 
     /**
      * Holds the root view, ConnectivityManager, array pool, Log, pool request, application context
@@ -812,16 +814,10 @@ class HeaderBinding(@JvmField val kind: Int) :
             // names the first missing view.
             val rootView = inflater.inflate(R.layout.header_tabs, null, false)
             var missingId = com.tornevo.core.R.id.tabs
-            val tabLayout = com.bumptech.glide.c_2.i(
-                com.tornevo.core.R.id.tabs,
-                rootView,
-            ) as TabLayout?
+            val tabLayout = ViewBindings.findChildViewById<TabLayout>(rootView, com.tornevo.core.R.id.tabs)
             if (tabLayout != null) {
                 missingId = com.tornevo.core.R.id.viewPage
-                val pager = com.bumptech.glide.c_2.i(
-                    com.tornevo.core.R.id.viewPage,
-                    rootView,
-                ) as ViewPager?
+                val pager = ViewBindings.findChildViewById<ViewPager>(rootView, com.tornevo.core.R.id.viewPage)
                 if (pager != null) {
                     // Both child views were found, so the binding is built with kind 11 and
                     // getRoot returns the ConstraintLayout.

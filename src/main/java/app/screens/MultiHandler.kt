@@ -475,9 +475,9 @@ class MultiHandler : ActivityListener, ScaleHandler, AsyncCallback, InstanceProv
                     // Null and empty data both show the empty message.
                     if (caResponse.data == null || caResponse.data.isEmpty()) {
                         ((delegate as CaListFragment).binding.messageText as TextView).text = (delegate as CaListFragment).hostActivity.getString(R.string.empty__data_msg)
-                        ((delegate as CaListFragment).binding.messageText as TextView).visibility = 0
-                        ((delegate as CaListFragment).binding.hintText as TextView).visibility = 8
-                        ((delegate as CaListFragment).binding.listView as RecyclerView).visibility = 8
+                        ((delegate as CaListFragment).binding.messageText as TextView).visibility = View.VISIBLE
+                        ((delegate as CaListFragment).binding.hintText as TextView).visibility = View.GONE
+                        ((delegate as CaListFragment).binding.listView as RecyclerView).visibility = View.GONE
                     } else {
                         Objects.toString(caResponse.data)
                         DebugLog.log()
@@ -487,18 +487,18 @@ class MultiHandler : ActivityListener, ScaleHandler, AsyncCallback, InstanceProv
                         }
                         ((delegate as CaListFragment).binding.listView as RecyclerView).adapter = (delegate as CaListFragment).caAdapter
                         (delegate as CaListFragment).caAdapter.notifyDataSetChanged()
-                        ((delegate as CaListFragment).binding.messageText as TextView).visibility = 8
-                        ((delegate as CaListFragment).binding.hintText as TextView).visibility = 8
-                        ((delegate as CaListFragment).binding.listView as RecyclerView).visibility = 0
+                        ((delegate as CaListFragment).binding.messageText as TextView).visibility = View.GONE
+                        ((delegate as CaListFragment).binding.hintText as TextView).visibility = View.GONE
+                        ((delegate as CaListFragment).binding.listView as RecyclerView).visibility = View.VISIBLE
                     }
                 } else if (401 == response.raw.code) {
-                    Toast.makeText((delegate as CaListFragment).appContext, (delegate as CaListFragment).appContext.resources.getString(R.string.session_expired_please_login_again), 0).show()
+                    Toast.makeText((delegate as CaListFragment).appContext, (delegate as CaListFragment).appContext.resources.getString(R.string.session_expired_please_login_again), Toast.LENGTH_SHORT).show()
                     (delegate as CaListFragment).logout()
                 } else {
                     ((delegate as CaListFragment).binding.messageText as TextView).text = (delegate as CaListFragment).hostActivity.getString(R.string.error_try_later)
-                    ((delegate as CaListFragment).binding.messageText as TextView).visibility = 0
-                    ((delegate as CaListFragment).binding.hintText as TextView).visibility = 8
-                    ((delegate as CaListFragment).binding.listView as RecyclerView).visibility = 8
+                    ((delegate as CaListFragment).binding.messageText as TextView).visibility = View.VISIBLE
+                    ((delegate as CaListFragment).binding.hintText as TextView).visibility = View.GONE
+                    ((delegate as CaListFragment).binding.listView as RecyclerView).visibility = View.GONE
                 }
                 ((delegate as CaListFragment).binding.refreshLayout as SwipeRefreshLayout).isRefreshing = false
             }
@@ -518,9 +518,9 @@ class MultiHandler : ActivityListener, ScaleHandler, AsyncCallback, InstanceProv
                             (delegate as MonthlyCaFragment).caAdapter = CaAdapter((delegate as MonthlyCaFragment).fragmentActivity, (delegate as MonthlyCaFragment).caList, "Monthly", (delegate as MonthlyCaFragment).fragmentActivity)
                             (delegate as MonthlyCaFragment).recyclerView.adapter = (delegate as MonthlyCaFragment).caAdapter
                             (delegate as MonthlyCaFragment).caAdapter.notifyDataSetChanged()
-                            (delegate as MonthlyCaFragment).messageText.visibility = 8
-                            (delegate as MonthlyCaFragment).loadingView.visibility = 8
-                            (delegate as MonthlyCaFragment).recyclerView.visibility = 0
+                            (delegate as MonthlyCaFragment).messageText.visibility = View.GONE
+                            (delegate as MonthlyCaFragment).loadingView.visibility = View.GONE
+                            (delegate as MonthlyCaFragment).recyclerView.visibility = View.VISIBLE
                             (delegate as MonthlyCaFragment).caAdapter.itemListener = (delegate as MonthlyCaFragment).itemListener
                         } else {
                             MonthlyCaFragment.showNoData(delegate as MonthlyCaFragment)
@@ -529,13 +529,13 @@ class MultiHandler : ActivityListener, ScaleHandler, AsyncCallback, InstanceProv
                         MonthlyCaFragment.showNoData(delegate as MonthlyCaFragment)
                     }
                 } else if (401 == response.raw.code) {
-                    Toast.makeText((delegate as MonthlyCaFragment).fragmentActivity, (delegate as MonthlyCaFragment).fragmentActivity.resources.getString(R.string.session_expired_please_login_again), 0).show()
+                    Toast.makeText((delegate as MonthlyCaFragment).fragmentActivity, (delegate as MonthlyCaFragment).fragmentActivity.resources.getString(R.string.session_expired_please_login_again), Toast.LENGTH_SHORT).show()
                     (delegate as MonthlyCaFragment).logout()
                 } else {
                     (delegate as MonthlyCaFragment).messageText.text = (delegate as MonthlyCaFragment).hostActivity.getString(R.string.error_try_later)
-                    (delegate as MonthlyCaFragment).messageText.visibility = 0
-                    (delegate as MonthlyCaFragment).loadingView.visibility = 8
-                    (delegate as MonthlyCaFragment).recyclerView.visibility = 8
+                    (delegate as MonthlyCaFragment).messageText.visibility = View.VISIBLE
+                    (delegate as MonthlyCaFragment).loadingView.visibility = View.GONE
+                    (delegate as MonthlyCaFragment).recyclerView.visibility = View.GONE
                 }
                 (delegate as MonthlyCaFragment).swipeRefresh.isRefreshing = false
             }
@@ -544,29 +544,29 @@ class MultiHandler : ActivityListener, ScaleHandler, AsyncCallback, InstanceProv
                     val youtubeClassResponse = response.body as YoutubeClassResponse
                     if (youtubeClassResponse.data == null || youtubeClassResponse.data.size <= 0) {
                         (delegate as YoutubeClassFragment).messageText.text = (delegate as YoutubeClassFragment).hostActivity.getString(R.string.empty__data_msg)
-                        (delegate as YoutubeClassFragment).messageText.visibility = 0
-                        (delegate as YoutubeClassFragment).noDataView.visibility = 0
-                        (delegate as YoutubeClassFragment).loadingView.visibility = 8
-                        (delegate as YoutubeClassFragment).recyclerView.visibility = 8
+                        (delegate as YoutubeClassFragment).messageText.visibility = View.VISIBLE
+                        (delegate as YoutubeClassFragment).noDataView.visibility = View.VISIBLE
+                        (delegate as YoutubeClassFragment).loadingView.visibility = View.GONE
+                        (delegate as YoutubeClassFragment).recyclerView.visibility = View.GONE
                     } else {
                         (delegate as YoutubeClassFragment).classList = youtubeClassResponse.data
                         (delegate as YoutubeClassFragment).classAdapter = YoutubeClassAdapter((delegate as YoutubeClassFragment).activity, 2, (delegate as YoutubeClassFragment).classList)
                         (delegate as YoutubeClassFragment).recyclerView.adapter = (delegate as YoutubeClassFragment).classAdapter
                         (delegate as YoutubeClassFragment).classAdapter.notifyDataSetChanged()
-                        (delegate as YoutubeClassFragment).messageText.visibility = 8
-                        (delegate as YoutubeClassFragment).noDataView.visibility = 8
-                        (delegate as YoutubeClassFragment).loadingView.visibility = 8
-                        (delegate as YoutubeClassFragment).recyclerView.visibility = 0
+                        (delegate as YoutubeClassFragment).messageText.visibility = View.GONE
+                        (delegate as YoutubeClassFragment).noDataView.visibility = View.GONE
+                        (delegate as YoutubeClassFragment).loadingView.visibility = View.GONE
+                        (delegate as YoutubeClassFragment).recyclerView.visibility = View.VISIBLE
                     }
                 } else if (401 == response.raw.code) {
-                    Toast.makeText((delegate as YoutubeClassFragment).appContext, (delegate as YoutubeClassFragment).appContext.resources.getString(R.string.session_expired_please_login_again), 0).show()
+                    Toast.makeText((delegate as YoutubeClassFragment).appContext, (delegate as YoutubeClassFragment).appContext.resources.getString(R.string.session_expired_please_login_again), Toast.LENGTH_SHORT).show()
                     (delegate as YoutubeClassFragment).logout()
                 } else {
                     (delegate as YoutubeClassFragment).messageText.text = (delegate as YoutubeClassFragment).hostActivity.getString(R.string.error_try_later)
-                    (delegate as YoutubeClassFragment).messageText.visibility = 0
-                    (delegate as YoutubeClassFragment).noDataView.visibility = 0
-                    (delegate as YoutubeClassFragment).loadingView.visibility = 8
-                    (delegate as YoutubeClassFragment).recyclerView.visibility = 8
+                    (delegate as YoutubeClassFragment).messageText.visibility = View.VISIBLE
+                    (delegate as YoutubeClassFragment).noDataView.visibility = View.VISIBLE
+                    (delegate as YoutubeClassFragment).loadingView.visibility = View.GONE
+                    (delegate as YoutubeClassFragment).recyclerView.visibility = View.GONE
                 }
                 (delegate as YoutubeClassFragment).swipeRefresh.isRefreshing = false
             }
@@ -588,24 +588,24 @@ class MultiHandler : ActivityListener, ScaleHandler, AsyncCallback, InstanceProv
             }
             18 -> {
                 ((delegate as CaListFragment).binding.refreshLayout as SwipeRefreshLayout).isRefreshing = false
-                ((delegate as CaListFragment).binding.messageText as TextView).text = (delegate as CaListFragment).hostActivity.getString(2132018622)
-                ((delegate as CaListFragment).binding.messageText as TextView).visibility = 0
-                ((delegate as CaListFragment).binding.hintText as TextView).visibility = 8
-                ((delegate as CaListFragment).binding.listView as RecyclerView).visibility = 8
+                ((delegate as CaListFragment).binding.messageText as TextView).text = (delegate as CaListFragment).hostActivity.getString(R.string.network_error_msg)
+                ((delegate as CaListFragment).binding.messageText as TextView).visibility = View.VISIBLE
+                ((delegate as CaListFragment).binding.hintText as TextView).visibility = View.GONE
+                ((delegate as CaListFragment).binding.listView as RecyclerView).visibility = View.GONE
             }
             20 -> {
                 (delegate as MonthlyCaFragment).swipeRefresh.isRefreshing = false
-                (delegate as MonthlyCaFragment).messageText.text = (delegate as MonthlyCaFragment).hostActivity.getString(2132018622)
-                (delegate as MonthlyCaFragment).messageText.visibility = 0
-                (delegate as MonthlyCaFragment).loadingView.visibility = 8
-                (delegate as MonthlyCaFragment).recyclerView.visibility = 8
+                (delegate as MonthlyCaFragment).messageText.text = (delegate as MonthlyCaFragment).hostActivity.getString(R.string.network_error_msg)
+                (delegate as MonthlyCaFragment).messageText.visibility = View.VISIBLE
+                (delegate as MonthlyCaFragment).loadingView.visibility = View.GONE
+                (delegate as MonthlyCaFragment).recyclerView.visibility = View.GONE
             }
             else -> {
-                (delegate as YoutubeClassFragment).messageText.visibility = 0
-                (delegate as YoutubeClassFragment).noDataView.visibility = 0
-                (delegate as YoutubeClassFragment).loadingView.visibility = 8
-                (delegate as YoutubeClassFragment).recyclerView.visibility = 8
-                (delegate as YoutubeClassFragment).messageText.text = (delegate as YoutubeClassFragment).hostActivity.getString(2132018622)
+                (delegate as YoutubeClassFragment).messageText.visibility = View.VISIBLE
+                (delegate as YoutubeClassFragment).noDataView.visibility = View.VISIBLE
+                (delegate as YoutubeClassFragment).loadingView.visibility = View.GONE
+                (delegate as YoutubeClassFragment).recyclerView.visibility = View.GONE
+                (delegate as YoutubeClassFragment).messageText.text = (delegate as YoutubeClassFragment).hostActivity.getString(R.string.network_error_msg)
                 (delegate as YoutubeClassFragment).swipeRefresh.isRefreshing = false
             }
         }

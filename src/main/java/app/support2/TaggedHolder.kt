@@ -1,5 +1,7 @@
 package app.support2
 
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.api.EncodeOptions
 import app.auth.CredentialStore
 import app.authmodel.AuthArea
@@ -41,7 +43,6 @@ import app.resource.ResourceReference
 import app.route.ConnectionRoute
 import app.state.StateChecks
 import app.transcode.Transcoder
-import app.ui.binding.LayoutBinding
 import app.uri.UriRewriting
 import app.zip.ZipEntryRef
 
@@ -85,7 +86,7 @@ import org.apache.http.message.m_2
 
 import pl.droidsonroids.relinker.MissingLibraryException
 
-class TaggedHolder : ExecChain, Transcoder, ConnectionRequest, ValueStream, LayoutBinding {
+class TaggedHolder : ExecChain, Transcoder, ConnectionRequest, ValueStream, ViewBinding {
     constructor(kind: Int) {
         this.kind = kind
     }
@@ -732,7 +733,7 @@ class TaggedHolder : ExecChain, Transcoder, ConnectionRequest, ValueStream, Layo
         @JvmStatic
         fun bind(view: View): TaggedHolder {
             val toolbar = view as Toolbar
-            val imageView = com.bumptech.glide.c_2.i(R.id.toolbar_logo, view) as ImageView?
+            val imageView = ViewBindings.findChildViewById<ImageView>(view, R.id.toolbar_logo)
             if (imageView == null) {
                 val resourceName = view.resources.getResourceName(R.id.toolbar_logo)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

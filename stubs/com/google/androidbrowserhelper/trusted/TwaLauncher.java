@@ -4,7 +4,6 @@ package com.google.androidbrowserhelper.trusted;
 import android.content.Context;
 import android.content.Intent;
 import browser.TabSession;
-import click.ClickRunnable;
 import r.e_2;
 
 /** Launches a trusted web activity in a session. */
@@ -21,7 +20,7 @@ public class TwaLauncher {
     }
 
     /** Opens the builder's page, then runs the completion callback. */
-    public void a(e_2 builder, ClickRunnable onLaunched) {
+    public void a(e_2 builder, Runnable onLaunched) {
         a.startActivity(new Intent(Intent.ACTION_VIEW, builder.uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         if (onLaunched != null) {
             onLaunched.run();

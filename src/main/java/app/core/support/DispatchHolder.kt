@@ -1,6 +1,7 @@
 package app.core.support
 
 import B4.v_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import network.HttpResponse
 import B8.L_2
 import D1.t_2
@@ -80,7 +81,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
     BillingClientStateListener, G9.e_2, K8.j_2,
     u8.h_2, B_2,
     a5.i, x_2, MenuItemHoverListener, ActivityResultCallback<Any?>, ValueEventListener,
-    AsyncCallback, androidx.swiperefreshlayout.widget.j_2,
+    AsyncCallback, SwipeRefreshLayout.OnRefreshListener,
     d0_2, s_2 {
 
     constructor(source: g2.m_2) : this(0, source) {

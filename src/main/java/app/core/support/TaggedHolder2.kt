@@ -27,11 +27,11 @@ import androidx.emoji2.text.n_2
 import androidx.emoji2.text.u_2
 import androidx.emoji2.text.v_2
 import androidx.emoji2.text.z_2
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 
 import billinglog.LogTransport
-
-import binding.RootBinding
 
 import bytes.ByteChunk
 import bytes.ChunkBuffer
@@ -136,7 +136,7 @@ import work.RunToken
  * What primary and secondary hold depends on kind, which the constructor sets. Each method casts
  * them to the types its kind uses, and throws ClassCastException on a holder of another kind.
  */
-class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFlow, RootBinding {
+class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFlow, ViewBinding {
     // Selects which role this holder plays.
     @JvmField
     val kind: Int
@@ -197,11 +197,11 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
         fun bind(view: View): TaggedHolder2 {
             // id holds the child looked up last, so the exception names the view that was missing.
             var id = R.id.slider_pager
-            val pager: CardSliderViewPager? = com.bumptech.glide.c_2.i(R.id.slider_pager, view) as CardSliderViewPager?
+            val pager: CardSliderViewPager? = ViewBindings.findChildViewById<CardSliderViewPager>(view, R.id.slider_pager)
             if (pager != null) {
                 id = R.id.slider_indicator
                 val indicator: CardSliderIndicator? =
-                    com.bumptech.glide.c_2.i(R.id.slider_indicator, view) as CardSliderIndicator?
+                    ViewBindings.findChildViewById<CardSliderIndicator>(view, R.id.slider_indicator)
                 if (indicator != null) {
                     return TaggedHolder2(
                         24,
@@ -221,7 +221,7 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
 
         @JvmStatic
         fun bindTextView(view: View): TaggedHolder2 {
-            val textView: TextView? = com.bumptech.glide.c_2.i(R.id.card_text, view) as TextView?
+            val textView: TextView? = ViewBindings.findChildViewById<TextView>(view, R.id.card_text)
             if (textView != null) {
                 return TaggedHolder2(
                     27,
@@ -267,7 +267,7 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
         fun inflate(layoutInflater: LayoutInflater): TaggedHolder2 {
             // Inflated with no parent and not attached, so the caller must add the root itself.
             val inflate: View = layoutInflater.inflate(R.layout.text_row, null as ViewGroup?, false)
-            val textView: TextView? = com.bumptech.glide.c_2.i(R.id.row_text, inflate) as TextView?
+            val textView: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.row_text)
             if (textView != null) {
                 return TaggedHolder2(
                     25,

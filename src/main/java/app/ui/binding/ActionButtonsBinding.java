@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.tornevo.core.R;
 
 /**
  * Has no bound variables, so a pass only clears dirtyFlags.
@@ -18,13 +19,13 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding {
 
     static {
         // These fill slots 1 to 7. Slot 0 holds the root card.
-        viewIndexes.put(2131364935, 1);
-        viewIndexes.put(2131368566, 2);
-        viewIndexes.put(2131368565, 3);
-        viewIndexes.put(2131362776, 4);
-        viewIndexes.put(2131362778, 5);
-        viewIndexes.put(2131362775, 6);
-        viewIndexes.put(2131362726, 7);
+        viewIndexes.put(R.id.action_image, 1);
+        viewIndexes.put(R.id.action_text_two, 2);
+        viewIndexes.put(R.id.action_text_one, 3);
+        viewIndexes.put(R.id.action_button_three, 4);
+        viewIndexes.put(R.id.action_button_four, 5);
+        viewIndexes.put(R.id.action_button_two, 6);
+        viewIndexes.put(R.id.action_button_one, 7);
     }
 
     public ActionButtonsBinding(View view) {

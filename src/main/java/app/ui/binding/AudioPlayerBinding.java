@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
+import androidx.viewbinding.ViewBinding;
 import app.overlay.OverlayBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a media player layout with a seek bar. */
-public final class AudioPlayerBinding implements viewbinding.ViewBinding {
+public final class AudioPlayerBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

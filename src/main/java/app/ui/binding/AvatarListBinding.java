@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.attachment.AttachmentBinding;
 import app.support2.TaggedHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /** View binding for a layout with an avatar and a list. */
-public final class AvatarListBinding implements viewbinding.ViewBinding {
+public final class AvatarListBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

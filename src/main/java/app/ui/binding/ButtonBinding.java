@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
-import s2.a_2;
-
-public final class ButtonBinding implements a_2 {
+public final class ButtonBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup rootGroup;
     public final View actionButton;
@@ -29,11 +29,11 @@ public final class ButtonBinding implements a_2 {
      * always builds variant 0.
      */
     public static ButtonBinding bindButton(View root) {
-        Button button = (Button) c_2.i(2131369771, root);
+        Button button = ViewBindings.findChildViewById(root, R.id.action_button);
         if (button != null) {
             return new ButtonBinding(0, button, (LinearLayout) root);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131369771)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.action_button)));
     }
 
     @Override

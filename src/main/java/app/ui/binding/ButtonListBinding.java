@@ -8,13 +8,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /**
  * Holds a text view, a button and a list under a RelativeLayout root.
  */
-public final class ButtonListBinding implements a_2 {
+public final class ButtonListBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextView mTextView;
     public final Button button;
@@ -31,27 +32,27 @@ public final class ButtonListBinding implements a_2 {
     public static ButtonListBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached. The root must be a RelativeLayout, or the cast
         // further down throws.
-        View view = inflater.inflate(2131558717, null, false);
+        View view = inflater.inflate(R.layout.button_list, null, false);
         // Starts at the first id looked up, so a miss on that lookup needs no further assignment
         // before the throw.
-        int missingId = 2131364088;
-        TextView mTextView = (TextView) com.bumptech.glide.c_2.i(2131364088, view);
+        int missingId = R.id.list_title;
+        TextView mTextView = ViewBindings.findChildViewById(view, R.id.list_title);
         if (mTextView != null) {
             // Checked second. Binding fails if this view is absent.
-            FrameLayout headerLayout = (FrameLayout) com.bumptech.glide.c_2.i(2131364347, view);
+            FrameLayout headerLayout = ViewBindings.findChildViewById(view, R.id.test_pass_price_layout);
             if (headerLayout != null) {
-                Button button = (Button) com.bumptech.glide.c_2.i(2131366762, view);
+                Button button = ViewBindings.findChildViewById(view, R.id.list_button);
                 if (button != null) {
-                    RecyclerView mRecyclerView = (RecyclerView) com.bumptech.glide.c_2.i(2131369454, view);
+                    RecyclerView mRecyclerView = ViewBindings.findChildViewById(view, R.id.list_recycler);
                     if (mRecyclerView != null) {
                         return new ButtonListBinding((RelativeLayout) view, mTextView, button, mRecyclerView);
                     }
-                    missingId = 2131369454;
+                    missingId = R.id.list_recycler;
                 } else {
-                    missingId = 2131366762;
+                    missingId = R.id.list_button;
                 }
             } else {
-                missingId = 2131364347;
+                missingId = R.id.test_pass_price_layout;
             }
         }
         // getResourceName throws if the id is not a known resource.

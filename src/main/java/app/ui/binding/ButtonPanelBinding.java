@@ -4,15 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-
-import s2.a_2;
 
 /**
  * Holds one Button and a nested TaggedHolder. getRoot returns the RelativeLayout passed first to
  * the constructor.
  */
-public final class ButtonPanelBinding implements a_2 {
+public final class ButtonPanelBinding implements ViewBinding {
     public final RelativeLayout root;
     public final Button actionButton;
     public final TaggedHolder contentBinding;

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.R;
-import com.bumptech.glide.c_2;
-
-import viewbinding.ViewBinding;
 
 public final class CardButtonBinding implements ViewBinding {
     // Layout variant this binding was created for; both variants share the same root
@@ -60,17 +59,17 @@ public final class CardButtonBinding implements ViewBinding {
         // The body text is only checked, not kept. missingId is advanced before each lookup so the
         // exception names the first id not found.
         int missingId = R.id.included_body;
-        if ((TextView) c_2.i(R.id.included_body, inflate) != null) {
+        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.included_body) != null) {
             CardView cardView = (CardView) inflate;
             missingId = R.id.included_header;
-            ImageView imageView = (ImageView) c_2.i(R.id.included_header, inflate);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.included_header);
             if (imageView != null) {
                 missingId = R.id.included_title;
-                TextView textView = (TextView) c_2.i(R.id.included_title, inflate);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.included_title);
                 if (textView != null) {
                     missingId = R.id.rootFrame;
                     // The view at this id must be a Button, or this cast throws.
-                    Button button = (Button) c_2.i(R.id.rootFrame, inflate);
+                    Button button = ViewBindings.findChildViewById(inflate, R.id.rootFrame);
                     if (button != null) {
                         return new CardButtonBinding(cardView, cardView, imageView, textView, button);
                     }

@@ -11,12 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.R;
-import com.bumptech.glide.c_2;
 
 import app.dispatch5.MultiHolder;
-
-import viewbinding.ViewBinding;
 
 /**
  * Serves two layouts with one set of fields. Variant 0 comes from a RelativeLayout-rooted tree and
@@ -103,65 +102,65 @@ public final class CardDetailBinding implements ViewBinding {
     public static CardDetailBinding bind(@NonNull View inflate) {
         // missingId always holds the id of the current lookup, so the exception names the first
         // absent view rather than the last one checked.
-        int missingId = 2131362802;
-        Button button = (Button) c_2.i(2131362802, inflate);
+        int missingId = R.id.detail_button;
+        Button button = ViewBindings.findChildViewById(inflate, R.id.detail_button);
         if (button != null) {
             // The cast runs only after the first lookup succeeds. So if the first id is missing,
             // that id is reported even when the root is not a CardView, instead of a
             // ClassCastException.
             CardView cardView = (CardView) inflate;
-            missingId = 2131363573;
-            TextView textView = (TextView) c_2.i(2131363573, inflate);
+            missingId = R.id.detail_title;
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.detail_title);
             if (textView != null) {
-                missingId = 2131364208;
-                Button button2 = (Button) c_2.i(2131364208, inflate);
+                missingId = R.id.detail_button_two;
+                Button button2 = ViewBindings.findChildViewById(inflate, R.id.detail_button_two);
                 if (button2 != null) {
-                    missingId = 2131364455;
-                    ImageView imageView = (ImageView) c_2.i(2131364455, inflate);
+                    missingId = R.id.icon_image;
+                    ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.icon_image);
                     if (imageView != null) {
-                        missingId = 2131364795;
-                        Button button3 = (Button) c_2.i(2131364795, inflate);
+                        missingId = R.id.detail_button_three;
+                        Button button3 = ViewBindings.findChildViewById(inflate, R.id.detail_button_three);
                         if (button3 != null) {
-                            missingId = 2131365108;
+                            missingId = R.id.detail_strap;
                             // The strap view is handed to MultiHolder as soon as it is found,
                             // before the remaining ids are checked. If a later id is absent, that
                             // holder is lost when the exception is thrown.
-                            View strapView = c_2.i(2131365108, inflate);
+                            View strapView = ViewBindings.findChildViewById(inflate, R.id.detail_strap);
                             if (strapView != null) {
                                 MultiHolder multiHolder = MultiHolder.bindRelativeLayout(strapView);
-                                missingId = 2131365537;
-                                TextView textView2 = (TextView) c_2.i(2131365537, inflate);
+                                missingId = R.id.detail_subtitle;
+                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.detail_subtitle);
                                 if (textView2 != null) {
-                                    missingId = 2131365684;
-                                    ImageView imageView2 = (ImageView) c_2.i(2131365684, inflate);
+                                    missingId = R.id.detail_thumbnail;
+                                    ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.detail_thumbnail);
                                     if (imageView2 != null) {
-                                        missingId = 2131366747;
-                                        TextView textView3 = (TextView) c_2.i(2131366747, inflate);
+                                        missingId = R.id.status_text;
+                                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.status_text);
                                         if (textView3 != null) {
-                                            missingId = 2131366751;
-                                            LinearLayout linearLayout = (LinearLayout) c_2.i(2131366751, inflate);
+                                            missingId = R.id.note_row;
+                                            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.note_row);
                                             if (linearLayout != null) {
-                                                missingId = 2131367475;
-                                                ImageView imageView3 = (ImageView) c_2.i(2131367475, inflate);
+                                                missingId = R.id.detail_badge;
+                                                ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.detail_badge);
                                                 if (imageView3 != null) {
-                                                    missingId = 2131367502;
-                                                    LinearLayout linearLayout2 = (LinearLayout) c_2.i(2131367502, inflate);
+                                                    missingId = R.id.detail_links;
+                                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.detail_links);
                                                     if (linearLayout2 != null) {
-                                                        missingId = 2131367504;
+                                                        missingId = R.id.detail_note;
                                                         // The view at this id must exist for the bind to
                                                         // succeed, but it is not stored.
-                                                        if ((TextView) c_2.i(2131367504, inflate) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.detail_note) != null) {
                                                             missingId = R.id.included_title;
-                                                            TextView textView4 = (TextView) c_2.i(R.id.included_title, inflate);
+                                                            TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.included_title);
                                                             if (textView4 != null) {
-                                                                missingId = 2131369635;
-                                                                Button button4 = (Button) c_2.i(2131369635, inflate);
+                                                                missingId = R.id.detail_price;
+                                                                Button button4 = ViewBindings.findChildViewById(inflate, R.id.detail_price);
                                                                 if (button4 != null) {
-                                                                    missingId = 2131369637;
-                                                                    Button button5 = (Button) c_2.i(2131369637, inflate);
+                                                                    missingId = R.id.detail_divider;
+                                                                    Button button5 = ViewBindings.findChildViewById(inflate, R.id.detail_divider);
                                                                     if (button5 != null) {
-                                                                        missingId = 2131369638;
-                                                                        Button button6 = (Button) c_2.i(2131369638, inflate);
+                                                                        missingId = R.id.detail_divider_two;
+                                                                        Button button6 = ViewBindings.findChildViewById(inflate, R.id.detail_divider_two);
                                                                         if (button6 != null) {
                                                                             // Buttons fill the TextView-typed button, button2,
                                                                             // button3 and priceText fields and both View-typed

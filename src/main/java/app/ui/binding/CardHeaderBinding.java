@@ -8,10 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /** View binding for a card with an icon and a label. */
-public final class CardHeaderBinding implements viewbinding.ViewBinding {
+public final class CardHeaderBinding implements ViewBinding {
 
     // Which layout this binding was created for; every variant uses the same root
     public final int variant;
@@ -42,15 +44,15 @@ public final class CardHeaderBinding implements viewbinding.ViewBinding {
     @NonNull
     public static CardHeaderBinding bind(@NonNull View rootView) {
         int viewId;
-        viewId = 2131364385;
-        if (((LinearLayout) c_2.i(2131364385, rootView)) != null) {
-            viewId = 2131364455;
-            ImageView iconView = (ImageView) c_2.i(2131364455, rootView);
+        viewId = R.id.header_body;
+        if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_body)) != null) {
+            viewId = R.id.icon_image;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.icon_image);
             if (iconView != null) {
                 // The root must itself be a CardView; any other type makes this cast throw.
                 CardView cardView = (CardView) rootView;
-                viewId = 2131368224;
-                TextView labelText = (TextView) c_2.i(2131368224, rootView);
+                viewId = R.id.title_text;
+                TextView labelText = ViewBindings.findChildViewById(rootView, R.id.title_text);
                 if (labelText != null) {
                     // rootView is passed as both cardView and innerCardView, so after bind the two
                     // fields refer to one object.

@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.bumptech.glide.c_2;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /**
  * Binding for a layout with a CardView root, a title and a list. It is only complete when built by
  * inflate, which throws on the first view not found.
  */
-public final class CardListBinding implements a_2 {
+public final class CardListBinding implements ViewBinding {
     public final CardView root;
 
     public final TextView titleText;
@@ -34,24 +35,24 @@ public final class CardListBinding implements a_2 {
 
     public static CardListBinding inflate(LayoutInflater inflater) {
         // Inflated without a parent, so the caller attaches getRoot() itself.
-        View rootView = inflater.inflate(2131559293, null, false);
+        View rootView = inflater.inflate(R.layout.card_list, null, false);
         int id;
         missingId: {
-            id = 2131366828;
-            TextView titleText = (TextView) c_2.i(id, rootView);
+            id = R.id.row_title;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             // Required in the layout but not kept as a field.
-            id = 2131366831;
-            LinearLayout listRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.row_left;
+            LinearLayout listRow = ViewBindings.findChildViewById(rootView, id);
             if (listRow == null) {
                 break missingId;
             }
 
-            id = 2131366832;
-            RecyclerView itemList = (RecyclerView) c_2.i(id, rootView);
+            id = R.id.card_recycler;
+            RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }

@@ -6,9 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for a layout with two card views, an icon and text views. */
-public final class CardPairBinding implements viewbinding.ViewBinding {
+public final class CardPairBinding implements ViewBinding {
 
     // Which layout this binding was created for; every variant uses the same root
     public final int variant;

@@ -5,12 +5,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.R;
-import com.bumptech.glide.c_2;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
-
-import viewbinding.ViewBinding;
 
 public final class CardSliderBinding implements ViewBinding {
     // Layout variant this binding was created for; both variants share the same root
@@ -36,9 +35,9 @@ public final class CardSliderBinding implements ViewBinding {
         // Set before each lookup so the exception names the first id not found. For example, if
         // only the indicator exists, it names the pager's id.
         int missingId = R.id.indicator;
-        if ((CardSliderIndicator) c_2.i(R.id.indicator, inflate) != null) {
+        if ((CardSliderIndicator) ViewBindings.findChildViewById(inflate, R.id.indicator) != null) {
             missingId = R.id.pager;
-            CardSliderViewPager pagerView = (CardSliderViewPager) c_2.i(R.id.pager, inflate);
+            CardSliderViewPager pagerView = ViewBindings.findChildViewById(inflate, R.id.pager);
             if (pagerView != null) {
                 return new CardSliderBinding((RelativeLayout) inflate, pagerView, 0);
             }

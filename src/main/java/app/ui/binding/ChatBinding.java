@@ -3,18 +3,17 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 
 import app.overlay.OverlayBinding;
 
-import s2.a_2;
-
 /**
  * Pairs a chat message list and its input with a nested OverlayBinding. getRoot returns the
  * RelativeLayout root, and the input is the second constructor argument.
  */
-public final class ChatBinding implements a_2 {
+public final class ChatBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MessageInput messageInput;
     public final MessagesList messagesList;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;
 import com.stfalcon.chatkit.messages.MessageInput;
@@ -11,13 +12,12 @@ import com.stfalcon.chatkit.messages.MessagesList;
 import pl.droidsonroids.gif.GifImageView;
 
 import app.overlay.OverlayBinding;
-import s2.a_2;
 
 /**
  * Holds the chat views: the message list and input, the record button and view, a GIF view, and a
  * nested OverlayBinding.
  */
-public final class ChatInputBinding implements a_2 {
+public final class ChatInputBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MessageInput messageInput;
     public final MessagesList messagesList;

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an image with a title row, two frames, a text input and a list, under a LinearLayout root
  * that getRoot returns.
  */
-public final class ChatListBinding implements a_2 {
+public final class ChatListBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout frameLayout;
     public final ImageView imageView;

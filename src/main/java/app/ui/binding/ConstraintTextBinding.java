@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single TextView. getRoot returns the ConstraintLayout given to the constructor.
  */
-public final class ConstraintTextBinding implements a_2 {
+public final class ConstraintTextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView textView;
 

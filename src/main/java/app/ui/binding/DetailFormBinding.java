@@ -11,14 +11,15 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.bumptech.glide.c_2;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /**
  * Holds every view of the detail form. When built by inflate, all fields are non-null, because
  * inflate throws rather than return a partly filled binding.
  */
-public final class DetailFormBinding implements a_2 {
+public final class DetailFormBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final TextView actionText;
@@ -178,7 +179,7 @@ public final class DetailFormBinding implements a_2 {
     public static DetailFormBinding inflate(LayoutInflater inflater) {
         // A null parent with attachToRoot false returns the layout's own root, unattached. The
         // caller must add getRoot() to a parent or window.
-        View rootView = inflater.inflate(2131558760, null, false);
+        View rootView = inflater.inflate(R.layout.detail_form, null, false);
         // Set before each lookup, so that after a break it still holds the ID of the view that was
         // not found.
         int id;
@@ -187,264 +188,264 @@ public final class DetailFormBinding implements a_2 {
         missingId: {
             // Lookups run in ascending ID order. When several views are absent, the exception
             // names the one with the lowest ID.
-            id = 2131361987;
+            id = R.id.action_text;
             // Each cast runs before the null check. A null result casts without error, so only a
             // view of a different type throws here, as ClassCastException rather than the
             // missing-view exception.
-            TextView actionText = (TextView) c_2.i(id, rootView);
+            TextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
-            id = 2131362075;
-            TextView addressText = (TextView) c_2.i(id, rootView);
+            id = R.id.address_text;
+            TextView addressText = ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
 
-            id = 2131362215;
-            LinearLayout actionRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.action_row;
+            LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
             if (actionRow == null) {
                 break missingId;
             }
 
-            id = 2131363378;
-            ImageView avatarImage = (ImageView) c_2.i(id, rootView);
+            id = R.id.avatar_image;
+            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = 2131363379;
-            LinearLayout addressRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.address_row;
+            LinearLayout addressRow = ViewBindings.findChildViewById(rootView, id);
             if (addressRow == null) {
                 break missingId;
             }
 
-            id = 2131363380;
-            TextView badgeText = (TextView) c_2.i(id, rootView);
+            id = R.id.badge_text;
+            TextView badgeText = ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) {
                 break missingId;
             }
 
-            id = 2131363381;
-            LinearLayout badgeRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.badge_row;
+            LinearLayout badgeRow = ViewBindings.findChildViewById(rootView, id);
             if (badgeRow == null) {
                 break missingId;
             }
 
-            id = 2131363382;
-            EditText noteInput = (EditText) c_2.i(id, rootView);
+            id = R.id.note_input;
+            EditText noteInput = ViewBindings.findChildViewById(rootView, id);
             if (noteInput == null) {
                 break missingId;
             }
 
-            id = 2131363436;
-            LinearLayout consentRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.consent_row;
+            LinearLayout consentRow = ViewBindings.findChildViewById(rootView, id);
             if (consentRow == null) {
                 break missingId;
             }
 
-            id = 2131363437;
-            TextView countText = (TextView) c_2.i(id, rootView);
+            id = R.id.count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
-            id = 2131363438;
-            TextView couponText = (TextView) c_2.i(id, rootView);
+            id = R.id.coupon_text;
+            TextView couponText = ViewBindings.findChildViewById(rootView, id);
             if (couponText == null) {
                 break missingId;
             }
 
-            id = 2131363568;
-            TextView detailText = (TextView) c_2.i(id, rootView);
+            id = R.id.detail_text;
+            TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
-            id = 2131363570;
-            LinearLayout couponRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.coupon_row;
+            LinearLayout couponRow = ViewBindings.findChildViewById(rootView, id);
             if (couponRow == null) {
                 break missingId;
             }
 
-            id = 2131363574;
-            TextView discountText = (TextView) c_2.i(id, rootView);
+            id = R.id.discount_text;
+            TextView discountText = ViewBindings.findChildViewById(rootView, id);
             if (discountText == null) {
                 break missingId;
             }
 
-            id = 2131363575;
-            TextView emailText = (TextView) c_2.i(id, rootView);
+            id = R.id.email_text;
+            TextView emailText = ViewBindings.findChildViewById(rootView, id);
             if (emailText == null) {
                 break missingId;
             }
 
-            id = 2131363576;
-            TextView footerText = (TextView) c_2.i(id, rootView);
+            id = R.id.footer_text;
+            TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131364329;
-            TextView headerText = (TextView) c_2.i(id, rootView);
+            id = R.id.header_text;
+            TextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = 2131364330;
-            LinearLayout detailRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.detail_row;
+            LinearLayout detailRow = ViewBindings.findChildViewById(rootView, id);
             if (detailRow == null) {
                 break missingId;
             }
 
-            id = 2131364331;
-            TextView labelText = (TextView) c_2.i(id, rootView);
+            id = R.id.label_text;
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = 2131364332;
-            TextView nameText = (TextView) c_2.i(id, rootView);
+            id = R.id.name_text;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = 2131364455;
-            ImageView iconImage = (ImageView) c_2.i(id, rootView);
+            id = R.id.icon_image;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131364989;
-            TextView optionText = (TextView) c_2.i(id, rootView);
+            id = R.id.option_text;
+            TextView optionText = ViewBindings.findChildViewById(rootView, id);
             if (optionText == null) {
                 break missingId;
             }
 
-            id = 2131364990;
-            LinearLayout footerRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.footer_row;
+            LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
             if (footerRow == null) {
                 break missingId;
             }
 
-            id = 2131364991;
-            TextView phoneText = (TextView) c_2.i(id, rootView);
+            id = R.id.phone_text;
+            TextView phoneText = ViewBindings.findChildViewById(rootView, id);
             if (phoneText == null) {
                 break missingId;
             }
 
-            id = 2131365280;
-            ProgressBar loadingBar = (ProgressBar) c_2.i(id, rootView);
+            id = R.id.loading_bar;
+            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
-            id = 2131365785;
-            RecyclerView itemList = (RecyclerView) c_2.i(id, rootView);
+            id = R.id.item_list;
+            RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
-            id = 2131366617;
-            LinearLayout headerRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.header_row;
+            LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
             if (headerRow == null) {
                 break missingId;
             }
 
-            id = 2131366640;
-            LinearLayout iconRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.icon_row;
+            LinearLayout iconRow = ViewBindings.findChildViewById(rootView, id);
             if (iconRow == null) {
                 break missingId;
             }
 
-            id = 2131366747;
-            TextView statusText = (TextView) c_2.i(id, rootView);
+            id = R.id.status_text;
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = 2131366751;
-            LinearLayout noteRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.note_row;
+            LinearLayout noteRow = ViewBindings.findChildViewById(rootView, id);
             if (noteRow == null) {
                 break missingId;
             }
 
-            id = 2131366752;
-            TextView subtitleText = (TextView) c_2.i(id, rootView);
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131366753;
-            LinearLayout optionRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.option_row;
+            LinearLayout optionRow = ViewBindings.findChildViewById(rootView, id);
             if (optionRow == null) {
                 break missingId;
             }
 
-            id = 2131366918;
-            LinearLayout priceRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.price_row;
+            LinearLayout priceRow = ViewBindings.findChildViewById(rootView, id);
             if (priceRow == null) {
                 break missingId;
             }
 
-            id = 2131367010;
-            CheckBox agreeCheck = (CheckBox) c_2.i(id, rootView);
+            id = R.id.agree_check;
+            CheckBox agreeCheck = ViewBindings.findChildViewById(rootView, id);
             if (agreeCheck == null) {
                 break missingId;
             }
 
-            id = 2131367208;
-            LinearLayout statusRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.status_row;
+            LinearLayout statusRow = ViewBindings.findChildViewById(rootView, id);
             if (statusRow == null) {
                 break missingId;
             }
 
-            id = 2131367832;
-            LinearLayout summaryRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.summary_row;
+            LinearLayout summaryRow = ViewBindings.findChildViewById(rootView, id);
             if (summaryRow == null) {
                 break missingId;
             }
 
-            id = 2131368090;
-            LinearLayout totalRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.total_row;
+            LinearLayout totalRow = ViewBindings.findChildViewById(rootView, id);
             if (totalRow == null) {
                 break missingId;
             }
 
             // Required in the layout but not kept as a field.
-            id = 2131368091;
-            TextView totalLabel = (TextView) c_2.i(id, rootView);
+            id = R.id.total_label;
+            TextView totalLabel = ViewBindings.findChildViewById(rootView, id);
             if (totalLabel == null) {
                 break missingId;
             }
 
-            id = 2131368092;
-            TextView summaryText = (TextView) c_2.i(id, rootView);
+            id = R.id.summary_text;
+            TextView summaryText = ViewBindings.findChildViewById(rootView, id);
             if (summaryText == null) {
                 break missingId;
             }
 
-            id = 2131368224;
-            TextView titleText = (TextView) c_2.i(id, rootView);
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131368317;
-            TextView totalText = (TextView) c_2.i(id, rootView);
+            id = R.id.total_text;
+            TextView totalText = ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;
             }
 
-            id = 2131368321;
-            LinearLayout valueRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.value_row;
+            LinearLayout valueRow = ViewBindings.findChildViewById(rootView, id);
             if (valueRow == null) {
                 break missingId;
             }
 
-            id = 2131368330;
-            TextView valueText = (TextView) c_2.i(id, rootView);
+            id = R.id.value_text;
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }

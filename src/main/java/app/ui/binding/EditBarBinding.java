@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an input field, a progress bar and an action row. getRoot returns the LinearLayout passed
  * first to the constructor.
  */
-public final class EditBarBinding implements a_2 {
+public final class EditBarBinding implements ViewBinding {
     public final LinearLayout root;
     public final EditText inputText;
     public final ProgressBar progressBar;

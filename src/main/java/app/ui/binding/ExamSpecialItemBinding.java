@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.d_2;
 
+import com.tornevo.core.R;
 import com.tornevo.core.model.ExamSpecialModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -31,10 +32,10 @@ public final class ExamSpecialItemBinding extends ExamSpecialBinding {
         // Indices 4 to 7 must match the casts in the private constructor: 4 is the card, 5 the
         // relative layout, 6 the image and 7 the image button.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365389, 4);
-        sViewsWithIds.put(2131362780, 5);
-        sViewsWithIds.put(2131364952, 6);
-        sViewsWithIds.put(2131366641, 7);
+        sViewsWithIds.put(R.id.exam_card, 4);
+        sViewsWithIds.put(R.id.exam_body, 5);
+        sViewsWithIds.put(R.id.exam_image, 6);
+        sViewsWithIds.put(R.id.exam_action, 7);
     }
 
     public ExamSpecialItemBinding(@NonNull View root) {

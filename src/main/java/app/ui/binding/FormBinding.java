@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -19,14 +20,12 @@ import app.dispatch5.MultiHolder;
 import app.overlay.ProgressOverlayBinding;
 import app.support2.TaggedHolder;
 
-import s2.a_2;
-
 /**
  * Holds the form's views, including a player, three spinners and several buttons. It also holds
  * five nested bindings, kept as binding objects rather than views: ControlsBinding,
  * ProgressOverlayBinding, TaggedHolder, MultiHolder and OptionsBinding.
  */
-public final class FormBinding implements a_2 {
+public final class FormBinding implements ViewBinding {
     public final LinearLayout root;
     public final Button submitButton;
     public final RelativeLayout contentLayout;

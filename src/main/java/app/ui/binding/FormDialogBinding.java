@@ -10,14 +10,14 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
-import s2.a_2;
 
 /**
  * Holds the views of a form with a RelativeLayout root. The constructor stores whatever it
  * receives, with no null checks; only the declared parameter types constrain the arguments.
  */
-public final class FormDialogBinding implements a_2 {
+public final class FormDialogBinding implements ViewBinding {
     public final RelativeLayout root;
     public final Spinner firstSpinner;
     public final Button firstButton;

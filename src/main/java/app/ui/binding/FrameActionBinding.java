@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-import s2.a_2;
 
 /**
  * A root LinearLayout with one FrameLayout and a TaggedHolder.
  */
-public final class FrameActionBinding implements a_2 {
+public final class FrameActionBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout entryLayout;
     public final TaggedHolder taggedHolder;

@@ -6,10 +6,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a relative layout holding a frame container. */
-public final class FrameContainerBinding2 implements viewbinding.ViewBinding {
+public final class FrameContainerBinding2 implements ViewBinding {
 
     /**
      * Unlike most bindings here, the root is a RelativeLayout, so casting getRoot's result to

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.R;
-import com.bumptech.glide.c_2;
 
 import app.support2.TaggedHolder;
-
-import viewbinding.ViewBinding;
 
 public final class FrameContainerBinding3 implements ViewBinding {
     @NonNull
@@ -35,9 +34,9 @@ public final class FrameContainerBinding3 implements ViewBinding {
         // The frame must exist for the bind to succeed, but it is not kept; only the included bar
         // is wrapped and stored.
         int missingId = R.id.frame;
-        if ((FrameLayout) c_2.i(R.id.frame, inflate) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame) != null) {
             missingId = R.id.included_bar;
-            View barView = c_2.i(R.id.included_bar, inflate);
+            View barView = ViewBindings.findChildViewById(inflate, R.id.included_bar);
             if (barView != null) {
                 return new FrameContainerBinding3((LinearLayout) inflate, TaggedHolder.bind(barView));
             }

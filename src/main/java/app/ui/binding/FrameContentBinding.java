@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-
-import viewbinding.ViewBinding;
 
 /**
  * Holds a linear screen with a content frame and an included bar, all set once.

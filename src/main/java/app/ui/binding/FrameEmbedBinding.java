@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-
-import viewbinding.ViewBinding;
 
 /**
  * A linear root, a frame and an included bar, each set once by the constructor.

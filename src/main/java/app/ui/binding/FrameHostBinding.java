@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 /**
  * Same field shape as FrameWrapperBinding but a distinct type. The constructor stores its
  * arguments without lookups or checks.
  */
-public final class FrameHostBinding implements a_2 {
+public final class FrameHostBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout container;
     public final TaggedHolder innerBinding;

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-
-import s2.a_2;
 
 /**
  * Holds a frame and a nested TaggedHolder under a LinearLayout root, which getRoot returns.
  */
-public final class FramePanelBinding implements a_2 {
+public final class FramePanelBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout frameLayout;
     public final TaggedHolder contentBinding;

@@ -4,15 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-
-import s2.a_2;
 
 /**
  * Same shape as FramePanelBinding: a frame and a nested TaggedHolder, with the LinearLayout root
  * returned by getRoot.
  */
-public final class FramePanelBinding2 implements a_2 {
+public final class FramePanelBinding2 implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout frameLayout;
     public final TaggedHolder contentBinding;

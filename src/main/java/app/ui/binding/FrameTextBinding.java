@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-import s2.a_2;
 
-public final class FrameTextBinding implements a_2 {
+public final class FrameTextBinding implements ViewBinding {
     public final LinearLayout headerLayout;
     public final FrameLayout entryLayout;
     public final TaggedHolder taggedHolder;

@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a layout with a frame and a text view. */
-public final class FrameTextBinding2 implements viewbinding.ViewBinding {
+public final class FrameTextBinding2 implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

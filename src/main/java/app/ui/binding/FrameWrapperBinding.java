@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 /**
  * Holds a LinearLayout root, a FrameLayout container and an included TaggedHolder. The constructor
  * stores them as given.
  */
-public final class FrameWrapperBinding implements a_2 {
+public final class FrameWrapperBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout container;
     public final TaggedHolder innerBinding;

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this binding. They differ only in whether the icon or the body layout comes
  * second, and variant records which.
  */
-public final class HeaderBinding implements a_2 {
+public final class HeaderBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout rootLayout;
     public final ImageView iconView;

@@ -7,14 +7,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import com.bumptech.glide.c_2;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /**
  * Binding for a layout whose root is a RelativeLayout. The CardView is a child (imageCard), not
  * the root.
  */
-public final class ImageCardBinding implements a_2 {
+public final class ImageCardBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final ImageView leftIcon;
@@ -43,29 +44,29 @@ public final class ImageCardBinding implements a_2 {
      * below, is named in the thrown exception.
      */
     public static ImageCardBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(2131558761, null, false);
+        View rootView = inflater.inflate(R.layout.image_card, null, false);
         int id;
         missingId: {
-            id = 2131363161;
-            ImageView leftIcon = (ImageView) c_2.i(id, rootView);
+            id = R.id.left_icon;
+            ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = 2131364455;
-            ImageView rightIcon = (ImageView) c_2.i(id, rootView);
+            id = R.id.icon_image;
+            ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
-            id = 2131365032;
-            CardView imageCard = (CardView) c_2.i(id, rootView);
+            id = R.id.image_card_view;
+            CardView imageCard = ViewBindings.findChildViewById(rootView, id);
             if (imageCard == null) {
                 break missingId;
             }
 
-            id = 2131368224;
-            TextView captionText = (TextView) c_2.i(id, rootView);
+            id = R.id.title_text;
+            TextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }

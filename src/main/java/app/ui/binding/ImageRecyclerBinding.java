@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-import s2.a_2;
 
 /**
  * The root is a LinearLayout. emptyLayout is a RelativeLayout.
  */
-public final class ImageRecyclerBinding implements a_2 {
+public final class ImageRecyclerBinding implements ViewBinding {
     public final LinearLayout headerLayout;
     public final ImageView emptyImageView;
     public final RelativeLayout emptyLayout;

@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /** View binding for a layout with an image and a recycler list. */
-public final class ImageRecyclerBinding2 implements viewbinding.ViewBinding {
+public final class ImageRecyclerBinding2 implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -38,19 +40,19 @@ public final class ImageRecyclerBinding2 implements viewbinding.ViewBinding {
     @NonNull
     public static ImageRecyclerBinding2 inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so layout parameters from the root's XML are not created here.
-        View rootView = inflater.inflate(2131559363, null, false);
+        View rootView = inflater.inflate(R.layout.image_recycler, null, false);
         int viewId;
-        viewId = 2131363161;
-        ImageView thumbnailView = (ImageView) c_2.i(2131363161, rootView);
+        viewId = R.id.left_icon;
+        ImageView thumbnailView = ViewBindings.findChildViewById(rootView, R.id.left_icon);
         if (thumbnailView != null) {
-            viewId = 2131364347;
-            if (((RelativeLayout) c_2.i(2131364347, rootView)) != null) {
+            viewId = R.id.test_pass_price_layout;
+            if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.test_pass_price_layout)) != null) {
                 LinearLayout rootLayout = (LinearLayout) rootView;
-                viewId = 2131366830;
-                RecyclerView listView = (RecyclerView) c_2.i(2131366830, rootView);
+                viewId = R.id.image_list;
+                RecyclerView listView = ViewBindings.findChildViewById(rootView, R.id.image_list);
                 if (listView != null) {
-                    viewId = 2131367397;
-                    if (((TextView) c_2.i(2131367397, rootView)) != null) {
+                    viewId = R.id.image_list_caption;
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.image_list_caption)) != null) {
                         return new ImageRecyclerBinding2(rootLayout, thumbnailView, listView);
                     }
                 }

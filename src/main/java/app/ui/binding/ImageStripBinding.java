@@ -3,14 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Five image views in a LinearLayout. The caller chooses the variant, and every value makes
  * getRoot return the same rootLayout.
  */
-public final class ImageStripBinding implements a_2 {
+public final class ImageStripBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout rootLayout;
     public final ImageView firstImageView;

@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
-public final class ItemRowBinding implements a_2 {
+public final class ItemRowBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView titleText;
@@ -42,29 +43,29 @@ public final class ItemRowBinding implements a_2 {
      * The return below reorders them to match.
      */
     public static ItemRowBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(2131559295, null, false);
+        View rootView = inflater.inflate(R.layout.item_row, null, false);
         int id;
         missingId: {
-            id = 2131366828;
-            TextView titleText = (TextView) c_2.i(id, rootView);
+            id = R.id.row_title;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131366831;
-            LinearLayout leftRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.row_left;
+            LinearLayout leftRow = ViewBindings.findChildViewById(rootView, id);
             if (leftRow == null) {
                 break missingId;
             }
 
-            id = 2131367673;
-            TextView subtitleText = (TextView) c_2.i(id, rootView);
+            id = R.id.row_subtitle;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131367674;
-            LinearLayout rightRow = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.row_right;
+            LinearLayout rightRow = ViewBindings.findChildViewById(rootView, id);
             if (rightRow == null) {
                 break missingId;
             }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 import app.attachment.AttachmentBinding;
-
-import viewbinding.ViewBinding;
 
 /**
  * Bundles the root, the list, the empty-state text and two included bindings of a linear list

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 import app.attachment.AttachmentBinding;
-
-import viewbinding.ViewBinding;
 
 /**
  * Holds a relative-rooted list screen with a header, empty and content layouts, and two included

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import app.support2.TaggedHolder;
 import io.github.kexanie.library.MathView;
-import s2.a_2;
 
 /**
  * The root is a LinearLayout. mathView is a MathView, and videoView is a PlayerView rather than a
  * VideoView.
  */
-public final class MathQuestionBinding implements a_2 {
+public final class MathQuestionBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView titleTextView;
     public final LinearLayout spinnerLayout;

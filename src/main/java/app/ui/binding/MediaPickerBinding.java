@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three FrameLayouts, a header, a list and a text field under a RelativeLayout root.
  */
-public final class MediaPickerBinding implements a_2 {
+public final class MediaPickerBinding implements ViewBinding {
     public final RelativeLayout root;
     public final FrameLayout countLayout;
     public final FrameLayout mFrameLayout;

@@ -9,14 +9,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of one inflated screen. Every field is final and set once in the
  * constructor. Nothing here checks for null, so a null argument stays null.
  */
-public final class MultiListScreenBinding implements a_2 {
+public final class MultiListScreenBinding implements ViewBinding {
     public final RelativeLayout root;
     public final FrameLayout actionLayout;
     public final LinearLayout bottomLayout;

@@ -12,15 +12,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.dispatch5.MultiHolder;
-
-import s2.a_2;
 
 /**
  * One binding class shared by several row layouts. Each constructor fills the same fields from a
  * different set of views, and variant records which constructor was used.
  */
-public final class MultiRowBinding implements a_2 {
+public final class MultiRowBinding implements ViewBinding {
     // Tells which of the shared layouts this binding was built for; it decides the root view.
     public final int variant;
     public final ViewGroup group;

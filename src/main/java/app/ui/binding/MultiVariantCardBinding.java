@@ -14,23 +14,23 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
+import com.tornevo.core.R;
 import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
 import app.core.support.ProgressBinding;
 
-import s2.a_2;
-
 /**
  * One binding shared by four layouts, variants 0 to 3. Each constructor fills the same fields from
  * views of different types, so most fields are typed View or ViewGroup and must be cast by
  * variant.
  */
-public final class MultiVariantCardBinding implements a_2 {
+public final class MultiVariantCardBinding implements ViewBinding {
     // Tells which of the shared layouts this binding was built for.
     public final int variant;
     public final ViewGroup rootView;
@@ -88,107 +88,107 @@ public final class MultiVariantCardBinding implements a_2 {
     public static MultiVariantCardBinding bindCard(View root) {
         // i always holds the ID of the lookup in progress, so the exception at the end names the
         // first view that came back null.
-        int i = 2131362110;
+        int i = R.id.paper_optional;
         // Each result is cast before the null check. A view of the wrong type throws
         // ClassCastException instead of the missing-view message.
-        MaterialCardView optionalView = (MaterialCardView) c_2.i(2131362110, root);
+        MaterialCardView optionalView = ViewBindings.findChildViewById(root, R.id.paper_optional);
         if (optionalView != null) {
-            i = 2131362122;
-            TextView titleView = (TextView) c_2.i(2131362122, root);
+            i = R.id.paper_title;
+            TextView titleView = ViewBindings.findChildViewById(root, R.id.paper_title);
             if (titleView != null) {
-                i = 2131362126;
-                TextView subtitleView = (TextView) c_2.i(2131362126, root);
+                i = R.id.paper_subtitle;
+                TextView subtitleView = ViewBindings.findChildViewById(root, R.id.paper_subtitle);
                 if (subtitleView != null) {
-                    i = 2131364455;
-                    ImageView firstImageView = (ImageView) c_2.i(2131364455, root);
+                    i = R.id.icon_image;
+                    ImageView firstImageView = ViewBindings.findChildViewById(root, R.id.icon_image);
                     if (firstImageView != null) {
-                        i = 2131365286;
-                        ImageView secondImageView = (ImageView) c_2.i(2131365286, root);
+                        i = R.id.paper_second_image;
+                        ImageView secondImageView = ViewBindings.findChildViewById(root, R.id.paper_second_image);
                         if (secondImageView != null) {
                             // The root itself must be a CardView. This cast runs only after the
                             // first five views are found.
                             CardView rootView = (CardView) root;
                             // From here on, i is set in the else branches after a lookup fails,
                             // not before the lookup. Either way it ends up naming the failed view.
-                            TextView labelView = (TextView) c_2.i(2131365356, root);
+                            TextView labelView = ViewBindings.findChildViewById(root, R.id.paper_label);
                             if (labelView != null) {
-                                TextView valueView = (TextView) c_2.i(2131365502, root);
+                                TextView valueView = ViewBindings.findChildViewById(root, R.id.paper_value);
                                 if (valueView != null) {
-                                    TextView extraView = (TextView) c_2.i(2131365596, root);
+                                    TextView extraView = ViewBindings.findChildViewById(root, R.id.paper_extra);
                                     if (extraView != null) {
-                                        TextView footerView = (TextView) c_2.i(2131366855, root);
+                                        TextView footerView = ViewBindings.findChildViewById(root, R.id.paper_footer);
                                         if (footerView != null) {
-                                            MaterialCardView mathPreview = (MaterialCardView) c_2.i(2131366942, root);
+                                            MaterialCardView mathPreview = ViewBindings.findChildViewById(root, R.id.paper_math_preview);
                                             if (mathPreview != null) {
                                                 // This view is required to exist, but it is only
                                                 // checked for presence and is not passed to the
                                                 // constructor.
-                                                LinearLayout innerLayout = (LinearLayout) c_2.i(2131367063, root);
+                                                LinearLayout innerLayout = ViewBindings.findChildViewById(root, R.id.paper_body);
                                                 if (innerLayout != null) {
-                                                    LinearLayout headerLayout = (LinearLayout) c_2.i(2131367636, root);
+                                                    LinearLayout headerLayout = ViewBindings.findChildViewById(root, R.id.paper_header);
                                                     if (headerLayout != null) {
-                                                        View contentBinding = c_2.i(2131367653, root);
+                                                        View contentBinding = ViewBindings.findChildViewById(root, R.id.paper_content);
                                                         if (contentBinding != null) {
-                                                            TextView detailView = (TextView) c_2.i(2131367837, root);
+                                                            TextView detailView = ViewBindings.findChildViewById(root, R.id.paper_detail);
                                                             if (detailView != null) {
-                                                                TextView noteView = (TextView) c_2.i(2131368066, root);
+                                                                TextView noteView = ViewBindings.findChildViewById(root, R.id.paper_note);
                                                                 if (noteView != null) {
-                                                                    LinearLayout actionView = (LinearLayout) c_2.i(2131369458, root);
+                                                                    LinearLayout actionView = ViewBindings.findChildViewById(root, R.id.paper_actions);
                                                                     if (actionView != null) {
-                                                                        TextView mathView = (TextView) c_2.i(2131369460, root);
+                                                                        TextView mathView = ViewBindings.findChildViewById(root, R.id.paper_math);
                                                                         if (mathView != null) {
-                                                                            LinearLayout badgeView = (LinearLayout) c_2.i(2131369646, root);
+                                                                            LinearLayout badgeView = ViewBindings.findChildViewById(root, R.id.paper_badges);
                                                                             if (badgeView != null) {
                                                                                 // The argument types select the variant 0
                                                                                 // constructor. The root is passed twice, once as
                                                                                 // rootView and once as cardView.
                                                                                 return new MultiVariantCardBinding(rootView, optionalView, titleView, subtitleView, firstImageView, secondImageView, rootView, labelView, valueView, extraView, footerView, mathPreview, headerLayout, contentBinding, detailView, noteView, actionView, mathView, badgeView);
                                                                             }
-                                                                            i = 2131369646;
+                                                                            i = R.id.paper_badges;
                                                                         } else {
-                                                                            i = 2131369460;
+                                                                            i = R.id.paper_math;
                                                                         }
                                                                     } else {
-                                                                        i = 2131369458;
+                                                                        i = R.id.paper_actions;
                                                                     }
                                                                 } else {
-                                                                    i = 2131368066;
+                                                                    i = R.id.paper_note;
                                                                 }
                                                             } else {
-                                                                i = 2131367837;
+                                                                i = R.id.paper_detail;
                                                             }
                                                         } else {
-                                                            i = 2131367653;
+                                                            i = R.id.paper_content;
                                                         }
                                                     } else {
-                                                        i = 2131367636;
+                                                        i = R.id.paper_header;
                                                     }
                                                 } else {
-                                                    i = 2131367063;
+                                                    i = R.id.paper_body;
                                                 }
                                             } else {
-                                                i = 2131366942;
+                                                i = R.id.paper_math_preview;
                                             }
                                         } else {
-                                            i = 2131366855;
+                                            i = R.id.paper_footer;
                                         }
                                     } else {
-                                        i = 2131365596;
+                                        i = R.id.paper_extra;
                                     }
                                 } else {
-                                    i = 2131365502;
+                                    i = R.id.paper_value;
                                 }
                             } else {
-                                i = 2131365356;
+                                i = R.id.paper_label;
                             }
                         } else {
-                            i = 2131365286;
+                            i = R.id.paper_second_image;
                         }
                     }
                 }
             }
         } else {
-            i = 2131362110;
+            i = R.id.paper_optional;
         }
         // Reached only after some lookup returned null. The message carries the resource name of
         // the ID left in i.

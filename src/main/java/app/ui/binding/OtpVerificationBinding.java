@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.viewbinding.ViewBinding;
 import in.aabhasjindal.otptextview.OtpTextView;
-import s2.a_2;
 
 /**
  * The root is a CardView holding an icon and an OtpTextView.
  */
-public final class OtpVerificationBinding implements a_2 {
+public final class OtpVerificationBinding implements ViewBinding {
     public final CardView root;
     public final ImageView iconImageView;
     public final OtpTextView otpTextView;

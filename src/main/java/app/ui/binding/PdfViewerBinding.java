@@ -7,18 +7,18 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import app.support2.TaggedHolder;
-import s2.a_2;
 
 /**
  * Holds a PDFView, a ProgressBar, text and icon views, and a set of action buttons under a
  * RelativeLayout root.
  */
-public final class PdfViewerBinding implements a_2 {
+public final class PdfViewerBinding implements ViewBinding {
     public final RelativeLayout root;
     /**
      * The five named fabs use the clans FloatingActionButton. fab alone is Material's

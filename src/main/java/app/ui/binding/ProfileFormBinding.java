@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 import app.attachment.AttachmentBinding;
-import s2.a_2;
 
 /**
  * A root LinearLayout with a list, a mobile field, a button, two TextViews, a nested
  * AttachmentBinding and a TaggedHolder.
  */
-public final class ProfileFormBinding implements a_2 {
+public final class ProfileFormBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView mRecyclerView;
     public final EditText mobileEditText;

@@ -8,10 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /** View binding for a layout with a title, several icon views and a list. */
-public final class ProfileHeaderBinding implements viewbinding.ViewBinding {
+public final class ProfileHeaderBinding implements ViewBinding {
 
     // Which layout this binding was created for; every variant uses the same root
     public final int variant;
@@ -82,48 +84,48 @@ public final class ProfileHeaderBinding implements viewbinding.ViewBinding {
         int viewId;
         // viewId is updated before each lookup, so when a check fails the exception names that
         // exact view rather than the last one found.
-        viewId = 2131364004;
-        ImageView badgeImage = (ImageView) c_2.i(2131364004, rootView);
+        viewId = R.id.badge_image;
+        ImageView badgeImage = ViewBindings.findChildViewById(rootView, R.id.badge_image);
         if (badgeImage != null) {
-            viewId = 2131364151;
-            TextView titleText = (TextView) c_2.i(2131364151, rootView);
+            viewId = R.id.profile_title;
+            TextView titleText = ViewBindings.findChildViewById(rootView, R.id.profile_title);
             if (titleText != null) {
-                viewId = 2131364794;
-                ImageView leftIcon = (ImageView) c_2.i(2131364794, rootView);
+                viewId = R.id.profile_left_icon;
+                ImageView leftIcon = ViewBindings.findChildViewById(rootView, R.id.profile_left_icon);
                 if (leftIcon != null) {
-                    viewId = 2131365147;
-                    ImageView rightIcon = (ImageView) c_2.i(2131365147, rootView);
+                    viewId = R.id.profile_right_icon;
+                    ImageView rightIcon = ViewBindings.findChildViewById(rootView, R.id.profile_right_icon);
                     if (rightIcon != null) {
-                        viewId = 2131367630;
-                        ImageView shareIcon = (ImageView) c_2.i(2131367630, rootView);
+                        viewId = R.id.share_icon;
+                        ImageView shareIcon = ViewBindings.findChildViewById(rootView, R.id.share_icon);
                         if (shareIcon != null) {
-                            viewId = 2131367631;
-                            LinearLayout contentLayout = (LinearLayout) c_2.i(2131367631, rootView);
+                            viewId = R.id.profile_content;
+                            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.profile_content);
                             if (contentLayout != null) {
                                 // The root itself must be a LinearLayout; any other type throws
                                 // ClassCastException here, and only after the first six children
                                 // have been found.
                                 LinearLayout rootLayout2 = (LinearLayout) rootView;
-                                viewId = 2131367634;
-                                RecyclerView listView = (RecyclerView) c_2.i(2131367634, rootView);
+                                viewId = R.id.profile_list;
+                                RecyclerView listView = ViewBindings.findChildViewById(rootView, R.id.profile_list);
                                 if (listView != null) {
-                                    viewId = 2131367948;
-                                    ImageView coverImage = (ImageView) c_2.i(2131367948, rootView);
+                                    viewId = R.id.cover_image;
+                                    ImageView coverImage = ViewBindings.findChildViewById(rootView, R.id.cover_image);
                                     if (coverImage != null) {
-                                        viewId = 2131367950;
-                                        ImageView playIcon = (ImageView) c_2.i(2131367950, rootView);
+                                        viewId = R.id.play_icon;
+                                        ImageView playIcon = ViewBindings.findChildViewById(rootView, R.id.play_icon);
                                         if (playIcon != null) {
-                                            viewId = 2131368634;
-                                            ImageView moreIcon = (ImageView) c_2.i(2131368634, rootView);
+                                            viewId = R.id.more_icon;
+                                            ImageView moreIcon = ViewBindings.findChildViewById(rootView, R.id.more_icon);
                                             if (moreIcon != null) {
-                                                viewId = 2131369706;
-                                                ImageView likeIcon = (ImageView) c_2.i(2131369706, rootView);
+                                                viewId = R.id.like_icon;
+                                                ImageView likeIcon = ViewBindings.findChildViewById(rootView, R.id.like_icon);
                                                 if (likeIcon != null) {
-                                                    viewId = 2131369737;
-                                                    ImageView starIcon = (ImageView) c_2.i(2131369737, rootView);
+                                                    viewId = R.id.star_icon;
+                                                    ImageView starIcon = ViewBindings.findChildViewById(rootView, R.id.star_icon);
                                                     if (starIcon != null) {
-                                                        viewId = 2131369789;
-                                                        ImageView closeIcon = (ImageView) c_2.i(2131369789, rootView);
+                                                        viewId = R.id.close_icon;
+                                                        ImageView closeIcon = ViewBindings.findChildViewById(rootView, R.id.close_icon);
                                                         if (closeIcon != null) {
                                                             // Argument order follows the constructor, not the
                                                             // lookup order: rootLayout2 goes first although it

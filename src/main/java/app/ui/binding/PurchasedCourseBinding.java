@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.tornevo.core.R;
 import com.tornevo.core.model.PurchasedCourseModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -23,15 +24,15 @@ public final class PurchasedCourseBinding extends CourseDetailBindingBase {
 
     static {
         // Nine views fill slots 7 through 15. Lower slots have no entry in this map.
-        viewIndexes.put(2131362775, 13);
-        viewIndexes.put(2131362776, 12);
-        viewIndexes.put(2131362778, 11);
-        viewIndexes.put(2131363406, 14);
-        viewIndexes.put(2131363632, 15);
-        viewIndexes.put(2131364031, 9);
-        viewIndexes.put(2131363991, 10);
-        viewIndexes.put(2131364919, 7);
-        viewIndexes.put(2131364920, 8);
+        viewIndexes.put(R.id.action_button_two, 13);
+        viewIndexes.put(R.id.action_button_three, 12);
+        viewIndexes.put(R.id.action_button_four, 11);
+        viewIndexes.put(R.id.course_button_one, 14);
+        viewIndexes.put(R.id.course_validity, 15);
+        viewIndexes.put(R.id.course_card, 9);
+        viewIndexes.put(R.id.course_button_five, 10);
+        viewIndexes.put(R.id.course_image, 7);
+        viewIndexes.put(R.id.course_image_two, 8);
     }
 
     /** Maps the layout's views: the nine ids by viewIndexes, the six texts by their binding_N tags. */

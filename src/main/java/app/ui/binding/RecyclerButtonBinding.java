@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-
-import s2.a_2;
 
 /**
  * Holds a list, a button, a title and a nested TaggedHolder inside a RelativeLayout root. The
  * button arrives as contentLayout and the holder as infoBinding.
  */
-public final class RecyclerButtonBinding implements a_2 {
+public final class RecyclerButtonBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final Button actionButton;

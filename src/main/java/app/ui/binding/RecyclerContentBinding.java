@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a layout holding a recycler view. */
-public final class RecyclerContentBinding implements viewbinding.ViewBinding {
+public final class RecyclerContentBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 import app.attachment.AttachmentBinding;
-
-import viewbinding.ViewBinding;
 
 /**
  * Holds a linear list screen with a title, a list and two included bindings, each set once.

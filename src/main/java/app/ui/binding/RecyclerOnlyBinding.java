@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /**
  * Root LinearLayout holding a single RecyclerView.
@@ -41,12 +43,12 @@ public final class RecyclerOnlyBinding implements ViewBinding {
     public static RecyclerOnlyBinding inflate(LayoutInflater inflater) {
         // The null parent with attachToRoot false leaves the view detached, so the caller must add
         // it to the hierarchy itself.
-        View root = inflater.inflate(2131559298, null, false);
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.i(2131365081, root);
+        View root = inflater.inflate(R.layout.recycler_only, null, false);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.poll_recycler);
         // A null result means the layout lacks the required view. The resource name is looked up
         // only to make the message readable.
         if (recyclerView == null) {
-            String missingId = root.getResources().getResourceName(2131365081);
+            String missingId = root.getResources().getResourceName(R.id.poll_recycler);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The cast fails with ClassCastException if the layout's top view is not a LinearLayout.

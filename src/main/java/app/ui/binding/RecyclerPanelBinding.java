@@ -5,14 +5,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three texts, a divider and a list inside a RelativeLayout root. Arguments are matched by
  * position, and the parameter names do not follow the fields they fill.
  */
-public final class RecyclerPanelBinding implements a_2 {
+public final class RecyclerPanelBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextView titleView;
     public final View dividerView;

@@ -6,14 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an image, a divider, two texts and a nested list inside a RelativeLayout root, which
  * getRoot returns.
  */
-public final class RecyclerRowBinding implements a_2 {
+public final class RecyclerRowBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ImageView imageView;
     public final View dividerView;

@@ -7,15 +7,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.bumptech.glide.c_2;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.support2.TaggedHolder;
+import com.tornevo.core.R;
 
 /**
  * Binding for a refreshable list layout. includedBinding wraps the root of an included layout
  * found by ID, not a plain child view.
  */
-public final class RefreshListBinding implements a_2 {
+public final class RefreshListBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView itemList;
     public final TextView headerText;
@@ -44,50 +45,50 @@ public final class RefreshListBinding implements a_2 {
      * found, in lookup order.
      */
     public static RefreshListBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(2131558439, null, false);
+        View rootView = inflater.inflate(R.layout.refresh_list, null, false);
         int id;
         missingId: {
-            id = 2131363704;
-            RecyclerView itemList = (RecyclerView) c_2.i(id, rootView);
+            id = R.id.refresh_items;
+            RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
-            id = 2131363709;
-            TextView headerText = (TextView) c_2.i(id, rootView);
+            id = R.id.refresh_header;
+            TextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = 2131363710;
-            TextView subheaderText = (TextView) c_2.i(id, rootView);
+            id = R.id.refresh_subheader;
+            TextView subheaderText = ViewBindings.findChildViewById(rootView, id);
             if (subheaderText == null) {
                 break missingId;
             }
 
-            id = 2131363711;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) c_2.i(id, rootView);
+            id = R.id.refresh_layout;
+            SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             // Required in the layout but not kept as a field.
-            id = 2131365723;
-            LinearLayout listActions = (LinearLayout) c_2.i(id, rootView);
+            id = R.id.list_actions;
+            LinearLayout listActions = ViewBindings.findChildViewById(rootView, id);
             if (listActions == null) {
                 break missingId;
             }
 
-            id = 2131368224;
-            TextView footerText = (TextView) c_2.i(id, rootView);
+            id = R.id.title_text;
+            TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131368259;
+            id = R.id.refresh_toolbar;
             // Kept as a plain View because it is only passed to TaggedHolder.bind. The null check
             // runs first, so bind never receives null.
-            View includedView = c_2.i(id, rootView);
+            View includedView = ViewBindings.findChildViewById(rootView, id);
             if (includedView == null) {
                 break missingId;
             }

@@ -8,10 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a list inside a swipe-to-refresh layout. */
-public final class RefreshListBinding2 implements viewbinding.ViewBinding {
+public final class RefreshListBinding2 implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

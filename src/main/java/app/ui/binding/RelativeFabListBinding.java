@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of a relative-rooted list screen with a floating action button. Every reference

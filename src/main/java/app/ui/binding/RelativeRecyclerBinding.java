@@ -7,9 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-
-import viewbinding.ViewBinding;
 
 /**
  * Holds a relative-rooted screen with a list, an inner LinearLayout and an included bar.

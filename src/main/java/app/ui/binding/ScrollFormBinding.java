@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import app.dispatch.ControlsBinding;
-
-import viewbinding.ViewBinding;
 
 /**
  * Holds a scroll form with an edit field, four buttons, nine images and an included

@@ -6,13 +6,14 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.cardview.widget.CardView;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /**
  * The root is a CardView holding the query field and the search button.
  */
-public final class SearchBarBinding implements a_2 {
+public final class SearchBarBinding implements ViewBinding {
     public final CardView root;
     public final EditText txtSearchQuery;
     public final ImageButton cmdSearch;
@@ -27,17 +28,17 @@ public final class SearchBarBinding implements a_2 {
     public static SearchBarBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached. The root must be a CardView, or the cast
         // further down throws.
-        View view = inflater.inflate(2131558752, null, false);
+        View view = inflater.inflate(R.layout.search_bar, null, false);
         // Starts at the first id checked, so a missing query field already has the right id for
         // the message.
-        int missingId = 2131363546;
-        EditText txtSearchQuery = (EditText) com.bumptech.glide.c_2.i(2131363546, view);
+        int missingId = R.id.txt_search_query;
+        EditText txtSearchQuery = ViewBindings.findChildViewById(view, R.id.txt_search_query);
         if (txtSearchQuery != null) {
-            ImageButton cmdSearch = (ImageButton) com.bumptech.glide.c_2.i(2131363548, view);
+            ImageButton cmdSearch = ViewBindings.findChildViewById(view, R.id.cmd_search);
             if (cmdSearch != null) {
                 return new SearchBarBinding((CardView) view, txtSearchQuery, cmdSearch);
             }
-            missingId = 2131363548;
+            missingId = R.id.cmd_search;
         }
         // Names the first missing view. getResourceName throws if the id is unknown.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-import s2.a_2;
 
 /**
  * Holds the root RelativeLayout, a search field, one RecyclerView, emptyLayout and a TaggedHolder.
  * Every field is set once.
  */
-public final class SearchListBinding2 implements a_2 {
+public final class SearchListBinding2 implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout emptyLayout;
     public final RecyclerView mRecyclerView;

@@ -9,11 +9,12 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.attachment.AttachmentBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a layout with a search field and two lists. */
-public final class SearchListBinding3 implements viewbinding.ViewBinding {
+public final class SearchListBinding3 implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

@@ -5,10 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a layout with a single included view. */
-public final class SimpleContainerBinding implements viewbinding.ViewBinding {
+public final class SimpleContainerBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-import s2.a_2;
 
 /**
  * Holds the form's views: an email field, two spinners, a submit button, three ImageViews and a
  * TaggedHolder. Every field is set once.
  */
-public final class SpinnerFormBinding implements a_2 {
+public final class SpinnerFormBinding implements ViewBinding {
     public final RelativeLayout root;
     public final EditText emailEditText;
     public final TextView titleTextView;

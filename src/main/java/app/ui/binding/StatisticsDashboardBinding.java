@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
 import com.github.mikephil.charting.charts.LineChart;
 
 import app.support2.TaggedHolder;
-import s2.a_2;
 
 /**
  * Holds the statistics views under a LinearLayout root: fourteen TextViews, two LineCharts, two
  * photo ImageViews, a ProgressBar and a NestedScrollView. Every field is set once.
  */
-public final class StatisticsDashboardBinding implements a_2 {
+public final class StatisticsDashboardBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView phTextView;
     public final TextView countLowTextView;

@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding shared by three layouts that hold the same kinds of views. */
-public final class StatusCardBinding implements viewbinding.ViewBinding {
+public final class StatusCardBinding implements ViewBinding {
 
     // Which layout this binding was created for; every variant uses the same root
     public final int variant;

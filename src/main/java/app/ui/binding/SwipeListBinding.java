@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 /**
  * Bundles an already-bound list layout with a nested TitleBinding and an included TaggedHolder.
  * The caller supplies every part.
  */
-public final class SwipeListBinding implements a_2 {
+public final class SwipeListBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView itemList;
     public final SwipeRefreshLayout refreshLayout;

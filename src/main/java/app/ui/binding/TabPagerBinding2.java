@@ -5,12 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.tornevo.core.view.DisabledSwipeViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.support2.TaggedHolder;
-
-import viewbinding.ViewBinding;
 
 /**
  * Holds a linear screen with tabs, a DisabledSwipeViewPager and an included bar.

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-import s2.a_2;
 
 /**
  * The root is a LinearLayout holding a text field, a button, two ImageViews and a TaggedHolder.
  */
-public final class TextInputFormBinding implements a_2 {
+public final class TextInputFormBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView mTextView;
     public final EditText titleEditText;

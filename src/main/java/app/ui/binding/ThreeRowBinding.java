@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for a root layout with two child layouts. */
-public final class ThreeRowBinding implements viewbinding.ViewBinding {
+public final class ThreeRowBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

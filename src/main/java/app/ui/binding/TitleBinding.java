@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tornevo.core.R;
 
 /**
  * Binds a LinearLayout that also serves as its own content layout, plus a title text. The caller
  * sets the variant, and it does not change the root.
  */
-public final class TitleBinding implements a_2 {
+public final class TitleBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout rootLayout;
     public final LinearLayout contentLayout;
@@ -29,12 +29,12 @@ public final class TitleBinding implements a_2 {
         // This cast runs before any lookup, so a root that is not a LinearLayout throws
         // ClassCastException rather than the missing-view error.
         LinearLayout root = (LinearLayout) view;
-        int i = 2131369392;
-        TextView titleView = (TextView) c_2.i(2131369392, view);
+        int i = R.id.title_view;
+        TextView titleView = ViewBindings.findChildViewById(view, R.id.title_view);
         if (titleView != null) {
-            i = 2131369398;
+            i = R.id.title_hint;
             // This second text view must exist but is not kept in the binding.
-            if (((TextView) c_2.i(2131369398, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.title_hint)) != null) {
                 // The root fills both rootLayout and contentLayout. bindTitle always builds
                 // variant 1.
                 return new TitleBinding(root, root, titleView, 1);

@@ -11,9 +11,8 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
-
-import viewbinding.ViewBinding;
 
 /**
  * Holds a relative-rooted form of labelled input rows, a spinner, an image, a progress bar and a

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.tornevo.core.youtube.YTubePlayerView;
 
 import app.overlay.OverlayBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a layout with a YouTube player view. */
-public final class VideoLessonBinding implements viewbinding.ViewBinding {
+public final class VideoLessonBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

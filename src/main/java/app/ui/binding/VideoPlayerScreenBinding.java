@@ -11,16 +11,16 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.core.support.DetailHeaderBinding;
-import s2.a_2;
 
 /**
  * Holds the child views of the player screen, including the PlayerView and a nested
  * DetailHeaderBinding. Every field is final and assigned once.
  */
-public final class VideoPlayerScreenBinding implements a_2 {
+public final class VideoPlayerScreenBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ImageView fullscreenButton;
     public final Button actionButton;

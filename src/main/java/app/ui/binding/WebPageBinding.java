@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
 
 /** View binding for a layout with a web view. */
-public final class WebPageBinding implements viewbinding.ViewBinding {
+public final class WebPageBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

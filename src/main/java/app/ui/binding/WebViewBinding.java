@@ -5,15 +5,14 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-
-import s2.a_2;
 
 /**
  * Holds a WebView with its progress bar and a nested TaggedHolder. getRoot returns the
  * RelativeLayout passed first to the constructor.
  */
-public final class WebViewBinding implements a_2 {
+public final class WebViewBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ProgressBar progressBar;
     public final TaggedHolder contentBinding;

@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import app.support2.TaggedHolder;
-
-import viewbinding.ViewBinding;
 
 /**
  * Holds a relative-rooted web screen: the WebView, a progress bar, an overlay, a footer and an

@@ -102,7 +102,7 @@ public class PaymentFormActivity extends CustomAppCompatActivity implements Cust
         UserPrefs user = UserPrefs.getInstance();
         try {
             JSONObject options = new JSONObject();
-            options.put("key", AppUtils.getString(2132018501));
+            options.put("key", AppUtils.getString(R.string.payment_gateway_key));
             options.put("name", order.title);
             options.put("order_id", created.getId());
             options.put("currency", "INR");

@@ -99,7 +99,7 @@ public class CaListFragment extends RefreshableFragment {
 
     /** Shows that there is nothing to list. */
     public static void showNoData(CaListFragment fragment) {
-        fragment.messageText.setText(AppUtils.getString(2132018241));
+        fragment.messageText.setText(AppUtils.getString(R.string.no_data_found));
         fragment.messageText.setVisibility(View.VISIBLE);
         fragment.loadingView.setVisibility(View.GONE);
         fragment.recyclerView.setVisibility(View.GONE);

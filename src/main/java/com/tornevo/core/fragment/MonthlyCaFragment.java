@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.DialogBinding;
 import app.screens.MultiHandler;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.CaAdapter;
 import com.tornevo.core.model.CurrentAffairModel;
 import com.tornevo.core.utils.AppUtils;
@@ -55,7 +56,7 @@ public class MonthlyCaFragment extends RefreshableFragment {
 
     /** Shows that there is nothing to list. */
     public static void showNoData(MonthlyCaFragment fragment) {
-        fragment.messageText.setText(AppUtils.getString(2132018241));
+        fragment.messageText.setText(AppUtils.getString(R.string.no_data_found));
         fragment.messageText.setVisibility(View.VISIBLE);
         fragment.loadingView.setVisibility(View.GONE);
         fragment.recyclerView.setVisibility(View.GONE);
