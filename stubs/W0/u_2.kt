@@ -20,7 +20,7 @@ class u_2 {
     }
 
     /** Runs a child's constraint block on a fresh scope and keeps it. */
-    fun constrain(ref: g_2, block: g8.c_2<Any?, Any?>) {
+    fun constrain(ref: g_2, block: Function1<Any?, Any?>) {
         val scope = f_2(ref.id)
         block.invoke(scope)
         constraints[ref.id] = scope

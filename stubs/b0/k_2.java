@@ -7,13 +7,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.network.HeaderBinding;
+import kotlin.jvm.functions.Function0;
 
 /** c holds the providers registered under each key. */
 public final class k_2 {
-    public final Map<String, List<g8.a_2<?>>> c = new HashMap<>();
+    public final Map<String, List<Function0<?>>> c = new HashMap<>();
 
     /** Registers a provider under the key; the returned entry's unregister() removes it again. */
-    public HeaderBinding a(String key, g8.a_2<?> provider) {
+    public HeaderBinding a(String key, Function0<?> provider) {
         if (key.trim().isEmpty()) {
             throw new IllegalArgumentException("Registered key is empty or blank");
         }

@@ -7,7 +7,7 @@ import a0.a_2
 object X_2 {
     /** modifierMaterializerOf: a composable that sets the modifier on the node being emitted. */
     @JvmStatic
-    fun i(modifier: e0.r_2): a_2 = a_2(0, g8.f_2<Any?, Any?, Any?, Any?> { _, composer, _ ->
+    fun i(modifier: e0.r_2): a_2 = a_2(0, { _: Any?, composer: Any?, _: Any? ->
         (composer as S.p_2).node.props["modifier"] = modifier.modifier
     })
 }

@@ -2,7 +2,6 @@
 
 package app.lambdas
 
-import S.W0_2
 import S.r0_2
 import S.x0_2
 
@@ -10,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.window.PopupLayout
 import androidx.lifecycle.LifecycleOwner
 
@@ -296,7 +296,7 @@ class MultiLambda(
                 androidx.navigation.compose.s_2()
             }
             16 -> {
-                h0_2(4, first as W0_2<*>, second as androidx.navigation.compose.i)
+                h0_2(4, first as State<*>, second as androidx.navigation.compose.i)
             }
             17 -> {
                 val throwable = p1 as Throwable?
@@ -390,9 +390,9 @@ class MultiLambda(
             24 -> {
                 val segment = p1 as x.b0_2
                 val scope = first as w.j_2
-                val initialState = scope.d.get(segment.c()) as W0_2<*>?
+                val initialState = scope.d.get(segment.c()) as State<*>?
                 val initialSize = if (initialState != null) (initialState.value as R0.k_2).a else 0L
-                val targetState = scope.d.get(segment.b()) as W0_2<*>?
+                val targetState = scope.d.get(segment.b()) as State<*>?
                 val targetSize = if (targetState != null) (targetState.value as R0.k_2).a else 0L
                 val transform = (second as w.i).d.value as w.D_2?
                 if (transform != null) {

@@ -721,7 +721,7 @@ class HeaderBinding(@JvmField val kind: Int) :
 
         @Suppress("UNCHECKED_CAST")
         val list = providers.remove(key) as MutableList<Any?>?
-        list?.remove(tertiary as g8.a_2<*>)
+        list?.remove(tertiary as Function0<*>)
         // The key is put back only while its list still has entries, so an emptied list disappears
         // from the map.
         if (list != null && !list.isEmpty()) {

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.conn.ConnectionPoolTimeoutException;
 import org.apache.http.conn.routing.HttpRoute;
@@ -345,8 +346,8 @@ public class HeaderBindingTest {
     @Test
     public void unregisterRemovesOnlyItsProviderAndThenTheKey() {
         b0.k_2 registry = new b0.k_2();
-        g8.a_2<String> first = () -> "a";
-        g8.a_2<String> second = () -> "b";
+        Function0<String> first = () -> "a";
+        Function0<String> second = () -> "b";
         HeaderBinding firstEntry = registry.a("scroll", first);
         HeaderBinding secondEntry = registry.a("scroll", second);
         firstEntry.unregister();

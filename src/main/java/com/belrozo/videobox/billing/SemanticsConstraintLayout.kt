@@ -5,7 +5,6 @@
 package com.belrozo.videobox.billing
 
 import D0.v_2
-import T7.p_2
 import W0.u_2
 import W0.w_2
 import kotlin.jvm.internal.Lambda
@@ -15,11 +14,11 @@ import kotlin.jvm.internal.Lambda
  */
 class SemanticsConstraintLayout(
     private val measurer: u_2
-) : Lambda<Any?>(1), g8.c_2<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as v_2)
-        return p_2.a
+        return Unit
     }
 
     fun invoke(semantics: v_2) {

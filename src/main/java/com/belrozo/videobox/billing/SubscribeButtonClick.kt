@@ -5,18 +5,17 @@
  */
 package com.belrozo.videobox.billing
 
-import T7.p_2
 import kotlin.jvm.internal.Lambda
 import us.zoom.proguard.SubscriptionEventHelper
 
 internal class SubscribeButtonClick(
-    private val onSubscribeClicked: g8.a_2<*>,
+    private val onSubscribeClicked: Function0<*>,
     private val isAnnualSelected: Boolean
-) : Lambda<Any?>(0), g8.a_2<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         invoke_2()
-        return p_2.a
+        return Unit
     }
 
     fun invoke_2() {

@@ -10,18 +10,16 @@ package com.belrozo.videobox.billing
 
 import C.g_2
 import C.t_2
-import S.W0_2
 import S.k0_2
 import S.l_2
 import S.q_2
-import T7.p_2
 import a0.f_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.material3.U2_2
 import androidx.compose.material3.W2_2
 import androidx.compose.material3.X2_2
+import androidx.compose.runtime.State
 import e0.r_2
-import g8.e_2
 import kotlin.jvm.internal.Lambda
 import us.zoom.proguard.ComposeNodeHelper
 import us.zoom.proguard.SubscriptionUiState
@@ -33,19 +31,19 @@ import z0.i
 import z0.n_2
 
 internal class SubscriptionDetailScreenBContentLambda(
-    private val onUiStateChanged: W0_2<*>,
-    private val onCallApi: g8.a_2<*>,
+    private val onUiStateChanged: State<*>,
+    private val onCallApi: Function0<*>,
     private val dirty: Int,
     private val modifier: r_2,
     private val normalMargin: Float,
-    private val onMonthlyClicked: g8.a_2<*>,
-    private val onAnnualClicked: g8.a_2<*>,
-    private val onSubscribeClicked: g8.a_2<*>
-) : Lambda<Any?>(2), e_2<Any?, Any?, Any?> {
+    private val onMonthlyClicked: Function0<*>,
+    private val onAnnualClicked: Function0<*>,
+    private val onSubscribeClicked: Function0<*>
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as l_2, (p2 as Number).toInt())
-        return p_2.a
+        return Unit
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.belrozo.videobox.billing
 
-import S.W0_2
 import S.l_2
 import S.p_2
 import androidx.compose.material3.U2_2
 import androidx.compose.material3.W2_2
 import androidx.compose.material3.X2_2
+import androidx.compose.runtime.State
 import us.zoom.proguard.SubscriptionUiState
 import us.zoom.videomeetings.R
 import z0.UiNode
@@ -21,15 +21,15 @@ internal object SubscriptionDetailScreenBKt {
     fun SubscriptionDetailScreenB(model: SubscriptionDetailModel, modifier: e0.r_2, composer: l_2, changed: Int) {
         (composer as p_2).U(-1569227283)
         SubscriptionDetailScreenBContentLambda(
-            model.uiState, g8.a_2 { model.loadPlans() }, changed, modifier, NORMAL_MARGIN,
-            g8.a_2 { model.selectMonthly() }, g8.a_2 { model.selectAnnual() }, g8.a_2 { model.subscribe() }
+            model.uiState, { model.loadPlans() }, changed, modifier, NORMAL_MARGIN,
+            { model.selectMonthly() }, { model.selectAnnual() }, { model.subscribe() }
         ).invoke(composer, changed)
         composer.t(false)
     }
 
     /** Calls the API on entering, and draws the loading content meanwhile. */
     @JvmStatic
-    fun SubscriptionLoadingContent(content: a0.a_2, onCallApi: g8.a_2<*>, composer: l_2, changed: Int) {
+    fun SubscriptionLoadingContent(content: a0.a_2, onCallApi: Function0<*>, composer: l_2, changed: Int) {
         (composer as p_2).U(content.key)
         onCallApi.invoke()
         content.invoke(composer, changed and 0xe)
@@ -38,7 +38,7 @@ internal object SubscriptionDetailScreenBKt {
 
     /** The plans laid out by their constraints, a button for each plan, and the subscribe button. */
     @JvmStatic
-    fun SubscriptionPlanContent(state: W0_2<*>, onMonthlyClicked: g8.a_2<*>, onAnnualClicked: g8.a_2<*>, onSubscribeClicked: g8.a_2<*>, composer: l_2, changed: Int) {
+    fun SubscriptionPlanContent(state: State<*>, onMonthlyClicked: Function0<*>, onAnnualClicked: Function0<*>, onSubscribeClicked: Function0<*>, composer: l_2, changed: Int) {
         val c = composer as p_2
         val ui = state.value as SubscriptionUiState
         c.U(-1101578419)
@@ -59,7 +59,7 @@ internal object SubscriptionDetailScreenBKt {
         c.t(false)
     }
 
-    private fun planButton(c: p_2, label: Int, onClick: g8.a_2<*>) {
+    private fun planButton(c: p_2, label: Int, onClick: Function0<*>) {
         c.emitButton({ onClick.invoke() }) {
             U2_2.b(u3.a_2.l(c, label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (c.m(X2_2.a) as W2_2).k, c, 0, 0, 65534)
@@ -69,9 +69,9 @@ internal object SubscriptionDetailScreenBKt {
 
 /** The loading body: a progress indicator filling what the modifier allows. */
 internal class SubscriptionDetailScreenBLoadingLambda(private val modifier: e0.r_2) :
-    kotlin.jvm.internal.Lambda<Any?>(2), g8.e_2<Any?, Any?, Any?> {
+    kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as p_2).node.children.add(UiNode("CircularProgressIndicator").apply { props["modifier"] = modifier.modifier })
-        return T7.p_2.a
+        return Unit
     }
 }

@@ -10,25 +10,23 @@ package com.belrozo.videobox.billing
 
 import C.Z_2
 import K0.k_2
-import S.W0_2
 import S.l_2
-import T7.p_2
 import androidx.compose.material3.U2_2
 import androidx.compose.material3.W2_2
 import androidx.compose.material3.X2_2
-import g8.f_2
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import us.zoom.proguard.SubscriptionUiState
 import us.zoom.videomeetings.R
 
 internal class TextButtonContent(
     private val isAnnualSelected: Boolean,
-    private val onUiStateChanged: W0_2<*>
-) : Lambda<Any?>(3), f_2<Any?, Any?, Any?, Any?> {
+    private val onUiStateChanged: State<*>
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as Z_2, p2 as l_2, (p3 as Number).toInt())
-        return p_2.a
+        return Unit
     }
 
     /**

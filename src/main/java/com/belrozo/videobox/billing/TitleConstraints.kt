@@ -5,7 +5,6 @@
  */
 package com.belrozo.videobox.billing
 
-import T7.p_2
 import W0.f_2
 import W0.g_2
 import W0.r_2
@@ -16,11 +15,11 @@ internal class TitleConstraints(
     private val colTitle: g_2,
     private val bigMargin24dp: Float,
     private val normalMargin: Float
-) : Lambda<Any?>(1), g8.c_2<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as f_2)
-        return p_2.a
+        return Unit
     }
 
     fun invoke(constrainAs: f_2) {

@@ -1,7 +1,7 @@
 package us.zoom.prism.compose.widgets.button
 
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.N0_2
-import androidx.compose.material3.U0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import us.zoom.proguard.ZMPrismDesignTokens
@@ -13,14 +13,14 @@ import us.zoom.proguard.ZMPrismDesignTokens
 sealed class OutlinedButtonColors {
 
     @Composable
-    abstract fun getColors(): U0_2
+    abstract fun getColors(): ButtonColors
 
     @Composable
     abstract fun getBorderColor(): Color
 
     object Primary : OutlinedButtonColors() {
         @Composable
-        override fun getColors(): U0_2 {
+        override fun getColors(): ButtonColors {
             return N0_2.x(
                 ZMPrismDesignTokens.colors().outlinedPrimary,
                 ZMPrismDesignTokens.colors().onPrimary,
@@ -39,7 +39,7 @@ sealed class OutlinedButtonColors {
 
     object Secondary : OutlinedButtonColors() {
         @Composable
-        override fun getColors(): U0_2 {
+        override fun getColors(): ButtonColors {
             return N0_2.x(
                 ZMPrismDesignTokens.colors().outlinedSecondary,
                 ZMPrismDesignTokens.colors().onPrimary,
@@ -57,7 +57,7 @@ sealed class OutlinedButtonColors {
     object Tertiary : OutlinedButtonColors() {
 
         @Composable
-        override fun getColors(): U0_2 {
+        override fun getColors(): ButtonColors {
             // Uses the same tertiary container token as ButtonColors.Outlined.
             return N0_2.x(
                 ZMPrismDesignTokens.colors().tertiary,
