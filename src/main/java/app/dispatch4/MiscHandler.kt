@@ -33,6 +33,7 @@ import com.facebook.internal.r_2
 import com.smarteist.autoimageslider.j_2
 
 import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.functions.Consumer
 
 import org.json.JSONObject
 
@@ -42,8 +43,8 @@ import org.json.JSONObject
  */
 class MiscHandler(@JvmField val mode: Int) :
     q_2, a0_2, n_2, K0.m_2, Z1.a_2, a3.e_2,
-    androidx.core.widget.m_2, AsyncCallback,
-    g4.D_2, j3.b_2, m4.f_2, r7.a_2, j_2 {
+    NestedScrollView.OnScrollChangeListener, AsyncCallback,
+    g4.D_2, j3.b_2, m4.f_2, Consumer<Any?>, j_2 {
 
     companion object {
         @JvmField
@@ -295,7 +296,7 @@ class MiscHandler(@JvmField val mode: Int) :
         error.toString()
     }
 
-    override fun onScrollChange(view: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {}
+    override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {}
 
     override fun o(isCollapsed: Boolean) {
         when (mode) {

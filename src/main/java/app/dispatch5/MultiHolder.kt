@@ -264,27 +264,27 @@ class MultiHolder : StateListener, ApiConfigHolder, com.facebook.internal.d0_2, 
         return (primary as MenuCallback).onActionItemClicked(p0, p1)
     }
 
-    override fun onHttpResponse(p0: HttpCall, p1: HttpResponse) {
-        val obj3: Result
+    override fun onHttpResponse(call: HttpCall, response: HttpResponse) {
+        val parsed: Result
         try {
             // A parse failure goes only to onFailure and never reaches onResponse. Exceptions
             // thrown by the callbacks are printed unless rethrowIfFatal throws them again.
-            obj3 = (secondary as ResponseCallback).parseResponse(p1)
-        } catch (ex1: Throwable) {
-            ErrorLogger.rethrowIfFatal(ex1)
+            parsed = (secondary as ResponseCallback).parseResponse(response)
+        } catch (error: Throwable) {
+            ErrorLogger.rethrowIfFatal(error)
             try {
-                (primary as AsyncCallback).onFailure(secondary as ResponseCallback, ex1)
-            } catch (ex2: Throwable) {
-                ErrorLogger.rethrowIfFatal(ex2)
-                ex2.printStackTrace()
+                (primary as AsyncCallback).onFailure(secondary as ResponseCallback, error)
+            } catch (callbackError: Throwable) {
+                ErrorLogger.rethrowIfFatal(callbackError)
+                callbackError.printStackTrace()
             }
             return
         }
         try {
-            (primary as AsyncCallback).onResponse(secondary as ResponseCallback, obj3)
-        } catch (ex3: Throwable) {
-            ErrorLogger.rethrowIfFatal(ex3)
-            ex3.printStackTrace()
+            (primary as AsyncCallback).onResponse(secondary as ResponseCallback, parsed)
+        } catch (callbackError: Throwable) {
+            ErrorLogger.rethrowIfFatal(callbackError)
+            callbackError.printStackTrace()
         }
     }
 
@@ -602,21 +602,21 @@ class MultiHolder : StateListener, ApiConfigHolder, com.facebook.internal.d0_2, 
         // The size is read again after the first pass, so the final pass covers every child
         // present at that point.
         val finalCount = entry.size
-        var match2 = false
+        var finalMatchFound = false
         if (finalCount > 0) {
-            val arr2 = entry.content
+            val children = entry.content
             var index = 0
             do {
-                val entry2 = arr2[index] as RegistryEntry
-                val finalMatch = entry2.dispatchFinal(request)
-                match2 = finalMatch || match2
+                val child = children[index] as RegistryEntry
+                val finalMatch = child.dispatchFinal(request)
+                finalMatchFound = finalMatch || finalMatchFound
             } while (++index < finalCount)
         }
 
         // Runs only after both passes, so hits recorded during dispatch are still available to
         // dispatchFinal.
         context.cleanUpHits(request)
-        return match2 || hasMatch
+        return finalMatchFound || hasMatch
     }
 
     fun fetchLottieComposition(

@@ -162,7 +162,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         var cls: Class<*> = sSLSocket.javaClass
         // The original class is kept so the error names the socket type, not the last superclass
         // tried.
-        val cls2 = cls
+        val socketClass = cls
 
         // Walk up the hierarchy until the OpenSSL socket implementation is found
         while (cls.simpleName != "OpenSSLSocketImpl") {
@@ -170,7 +170,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
             // instead of looping.
             cls = cls.superclass
                 ?: throw AssertionError(
-                    kotlin.jvm.internal.l_2.m(cls2, "No OpenSSLSocketImpl superclass of socket of type ")
+                    kotlin.jvm.internal.l_2.m(socketClass, "No OpenSSLSocketImpl superclass of socket of type ")
                 )
         }
         return K8.e_2(cls)
@@ -394,9 +394,9 @@ class DispatchHolder(var kind: Int, var target: Any?) :
             }
         }
         if (i == -1) return
-        val i2 = i + 1
+        val next = i + 1
         val nextMenuInfo =
-            if (i2 < arrayList.size) arrayList[i2] as androidx.appcompat.view.menu.g_2 else null
+            if (next < arrayList.size) arrayList[next] as androidx.appcompat.view.menu.g_2 else null
         val hoverRunnable = L4.g_2(this, nextMenuInfo, menuItem, menu, 2)
         // The menu is the token, so onItemHoverExit can cancel just this runnable if the pointer
         // leaves within 200 ms.

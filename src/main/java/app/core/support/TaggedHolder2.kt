@@ -244,21 +244,17 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
             html = html.replace("\\\\u003C".toRegex(), "<")
                 .replace("\\\\n".toRegex(), "")
                 .replace("\\\\\"".toRegex(), "\\\"")
-            val n: Int? = e.left
-            val n2: Int? = e.top
-            val n3: Int? = e.width
-            val n4: Int? = e.height
-            val b: String = com.google.common.base.a_2.k(1, 1, html)
+            val body: String = com.google.common.base.a_2.k(1, 1, html)
             // %d prints a null coordinate as the text null, e.g. data-rect="0,null,300,200".
             return java.lang.String.format(
                 "<html id=\"%s\" data-rect=\"%d,%d,%d,%d\">%s</html>",
                 *arrayOf<Any?>(
                     e.id,
-                    n,
-                    n2,
-                    n3,
-                    n4,
-                    b
+                    e.left,
+                    e.top,
+                    e.width,
+                    e.height,
+                    body
                 )
             )
         }
