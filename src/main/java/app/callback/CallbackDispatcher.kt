@@ -197,34 +197,34 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
         if (bundle == null) return
         val likedKey = "com.facebook.platform.extra.OBJECT_IS_LIKED"
         if (bundle.containsKey(likedKey)) {
-            val z = bundle.getBoolean(likedKey)
+            val liked = bundle.getBoolean(likedKey)
             val controller = target as LikeController
-            val str1 = if (bundle.containsKey("com.facebook.platform.extra.LIKE_COUNT_STRING_WITH_LIKE")) {
+            val likeCountWithLike = if (bundle.containsKey("com.facebook.platform.extra.LIKE_COUNT_STRING_WITH_LIKE")) {
                 bundle.getString("com.facebook.platform.extra.LIKE_COUNT_STRING_WITH_LIKE")
             } else {
                 controller.likeCountWithLike
             }
-            val str2 = if (bundle.containsKey("com.facebook.platform.extra.LIKE_COUNT_STRING_WITHOUT_LIKE")) {
+            val likeCountWithoutLike = if (bundle.containsKey("com.facebook.platform.extra.LIKE_COUNT_STRING_WITHOUT_LIKE")) {
                 bundle.getString("com.facebook.platform.extra.LIKE_COUNT_STRING_WITHOUT_LIKE")
             } else {
                 controller.likeCountWithoutLike
             }
-            val str3 = if (bundle.containsKey("com.facebook.platform.extra.SOCIAL_SENTENCE_WITH_LIKE")) {
+            val socialSentenceWithLike = if (bundle.containsKey("com.facebook.platform.extra.SOCIAL_SENTENCE_WITH_LIKE")) {
                 bundle.getString("com.facebook.platform.extra.SOCIAL_SENTENCE_WITH_LIKE")
             } else {
                 controller.socialSentenceWithLike
             }
-            val str4 = if (bundle.containsKey("com.facebook.platform.extra.SOCIAL_SENTENCE_WITHOUT_LIKE")) {
+            val socialSentenceWithoutLike = if (bundle.containsKey("com.facebook.platform.extra.SOCIAL_SENTENCE_WITHOUT_LIKE")) {
                 bundle.getString("com.facebook.platform.extra.SOCIAL_SENTENCE_WITHOUT_LIKE")
             } else {
                 controller.socialSentenceWithoutLike
             }
-            val str5 = if (bundle.containsKey("com.facebook.platform.extra.UNLIKE_TOKEN")) {
+            val unlikeToken = if (bundle.containsKey("com.facebook.platform.extra.UNLIKE_TOKEN")) {
                 bundle.getString("com.facebook.platform.extra.UNLIKE_TOKEN")
             } else {
                 controller.unlikeToken
             }
-            (target as LikeController).updateState(z, str1, str2, str3, str4, str5)
+            controller.updateState(liked, likeCountWithLike, likeCountWithoutLike, socialSentenceWithLike, socialSentenceWithoutLike, unlikeToken)
         }
     }
 

@@ -17,10 +17,10 @@ import com.tornevo.core.activity.NewStreamingActivity
 import com.tornevo.core.activity.StreamingActivity
 import com.tornevo.core.activity.VideoJsPlayer
 import com.tornevo.core.utils.AppUtils
+import com.tornevo.core.viewmodel.AudioLinkUpload
 import com.tornevo.core.viewmodel.CustomDoubtsViewModel
-import com.tornevo.core.viewmodel.`CustomDoubtsViewModel$uploadAudioByApi$1`
+import com.tornevo.core.viewmodel.ImageLinkUpload
 import com.tornevo.core.viewmodel.InstantDoubtsViewModel
-import com.tornevo.core.viewmodel.`InstantDoubtsViewModel$uploadImageByApi$1`
 import com.google.android.datatransport.TransportScheduleCallback
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
@@ -111,8 +111,8 @@ public class ActionRunnable(val receiver: Any?, val thirdArg: Any?, val secondAr
                     Log.d("Error writing M3U8 file", e)
                 }
             }
-            4 -> `CustomDoubtsViewModel$uploadAudioByApi$1`.upload(receiver as N, thirdArg as CustomDoubtsViewModel, secondArg as File, firstArg as AudioUploadCallback)
-            5 -> `InstantDoubtsViewModel$uploadImageByApi$1`.upload(receiver as N, thirdArg as InstantDoubtsViewModel, secondArg as File, firstArg as ImageUploadCallback)
+            4 -> AudioLinkUpload.upload(receiver as N, thirdArg as CustomDoubtsViewModel, secondArg as File, firstArg as AudioUploadCallback)
+            5 -> ImageLinkUpload.upload(receiver as N, thirdArg as InstantDoubtsViewModel, secondArg as File, firstArg as ImageUploadCallback)
             6 -> (thirdArg as MediaSourceEventListener).y((receiver as MediaSourceEventListener.EventDispatcher).a, secondArg as MediaSource.MediaPeriodId?, firstArg as MediaLoadData)
             7 -> {
                 val launcher = receiver as TwaLauncher

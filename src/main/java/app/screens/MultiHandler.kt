@@ -504,9 +504,9 @@ class MultiHandler : ActivityListener, ScaleHandler, AsyncCallback, InstanceProv
             }
             20 -> {
                 if (response.raw.isSuccessful()) {
-                    val caResponse2 = response.body as CaResponse
-                    if (caResponse2.data != null) {
-                        for (model in caResponse2.data) {
+                    val caResponse = response.body as CaResponse
+                    if (caResponse.data != null) {
+                        for (model in caResponse.data) {
                             // Only entries whose type parses to 2 are kept, and a non-numeric type
                             // throws NumberFormatException. If no entry matches, the no-data view
                             // is shown.

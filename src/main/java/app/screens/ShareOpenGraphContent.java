@@ -23,8 +23,7 @@ public final class ShareOpenGraphContent extends ShareContent {
         if(parcelable != null){
             build = parcelable;
             // The read action's bundle is cloned before copying rather than shared.
-            Bundle bundle2 = (Bundle) build.bundle.clone();
-            ((Bundle) builder.delegate).putAll(bundle2);
+            ((Bundle) builder.delegate).putAll((Bundle) build.bundle.clone());
             bundle.putString("og:type", build.bundle.getString("og:type"));
         }
         // action is never null; with no parcelled action it starts from an empty bundle.

@@ -8,8 +8,8 @@ import com.tornevo.core.utils.Uploads;
 import java.io.File;
 
 /** Uploads the audio to the link in the answer. */
-public final class CustomDoubtsViewModel$uploadAudioByApi$1 {
-    private CustomDoubtsViewModel$uploadAudioByApi$1() {
+public final class AudioLinkUpload {
+    private AudioLinkUpload() {
     }
 
     public static void upload(N response, CustomDoubtsViewModel viewModel, File file, AudioUploadCallback callback) {

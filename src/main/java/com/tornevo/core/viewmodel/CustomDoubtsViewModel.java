@@ -1,5 +1,5 @@
 // Asks a doubt with a recorded audio: uploadAudioByApi asks for an upload link, whose answer
-// CustomDoubtsViewModel$uploadAudioByApi$1 reads on the main thread (ActionRunnable kind 4).
+// AudioLinkUpload reads on the main thread (ActionRunnable kind 4).
 package com.tornevo.core.viewmodel;
 
 import android.os.Handler;

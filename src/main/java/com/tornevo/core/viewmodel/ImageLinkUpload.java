@@ -8,8 +8,8 @@ import com.tornevo.core.utils.Uploads;
 import java.io.File;
 
 /** Uploads the image to the link in the answer. */
-public final class InstantDoubtsViewModel$uploadImageByApi$1 {
-    private InstantDoubtsViewModel$uploadImageByApi$1() {
+public final class ImageLinkUpload {
+    private ImageLinkUpload() {
     }
 
     public static void upload(N response, InstantDoubtsViewModel viewModel, File file, ImageUploadCallback callback) {

@@ -1,5 +1,5 @@
 // Asks an instant doubt from a photo: uploadImageByApi asks for an upload link, whose answer
-// InstantDoubtsViewModel$uploadImageByApi$1 reads on the main thread (ActionRunnable kind 5).
+// ImageLinkUpload reads on the main thread (ActionRunnable kind 5).
 package com.tornevo.core.viewmodel;
 
 import android.os.Handler;
