@@ -25,26 +25,26 @@ internal class DescriptionConstraints(
 
     fun invoke(constrainAs: f_2) {
         val startAnchor = constrainAs.d
-        val constrainAsReference = constrainAs.c.b
+        val parentStart = constrainAs.c.b
         B4.m_2.s(
             startAnchor,
-            constrainAsReference,
+            parentStart,
             normalMargin,
             4
         )
         val topAnchor = constrainAs.e
-        val constrainTo = colDesc.e
+        val colDescBottom = colDesc.e
         u3.a_2.h(
             topAnchor,
-            constrainTo,
+            colDescBottom,
             normalMargin,
             4
         )
         val endAnchor = constrainAs.f
-        val constrainAsReference2 = constrainAs.c.d
+        val parentEnd = constrainAs.c.d
         B4.m_2.s(
             endAnchor,
-            constrainAsReference2,
+            parentEnd,
             normalMargin,
             4
         )

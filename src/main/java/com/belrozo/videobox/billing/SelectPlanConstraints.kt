@@ -25,34 +25,34 @@ internal class SelectPlanConstraints(
 
     fun invoke(constrainAs: f_2) {
         val topAnchor = constrainAs.e
-        val constrainTo = vwSelectPlan.e
+        val selectPlanBottom = vwSelectPlan.e
         u3.a_2.h(
             topAnchor,
-            constrainTo,
+            selectPlanBottom,
             0.0f,
             6
         )
         val bottomAnchor = constrainAs.g
-        val constrainTo2 = colDesc.c
+        val colDescTop = colDesc.c
         u3.a_2.h(
             bottomAnchor,
-            constrainTo2,
+            colDescTop,
             0.0f,
             6
         )
         val startAnchor = constrainAs.d
-        val constrainAsReference = constrainAs.c.b
+        val parentStart = constrainAs.c.b
         B4.m_2.s(
             startAnchor,
-            constrainAsReference,
+            parentStart,
             normalMargin,
             4
         )
         val endAnchor = constrainAs.f
-        val constrainAsReference2 = constrainAs.c.d
+        val parentEnd = constrainAs.c.d
         B4.m_2.s(
             endAnchor,
-            constrainAsReference2,
+            parentEnd,
             normalMargin,
             4
         )

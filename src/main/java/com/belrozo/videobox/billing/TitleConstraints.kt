@@ -24,28 +24,28 @@ internal class TitleConstraints(
 
     fun invoke(constrainAs: f_2) {
         val topAnchor = constrainAs.e
-        val constrainTo = colTitle.e
+        val colTitleBottom = colTitle.e
         // The top link passes 4 as its last argument, where the zero-margin links in
         // SelectPlanConstraints pass 6.
         u3.a_2.h(
             topAnchor,
-            constrainTo,
+            colTitleBottom,
             bigMargin24dp,
             4
         )
         val startAnchor = constrainAs.d
-        val constrainAsReference = constrainAs.c.b
+        val parentStart = constrainAs.c.b
         B4.m_2.s(
             startAnchor,
-            constrainAsReference,
+            parentStart,
             normalMargin,
             4
         )
         val endAnchor = constrainAs.f
-        val constrainAsReference2 = constrainAs.c.d
+        val parentEnd = constrainAs.c.d
         B4.m_2.s(
             endAnchor,
-            constrainAsReference2,
+            parentEnd,
             normalMargin,
             4
         )
