@@ -61,7 +61,7 @@ final class Routes {
         misc(b);
     }
 
-    // ---- A1, A2: sign-up, sign-in, OTP, password, profile
+    // ---- sign-up, sign-in, OTP, password, profile
 
     private static void account(Backend b) {
         b.route("post/userSignup", r -> {
@@ -224,7 +224,7 @@ final class Routes {
         b.outbox.remove(to);
     }
 
-    // ---- A3: configuration and home content
+    // ---- configuration and home content
 
     private static void content(Backend b) {
         b.route("get/configuration", b.list("configuration"));
@@ -293,7 +293,7 @@ final class Routes {
         b.route("get/telegram", b.list("content", "kind=telegram", "course_id:itemId", "item_type:category"));
     }
 
-    // ---- A4, A5: courses, folders, categories, likes, demos; teachers
+    // ---- courses, folders, categories, likes, demos; teachers
 
     private static void catalogue(Backend b) {
         b.route("get/courselist", b.list("courses", "type=course"));
@@ -400,7 +400,7 @@ final class Routes {
         });
     }
 
-    // ---- A6, A7, A8: live, recorded, YouTube, audio and meeting classes; video playback
+    // ---- live, recorded, YouTube, audio and meeting classes; video playback
 
     private static void classes(Backend b) {
         b.route("get/live_class", b.list("records", "liveStatus=1", "exam:examId"));
@@ -636,7 +636,7 @@ final class Routes {
         }
     }
 
-    // ---- A9: doubts
+    // ---- doubts
 
     private static void doubts(Backend b) {
         b.route("doubt/add_doubt", b.add("doubts", "doubt,user_id", "comments=0"));
@@ -692,7 +692,7 @@ final class Routes {
         return copy;
     }
 
-    // ---- A10, A11: test series, tests, attempts, ranks, OMR and subjective tests; quizzes
+    // ---- test series, tests, attempts, ranks, OMR and subjective tests; quizzes
 
     private static void tests(Backend b) {
         Backend.Handler series = b.list("testSeries", "type=test", "bharatstudy_teacher_id:teacherId");
@@ -911,7 +911,7 @@ final class Routes {
         };
     }
 
-    // ---- A12: study material, notes, current affairs, protected PDFs
+    // ---- study material, notes, current affairs, protected PDFs
 
     private static void material(Backend b) {
         b.route("get/notes_list", b.list("materials", "type=notes"));
@@ -963,7 +963,7 @@ final class Routes {
         return png.toByteArray();
     }
 
-    // ---- A13: store and delivery
+    // ---- store and delivery
 
     private static void store(Backend b) {
         b.route("get/productlist", b.list("products"));
@@ -991,7 +991,7 @@ final class Routes {
         });
     }
 
-    // ---- A14: orders, payments, coupons
+    // ---- orders, payments, coupons
 
     private static void payments(Backend b) {
         Backend.Handler create = r -> {
@@ -1172,7 +1172,7 @@ final class Routes {
         return result;
     }
 
-    // ---- A15: stock-market data
+    // ---- stock-market data
 
     private static void stocks(Backend b) {
         b.route("get-all-shares", b.list("stocks", "commodity=false"));
@@ -1186,7 +1186,7 @@ final class Routes {
         b.route("get/get_stock_companies", b.list("stocks", "commodity=false"));
     }
 
-    // ---- A16 to A20: search and eligibility, uploads, help and leads, admin messages
+    // ---- search and eligibility, uploads, help and leads, admin messages
 
     private static void misc(Backend b) {
         b.route("get/search", r -> {
