@@ -2,9 +2,9 @@ package com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui;
 
 import android.widget.PopupWindow;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import permissions.ApiConfigHolder;
 
 import us.zoom.sdk.IBOData;
 import us.zoom.sdk.IBODataEvent;
@@ -31,7 +31,7 @@ public final class MeetingActivityCallbacks implements camera.CameraPermissionCh
     public boolean checkCameraPermission() {
         MyMeetingActivity activity = (MyMeetingActivity) this.activity;
         if (activity.checkSelfPermission("android.permission.CAMERA") != 0) {
-            ApiConfigHolder.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 1010);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 1010);
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class MeetingActivityCallbacks implements camera.CameraPermissionCh
                     MyMeetingActivity activity = (MyMeetingActivity) this.activity;
                     boolean granted;
                     if (activity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
-                        ApiConfigHolder.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 1011);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 1011);
                         granted = false;
                     } else {
                         granted = true;
@@ -76,7 +76,7 @@ public final class MeetingActivityCallbacks implements camera.CameraPermissionCh
                     RawDataMeetingActivity activity = (RawDataMeetingActivity) this.activity;
                     boolean granted;
                     if (activity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
-                        ApiConfigHolder.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 1011);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 1011);
                         granted = false;
                     } else {
                         granted = true;
