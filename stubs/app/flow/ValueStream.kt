@@ -2,7 +2,6 @@
 package app.flow
 
 import app.coroutines.Resumable
-import app.functions.TriFunction
 
 // A stream of values handed one by one to a collector.
 interface ValueStream {
@@ -15,7 +14,7 @@ fun interface ValueCollector {
 }
 
 // Emits fn(first, second) for the latest values of two streams.
-class CombineTransformer(private val fn: TriFunction, @Suppress("UNUSED_PARAMETER") unused: Any?, arity: Int) {
+class CombineTransformer(private val fn: Function3<Any?, Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") unused: Any?, arity: Int) {
     fun transform(collector: ValueCollector, values: Array<Any?>, continuation: Resumable): Any? =
         collector.emit(fn(values[0], values[1], continuation), continuation)
 }

@@ -101,7 +101,6 @@ import safety.CrashGuard
 import suspension.SuspendState
 import threads.HandlerFactory
 import ui.DialogHost
-import values.UnitValue
 import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
@@ -188,7 +187,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
         if (result === SuspendState.COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitValue.instance
+        return Unit
     }
 
     override fun d(): ClipData? = (target as ContentInfo).clip

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.IntentFilter;
 
-import app.broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.internal.N;
 import com.facebook.internal.e_2;
@@ -13,13 +13,13 @@ import com.facebook.internal.e_2;
  */
 public abstract class AccessTokenTracker {
     public final e_2 receiver;
-    public final LocalBroadcastHelper broadcastManager;
+    public final LocalBroadcastManager broadcastManager;
     public boolean registered = false;
     public AccessTokenTracker() {
         N.f();
         this.receiver = new e_2(this, 1);
         N.f();
-        this.broadcastManager = LocalBroadcastHelper.getInstance(AppContextHolder.applicationContext);
+        this.broadcastManager = LocalBroadcastManager.getInstance(AppContextHolder.applicationContext);
         // The registered flag keeps the receiver from being added twice to the broadcast helper.
         if (!this.registered) {
             IntentFilter filter = new IntentFilter();

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.broadcast.LocalBroadcastHelper;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -58,7 +58,7 @@ public class ControlsBinding implements ViewBinding {
         currentAccessToken = token;
         if (!Objects.equals(old, token)) {
             Intent intent = new Intent(ACTION_CURRENT_ACCESS_TOKEN_CHANGED).putExtra(EXTRA_NEW_ACCESS_TOKEN, token);
-            LocalBroadcastHelper.getInstance(AppContextHolder.applicationContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(AppContextHolder.applicationContext).sendBroadcast(intent);
         }
     }
 

@@ -59,7 +59,6 @@ import imagecache.CacheKey
 import imagecache.CachedBitmap
 import imagecache.StrongBitmapCache
 
-import lazyinit.LazyFactory
 
 import rest.ApiCall
 import rest.Result as ApiResponse
@@ -80,7 +79,6 @@ import profiling.InstallResultCallback
 
 import registry.HolderRegistry
 
-import runtime.ThreadSafety
 
 import scheduling.TaskScheduler
 
@@ -157,7 +155,7 @@ open class TaggedHolder :
     constructor(target: View) {
         this.entite = 8
         this.values = target
-        LazyFactory.create(ThreadSafety.NONE, InitializerFunction(this, 7))
+        lazy(LazyThreadSafetyMode.NONE, InitializerFunction(this, 7))
         // The view is handed to H_2 only on API 30 and above.
         if (Build.VERSION.SDK_INT >= 30) {
             androidx.core.view.H_2(target).b = target

@@ -20,14 +20,12 @@ import app.coroutines.Resumable
 import app.coroutinestart.CoroutineStarter
 import app.coroutinestate.CoroutineSuspend
 import app.dispatch4.SystemLibraryLoader
-import app.dispatch5.UnitValue
 import app.filter.LibraryNameFilter
 import app.flow.CombineTransformer
 import app.flow.ValueCollector
 import app.flow.ValueStream
 import app.flowinternal.CombineBlock
 import app.flowinternal.ScopedCoroutine
-import app.functions.TriFunction
 import app.gif.AnimatedGifDrawable
 import app.httphost.HostAddress
 import app.path.PathScope
@@ -450,21 +448,20 @@ class TaggedHolder : ExecChain, Transcoder, ConnectionRequest, ValueStream, View
 
     override fun collect(collector: ValueCollector, continuation: Resumable): Any? {
         val streams = arrayOf(first as ValueStream, second as ValueStream)
-        val transformer = CombineTransformer(third as TriFunction, null, 1)
+        val transformer = CombineTransformer(third as Function3<Any?, Any?, Any?, Any?>, null, 1)
         val block = CombineBlock(streams, transformer, collector, null)
         val coroutine = ScopedCoroutine(continuation, continuation.getContext())
         // Any finished result is replaced by Unit, so callers see only the suspended marker or
         // Unit.
         var result = CoroutineStarter.startUndispatched(coroutine, coroutine, block)
         val suspended = CoroutineSuspend.COROUTINE_SUSPENDED
-        val unit = UnitValue.VALUE
         if (result != suspended) {
-            result = unit
+            result = Unit
         }
         if (result == suspended) {
             return result
         }
-        return unit
+        return Unit
     }
 
     override fun abortRequest() {}

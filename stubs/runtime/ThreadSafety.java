@@ -1,7 +1,0 @@
-// Stand-in: the invented name of Kotlin's LazyThreadSafetyMode.
-package runtime;
-
-/** Lazy modes. */
-public enum ThreadSafety {
-    NONE
-}
