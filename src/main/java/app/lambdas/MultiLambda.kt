@@ -150,10 +150,10 @@ class MultiLambda(
                 val recomposer = first as x0_2
                 val runnerCause = second as Throwable?
                 synchronized(recomposer.b) {
-                    // J8.l_2.b runs only when both causes exist and the new throwable is not a
+                    // addSuppressed runs only when both causes exist and the new throwable is not a
                     // cancellation.
                     if (runnerCause != null && throwable != null && throwable !is CancellationException) {
-                        J8.l_2.b(runnerCause, throwable)
+                        runnerCause.addSuppressed(throwable)
                     }
                     // Cause and ShutDown state are set under the same lock, so readers holding
                     // recomposer.b never see one without the other.

@@ -134,7 +134,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
     }
 
     override fun a(sSLSocket: SSLSocket): Boolean {
-        return p8.o_2.F(sSLSocket.javaClass.name, kotlin.jvm.internal.l_2.m(".", this.target as String), false)
+        return sSLSocket.javaClass.name.startsWith((this.target as String) + ".")
     }
 
     override fun b(controller: a5.r_2, facebookException: FacebookException?) {
@@ -170,7 +170,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
             // instead of looping.
             cls = cls.superclass
                 ?: throw AssertionError(
-                    kotlin.jvm.internal.l_2.m(socketClass, "No OpenSSLSocketImpl superclass of socket of type ")
+                    "No OpenSSLSocketImpl superclass of socket of type $socketClass"
                 )
         }
         return K8.e_2(cls)
@@ -203,7 +203,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
 
         // The value is already at the top of the heap
         if (list.isNotEmpty() &&
-            (list[0] == value || (b2.a_2.k(1, list) as Number).toInt() == value)
+            (list[0] == value || list.last() == value)
         ) {
             return
         }
@@ -585,7 +585,7 @@ class DispatchHolder(var kind: Int, var target: Any?) :
         // Every copy of the top value is removed, so a duplicate root never survives the pop.
         while (list.isNotEmpty() && list[0] == top) {
             // Slot 0 is refilled and the tail slot dropped before sifting down.
-            list[0] = U7.l_2.s0(list) as Int
+            list[0] = list.last()
             list.removeAt(list.size - 1)
             val size = list.size
             // Only slots below half have a child: with size 5, slots 0 and 1 have children 1, 2
