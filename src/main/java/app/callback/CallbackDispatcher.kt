@@ -30,6 +30,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.F_2
 import androidx.appcompat.widget.TintTypedArray
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.os.HandlerCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -96,10 +98,8 @@ import network.CallFuture
 import org.apache.commons.logging.LogFactory
 import platform.LegacyVariant
 import platform.ModernVariant
-import resources.ColorLookup
 import safety.CrashGuard
 import suspension.SuspendState
-import threads.HandlerFactory
 import ui.DialogHost
 import java.util.Collections
 import java.util.UUID
@@ -135,7 +135,7 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
         this.kind = kind
         when (kind) {
             3 -> {
-                this.target = HandlerFactory.createHandler(Looper.getMainLooper())
+                this.target = HandlerCompat.createAsync(Looper.getMainLooper())
             }
             7 -> {
                 this.target = if (Build.VERSION.SDK_INT >= 28) {
@@ -470,11 +470,11 @@ class CallbackDispatcher : Dispatchable, ApiCallback, DataFlow, ActivityStarter,
                                 (generalFragment.binding.aadhaarStatusText as TextView).visibility = View.VISIBLE
                                 if (!AppUtils.isNullOrEmpty(data[0].getAadharImage()) && data[0].getAadharStatus()!!.toInt() == 0) {
                                     (generalFragment.binding.aadhaarStatusText as TextView).text = "Aadhaar Verification is in Progress"
-                                    (generalFragment.binding.aadhaarStatusText as TextView).setTextColor(ColorLookup.getColor(generalFragment.hostActivity, R.color.verification_pending))
+                                    (generalFragment.binding.aadhaarStatusText as TextView).setTextColor(ContextCompat.getColor(generalFragment.hostActivity, R.color.verification_pending))
                                 }
                                 if (!AppUtils.isNullOrEmpty(data[0].getAadharImage()) && data[0].getAadharStatus()!!.toInt() == 1) {
                                     (generalFragment.binding.aadhaarStatusText as TextView).text = "Aadhaar Approved"
-                                    (generalFragment.binding.aadhaarStatusText as TextView).setTextColor(ColorLookup.getColor(generalFragment.hostActivity, R.color.verification_approved))
+                                    (generalFragment.binding.aadhaarStatusText as TextView).setTextColor(ContextCompat.getColor(generalFragment.hostActivity, R.color.verification_approved))
                                 }
                             }
                         }

@@ -97,7 +97,6 @@ import loaders.ModelLoaderFactory;
 import loaders.Resolver;
 import loaders.ResourceLoader;
 
-import compat.ContextColors;
 
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
@@ -144,6 +143,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.F_2;
 import androidx.appcompat.widget.ViewUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.A_2;
 import androidx.core.view.L0_2;
 import androidx.core.view.S_2;
@@ -372,7 +372,7 @@ public final class DispatchHolder implements LoaderFactory, Converter, Mapper, L
                 if(showStatusGuard && delegate.b0.getVisibility() != 0) {
                     View statusGuard = delegate.b0;
                     // 0x2000: light status bar requested
-                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextColors.getColor(context, R.color.zxing_status_text) : ContextColors.getColor(context, R.color.zxing_result_view));
+                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextCompat.getColor(context, R.color.zxing_status_text) : ContextCompat.getColor(context, R.color.zxing_result_view));
                 }
 
                 // When g0 is false and the guard is shown, the top inset is consumed here and the

@@ -11,6 +11,7 @@ import android.widget.ImageView
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.window.PopupLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 
 import com.tornevo.core.R
@@ -347,7 +348,7 @@ class MultiLambda(
                     (binding.G as ImageView).visibility = View.GONE
                 } else {
                     (binding.G as ImageView).visibility = View.VISIBLE
-                    val drawable = i1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_search_clear)
+                    val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_search_clear)
                     (binding.G as ImageView).setImageDrawable(drawable)
                 }
                 Unit
