@@ -3,10 +3,8 @@ package app.support2
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.api.EncodeOptions
-import app.auth.CredentialStore
 import app.authmodel.AuthArea
 import app.authmodel.UserInfoCredentials
-import app.authstore.InMemoryCredentialStore
 import app.bitmap.BitmapHolder
 import app.check.Arguments
 import app.connection.ConnectionRequest
@@ -80,6 +78,8 @@ import org.apache.commons.logging.Log
 import org.apache.commons.logging.LogFactory
 import org.apache.http.HttpException
 import org.apache.http.ProtocolException
+import org.apache.http.client.CredentialsProvider
+import org.apache.http.impl.client.BasicCredentialsProvider
 import org.apache.http.message.m_2
 
 import pl.droidsonroids.relinker.MissingLibraryException
@@ -411,11 +411,11 @@ class TaggedHolder : ExecChain, Transcoder, ConnectionRequest, ValueStream, View
                 // is created and put into the context on first use, so later lookups find the same
                 // one.
                 var credentials = context.getAttribute(
-                    CredentialStore::class.java,
+                    CredentialsProvider::class.java,
                     "http.auth.credentials-provider"
-                ) as CredentialStore?
+                ) as CredentialsProvider?
                 if (credentials == null) {
-                    credentials = InMemoryCredentialStore()
+                    credentials = BasicCredentialsProvider()
                     context.setAttribute("http.auth.credentials-provider", credentials)
                 }
                 credentials.setCredentials(AuthArea(target, null, null), UserInfoCredentials(userInfo))

@@ -13,7 +13,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 
 import app.api.EncodeOptions;
-import app.auth.CredentialStore;
 import app.bitmap.BitmapHolder;
 import app.connmgr.ManagedConnection;
 import app.connmgr.SingleConnectionManager;
@@ -41,6 +40,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import org.apache.http.auth.AuthScope;
+import org.apache.http.client.CredentialsProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -120,7 +120,7 @@ public class TaggedHolderTest {
         assertSame(proxy, chain.execute(route, request, context, null));
         assertEquals(Arrays.asList("/a/b?q=1", proxy), seen);
         assertEquals(new HostAddress("api.example", -1, "https"), context.getAttribute("http.target_host"));
-        CredentialStore store = context.getAttribute(CredentialStore.class, "http.auth.credentials-provider");
+        CredentialsProvider store = context.getAttribute(CredentialsProvider.class, "http.auth.credentials-provider");
         assertEquals("user", store.getCredentials(new AuthScope("api.example", -1)).getUserPrincipal().getName());
         try {
             chain.execute(route, new RequestWrapper(new UriRequest("GET", URI.create("/c")), null), context, null);

@@ -20,6 +20,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.cardview.widget.CardView
+import androidx.collection.ArrayMap
 import androidx.core.view.A_2
 import androidx.core.view.L0_2
 import androidx.core.view.d0_2
@@ -42,7 +43,6 @@ import cacheutil.HexChars
 import cacheutil.SizedCache
 import cacheutil.TypeTriple
 
-import collection.SimpleMap
 
 import com.android.billingclient.api.F_2
 import com.tornevo.core.R
@@ -899,8 +899,8 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
         c3: Class<*>?,
         encoderList: List<*>?
     ) {
-        synchronized(this.secondary as SimpleMap) {
-            (this.secondary as SimpleMap).put(
+        synchronized(this.secondary as ArrayMap<Any?, Any?>) {
+            (this.secondary as ArrayMap<Any?, Any?>).put(
                 TypeTriple(c, c2, c3),
                 encoderList
             )
@@ -1023,7 +1023,7 @@ class TaggedHolder2 : ResultListener, CompletionCallback, n_2, A_2, F_2, ValueFl
             19 -> {
                 this.primary =
                     AtomicReference<Any?>()
-                this.secondary = SimpleMap()
+                this.secondary = ArrayMap<Any?, Any?>()
             }
 
             else -> {
