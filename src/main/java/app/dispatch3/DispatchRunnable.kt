@@ -58,7 +58,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
-import java.net.MalformedURLException
 import java.net.URL
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
@@ -275,13 +274,10 @@ class DispatchRunnable(
                     // has no effect.
                     fileOutputStream.close()
 
-                } catch (exception: MalformedURLException) {
-                    // MalformedURLException is a subclass of IOException and both get the same
-                    // handling; a failed download leaves no file, so a later request fetches it
-                    // again. Other exceptions are not caught here and leave run().
-                    File(downloadSupport.context.filesDir, name).delete()
-                    handler?.post(ActivityResultRunnable(21, downloadSupport, exception))
                 } catch (exception: IOException) {
+                    // A malformed URL is an IOException too. A failed download leaves no file, so
+                    // a later request fetches it again. Other exceptions are not caught here and
+                    // leave run().
                     File(downloadSupport.context.filesDir, name).delete()
                     handler?.post(ActivityResultRunnable(21, downloadSupport, exception))
                 } finally {
